@@ -1,0 +1,52 @@
+package io.github.gardetix.burkan;
+
+import android.os.Bundle;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.ActivityComponent;
+import unnamed.BaseActivity;
+import unnamed.CacheState;
+import unnamed.CacheWriteTask;
+import unnamed.ComposeHost;
+import unnamed.ContentCallback;
+import unnamed.ContentLambda;
+import unnamed.EdgeToEdge;
+import unnamed.Objects2;
+import unnamed.StateHolder;
+
+public final class MainActivity extends BaseActivity {
+    public static final int stableMarker = 0;
+    public final ActivityComponent component;
+    public final StateHolder stateHolder;
+
+    /**
+     * There is no no-argument constructor, so instances must come from the factory's binding map.
+     * Its reflective fallback cannot build this class.
+     */
+    public MainActivity(ActivityComponent component, StateHolder stateHolder) {
+        super();
+        component.getClass();
+        stateHolder.getClass();
+        this.component = component;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        StateHolder holder = this.stateHolder;
+        holder.bootstrap.start();
+        CacheState cacheState = holder.cacheState;
+        // The cache write task is launched at most once per CacheState. A later onCreate with the
+        // same state keeps the existing job.
+        if (cacheState.job == null) {
+            cacheState.job = Objects2.launch(cacheState.scope, null, new CacheWriteTask(cacheState, null, (byte) 1), 3);
+        }
+        ContentCallback callback = new ContentCallback((byte) 21);
+        callback.activity = this;
+        VarHandle.storeStoreFence();
+        ComposeHost.setContent(this, new ContentLambda(862802661, true, callback));
+    }
+}

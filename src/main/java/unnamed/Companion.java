@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the serializer for the class it accompanies.
+ */
+public final class Companion {
+    public final SchemaField serializer() {
+        return FieldSerializer.INSTANCE;
+    }
+}

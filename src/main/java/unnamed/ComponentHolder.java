@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentHolder {
+    public ComponentOwner owner;
+    public ComponentDispatcher dispatcher;
+    public ComponentConfig config;
+}

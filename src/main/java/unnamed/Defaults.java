@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the shared default spec.
+ */
+public abstract class Defaults {
+   public static final SpecValue DEFAULT_SPEC = new SpecValue(0);
+}

@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.nio.charset.Charset;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DiagnosticsLogContinuation extends c53 implements fv0 {
+    // 0: launches the owner's jobs, 1: reads a stored value, 2: writes the report file
+    public final byte state;
+    public final Object obj;
+    public final Object obj2;
+    public Object mFocusedNode;
+    public final Object obj4;
+    public final Object obj5;
+
+    public DiagnosticsLogContinuation(LaunchOwner owner, OwnerSource source, OwnerTarget target, OwnerAction action, j50 continuation) {
+        super(2, continuation);
+        this.state = (byte) 0;
+        this.obj = owner;
+        this.obj2 = source;
+        this.obj4 = target;
+        this.obj5 = action;
+    }
+
+    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, ee1 serializer, j50 continuation) {
+        super(2, continuation);
+        this.state = (byte) 1;
+        this.obj = store;
+        this.obj2 = key;
+        this.mFocusedNode = defaultValue;
+        this.obj4 = protection;
+        this.obj5 = serializer;
+    }
+
+    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, h61 generatedAt, List entries, LogSource logSource, j50 continuation) {
+        super(2, continuation);
+        this.state = (byte) 2;
+        this.mFocusedNode = context;
+        this.obj = zoneId;
+        this.obj2 = generatedAt;
+        this.obj4 = entries;
+        this.obj5 = logSource;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.state) {
+            case 0:
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+            case 1:
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+            default:
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+        }
+    }
+
+    @Override
+    public final j50 p(j50 continuation, Object obj) {
+        switch (this.state) {
+            case 0:
+                DiagnosticsLogContinuation diagnosticsLogContinuation = new DiagnosticsLogContinuation((LaunchOwner) this.obj, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, (OwnerAction) this.obj5, continuation);
+                diagnosticsLogContinuation.mFocusedNode = obj;
+                return diagnosticsLogContinuation;
+            case 1:
+                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (ee1) this.obj5, continuation);
+            default:
+                return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (h61) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.state) {
+            case 0: {
+                qj0.W(obj);
+                s60 scope = (s60) this.mFocusedNode;
+                LaunchOwner owner = (LaunchOwner) this.obj;
+                j81.i0(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
+                return j81.i0(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
+            }
+            case 1: {
+                boolean decoded = false;
+                qj0.W(obj);
+                nc1 keyValueStore = (nc1) this.obj;
+                String str = (String) this.obj2;
+                Object defaultValue = this.mFocusedNode;
+                sd1 protection = (sd1) this.obj4;
+                ee1 serializer = (ee1) this.obj5;
+                keyValueStore.getClass();
+                boolean cacheDecrypted = keyValueStore.y;
+                f5 plainCache = keyValueStore.v;
+                f5 valueStore = keyValueStore.p;
+                p91 json = keyValueStore.o;
+                serializer.getClass();
+                String storageKey = protection != null ? keyValueStore.f(str) : str;
+                Object objB = valueStore.b(storageKey);
+                ConcurrentHashMap concurrentHashMap = valueStore.a;
+                Object result = defaultValue;
+                if (objB != null) {
+                    if (protection != null) {
+                        f5 paramStore = keyValueStore.r;
+                        paramStore.getClass();
+                        sb1 keyParams = (sb1) paramStore.a.get(str);
+                        boolean plainFlag = keyParams != null && keyParams.b;
+                        String fallback;
+                        if (!keyValueStore.x && !plainFlag) {
+                            fallback = objB instanceof String ? (String) objB : null;
+                        } else {
+                            if (cacheDecrypted && !plainFlag) {
+                                plainCache.getClass();
+                                rb1 cached = (rb1) plainCache.a.get(storageKey);
+                                if (cached != null) {
+                                    String cachedText = cached.a;
+                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || nj0.d(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
+                                        if (cachedText.equals("__KSAFE_NULL_VALUE__")) {
+                                            return tj0.w(serializer, defaultValue);
+                                        }
+                                        try {
+                                            return ak0.R(json, serializer, cachedText);
+                                        } catch (Throwable th) {
+                                            if (th instanceof CancellationException) {
+                                                throw th;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            fallback = null;
+                            try {
+                                String encrypted = objB instanceof String ? (String) objB : null;
+                                if (encrypted != null) {
+                                    Charset charset = aw.a;
+                                    String plainText = new String(sv2.z(keyValueStore, str, protection, zj0.o(encrypted), keyParams), charset);
+                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
+                                    decoded = true;
+                                    // cache the decrypted text only while the stored value is unchanged
+                                    if (cacheDecrypted && !plainFlag && j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                        bc3 stamp = keyValueStore.h();
+                                        rb1 entry = new rb1();
+                                        entry.a = plainText;
+                                        entry.b = stamp;
+                                        VarHandle.storeStoreFence();
+                                        plainCache.f(entry, storageKey);
+                                        if (!j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                            plainCache.d(entry, storageKey);
+                                        }
+                                    }
+                                }
+                            } catch (Throwable th2) {
+                                if (th2 instanceof CancellationException) {
+                                    throw th2;
+                                }
+                                if (ph0.K(th2)) {
+                                    throw th2;
+                                }
+                            }
+                        }
+                        if (!decoded) {
+                            if (plainFlag) {
+                                return defaultValue;
+                            }
+                            if (fallback == null) {
+                                fallback = objB instanceof String ? (String) objB : null;
+                            }
+                            if (fallback == null) {
+                                return defaultValue;
+                            }
+                            if (fallback.equals("__KSAFE_NULL_VALUE__")) {
+                                return tj0.w(serializer, defaultValue);
+                            }
+                            try {
+                                return ak0.R(json, serializer, fallback);
+                            } catch (Throwable th3) {
+                                if (th3 instanceof CancellationException) {
+                                    throw th3;
+                                }
+                                return defaultValue;
+                            }
+                        }
+                    } else if (objB.equals("__KSAFE_NULL_VALUE__")) {
+                        result = tj0.w(serializer, defaultValue);
+                    } else {
+                        qb2 booleanKind = qb2.e;
+                        qb2 intKind = qb2.j;
+                        qb2 longKind = qb2.k;
+                        qb2 floatKind = qb2.i;
+                        qb2 doubleKind = qb2.h;
+                        qb2 stringKind = qb2.m;
+                        if (objB.equals("__KSAFE_NULL_VALUE__")) {
+                            result = tj0.w(serializer, defaultValue);
+                        } else {
+                            bs2 descriptor = serializer.d();
+                            qj0 descriptorKind = descriptor.c();
+                            qb2 kind = descriptorKind instanceof qb2 ? (qb2) descriptorKind : null;
+                            if (kind != null && !descriptor.f()) {
+                                String typeName = kind.equals(booleanKind) ? "kotlin.Boolean" : kind.equals(intKind) ? "kotlin.Int" : kind.equals(longKind) ? "kotlin.Long" : kind.equals(floatKind) ? "kotlin.Float" : kind.equals(doubleKind) ? "kotlin.Double" : kind.equals(stringKind) ? "kotlin.String" : null;
+                                if (!o33.d0("?", descriptor.b()).equals(typeName)) {
+                                    kind = null;
+                                }
+                            } else {
+                                kind = null;
+                            }
+                            if (j81.H(kind, booleanKind)) {
+                                if (!(objB instanceof Boolean)) {
+                                    if (objB instanceof String) {
+                                        String text = (String) objB;
+                                        objB = text.equals("true") ? Boolean.TRUE : text.equals("false") ? Boolean.FALSE : null;
+                                        if (objB == null) {
+                                            objB = defaultValue;
+                                        }
+                                    } else {
+                                        objB = defaultValue;
+                                    }
+                                }
+                            } else if (j81.H(kind, intKind)) {
+                                if (!(objB instanceof Integer)) {
+                                    if (objB instanceof Long) {
+                                        long longValue = ((Number) objB).longValue();
+                                        if (-2147483648L <= longValue && longValue <= 2147483647L) {
+                                            objB = Integer.valueOf((int) ((Number) objB).longValue());
+                                        } else {
+                                            objB = null;
+                                        }
+                                        if (objB == null) {
+                                            objB = defaultValue;
+                                        }
+                                    } else if (objB instanceof Float) {
+                                        Number whole = tj0.J(((Number) objB).floatValue());
+                                        if (whole != null) {
+                                            long wholeValue = whole.longValue();
+                                            if (-2147483648L <= wholeValue && wholeValue <= 2147483647L) {
+                                                objB = Integer.valueOf((int) wholeValue);
+                                            } else {
+                                                objB = null;
+                                            }
+                                            if (objB == null) {
+                                                objB = defaultValue;
+                                            }
+                                        } else {
+                                            objB = defaultValue;
+                                        }
+                                    } else if (objB instanceof Double) {
+                                        Number whole = tj0.J(((Number) objB).doubleValue());
+                                        if (whole != null) {
+                                            long wholeValue = whole.longValue();
+                                            if (-2147483648L <= wholeValue && wholeValue <= 2147483647L) {
+                                                objB = Integer.valueOf((int) wholeValue);
+                                            } else {
+                                                objB = null;
+                                            }
+                                            if (objB == null) {
+                                                objB = defaultValue;
+                                            }
+                                        } else {
+                                            objB = defaultValue;
+                                        }
+                                    } else if (objB instanceof String) {
+                                        Integer parsed = v33.P((String) objB);
+                                        if (parsed != null) {
+                                            objB = parsed;
+                                        } else {
+                                            objB = defaultValue;
+                                        }
+                                    } else {
+                                        objB = defaultValue;
+                                    }
+                                }
+                            } else if (j81.H(kind, longKind)) {
+                                if (objB instanceof Long) {
+                                    objB = (Long) objB;
+                                } else if (objB instanceof Integer) {
+                                    objB = Long.valueOf(((Number) objB).intValue());
+                                } else if (objB instanceof Float) {
+                                    objB = tj0.J(((Number) objB).floatValue());
+                                    if (objB == null) {
+                                        objB = defaultValue;
+                                    }
+                                } else if (objB instanceof Double) {
+                                    objB = tj0.J(((Number) objB).doubleValue());
+                                    if (objB == null) {
+                                        objB = defaultValue;
+                                    }
+                                } else if (objB instanceof String) {
+                                    objB = v33.Q((String) objB);
+                                    if (objB == null) {
+                                        objB = defaultValue;
+                                    }
+                                } else {
+                                    objB = defaultValue;
+                                }
+                            } else if (j81.H(kind, floatKind)) {
+                                if (objB instanceof Float) {
+                                    objB = (Float) objB;
+                                } else if (objB instanceof Double) {
+                                    float floatValue = (float) ((Number) objB).doubleValue();
+                                    if (Float.isInfinite(floatValue) && Math.abs(((Number) objB).doubleValue()) <= Double.MAX_VALUE) {
+                                        objB = defaultValue;
+                                    } else {
+                                        objB = Float.valueOf(floatValue);
+                                    }
+                                } else if (objB instanceof Integer) {
+                                    objB = Float.valueOf(((Number) objB).intValue());
+                                } else if (objB instanceof Long) {
+                                    objB = Float.valueOf(((Number) objB).longValue());
+                                } else if (objB instanceof String) {
+                                    Float parsed;
+                                    try {
+                                        parsed = u33.J((String) objB) ? Float.valueOf(Float.parseFloat((String) objB)) : null;
+                                    } catch (NumberFormatException e) {
+                                        parsed = null;
+                                    }
+                                    if (parsed != null) {
+                                        objB = parsed;
+                                    } else {
+                                        objB = defaultValue;
+                                    }
+                                } else {
+                                    objB = defaultValue;
+                                }
+                            } else if (!j81.H(kind, doubleKind)) {
+                                if (j81.H(kind, stringKind)) {
+                                    if (objB instanceof String) {
+                                        if (objB.equals("__KSAFE_NULL_VALUE__")) {
+                                            objB = null;
+                                        } else {
+                                            String text = (String) objB;
+                                            objB = text.startsWith("") ? o33.c0("", text) : text;
+                                        }
+                                    } else {
+                                        objB = defaultValue;
+                                    }
+                                } else if (objB instanceof String) {
+                                    if (objB.equals("__KSAFE_NULL_VALUE__")) {
+                                        objB = null;
+                                    } else {
+                                        try {
+                                            objB = ak0.R(json, serializer, (String) objB);
+                                        } catch (Throwable th4) {
+                                            if (th4 instanceof CancellationException) {
+                                                throw th4;
+                                            }
+                                            objB = defaultValue;
+                                        }
+                                    }
+                                } else {
+                                    objB = defaultValue;
+                                }
+                            } else if (objB instanceof Double) {
+                                objB = (Double) objB;
+                            } else if (objB instanceof Float) {
+                                objB = Double.valueOf(((Number) objB).floatValue());
+                            } else if (objB instanceof Integer) {
+                                objB = Double.valueOf(((Number) objB).intValue());
+                            } else if (objB instanceof Long) {
+                                objB = Double.valueOf(((Number) objB).longValue());
+                            } else if (objB instanceof String) {
+                                Double parsed;
+                                try {
+                                    parsed = u33.J((String) objB) ? Double.valueOf(Double.parseDouble((String) objB)) : null;
+                                } catch (NumberFormatException e) {
+                                    parsed = null;
+                                }
+                                if (parsed != null) {
+                                    objB = parsed;
+                                } else {
+                                    objB = defaultValue;
+                                }
+                            } else {
+                                objB = defaultValue;
+                            }
+                            result = objB;
+                        }
+                    }
+                }
+                return result;
+            }
+            default: {
+                ZoneId zoneId = (ZoneId) this.obj;
+                h61 generatedAt = (h61) this.obj2;
+                qj0.W(obj);
+                Context context = (Context) this.mFocusedNode;
+                File cacheDir = context.getCacheDir();
+                File file = new File(cacheDir, "logs");
+                file.mkdirs();
+                File[] oldFiles = file.listFiles();
+                if (oldFiles != null) {
+                    for (File oldFile : oldFiles) {
+                        oldFile.delete();
+                    }
+                }
+                File logFile = new File(file, "velora-" + ReportFormats.fileTime.withZone(zoneId).format(ph0.X(generatedAt)) + ".log");
+                LogSource logSource = (LogSource) this.obj5;
+                Resources resources = context.getResources();
+                resources.getClass();
+                List list = (List) this.obj4;
+                list.getClass();
+                zoneId.getClass();
+                StringBuilder sb = new StringBuilder();
+                sb.append(resources.getString(R.string.about_report_header_line1, logSource.appVersion));
+                sb.append('\n');
+                sb.append(resources.getString(R.string.about_report_header_line2, Build.MODEL, Build.VERSION.RELEASE));
+                sb.append('\n');
+                DateTimeFormatter displayTime = ReportFormats.displayTime;
+                sb.append(resources.getString(R.string.about_report_header_line3, displayTime.withZone(zoneId).format(ph0.X(generatedAt))));
+                sb.append('\n');
+                sb.append(resources.getString(R.string.about_report_header_line4, Integer.valueOf(list.size())));
+                sb.append('\n');
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ReportEntry entry = (ReportEntry) it.next();
+                    sb.append('\n');
+                    List columns = j81.l0("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
+                    sb.append(jy.R0(columns, " | ", null, null, null, 62));
+                    sb.append('\n');
+                    String indent = f12.e("    ", v33.M(6, " "));
+                    FailureReason failure = entry.failure;
+                    if (failure != null) {
+                        sb.append("    [FAIL] " + resources.getString(failure.messageRes));
+                        sb.append('\n');
+                    }
+                    String note = entry.note;
+                    if (note != null) {
+                        sb.append(new StringBuilder(indent).append(" ").append(note).toString());
+                        sb.append('\n');
+                    }
+                    Iterator it2 = entry.steps.iterator();
+                    while (it2.hasNext()) {
+                        ReportStep step = (ReportStep) it2.next();
+                        String marker = step.failure == null ? "" : "[FAIL]";
+                        nj0 stepDuration = step.duration;
+                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.f) + ")" : null;
+                        if (durationText == null) {
+                            durationText = "";
+                        }
+                        sb.append("    " + marker + " " + ph0.V(resources, ph0.N(step.operation)) + durationText);
+                        sb.append('\n');
+                        FailureReason stepFailure = step.failure;
+                        if (stepFailure != null) {
+                            String string = resources.getString(stepFailure.messageRes);
+                            sb.append(new StringBuilder(indent).append(" ").append(string).toString());
+                            sb.append('\n');
+                        }
+                        String detail = step.detail;
+                        if (detail != null) {
+                            sb.append(new StringBuilder(indent).append(" ").append(detail).toString());
+                            sb.append('\n');
+                        }
+                    }
+                    ListIterator infoLines = qj0.U(resources, entry).listIterator(0);
+                    while (true) {
+                        if (!infoLines.hasNext()) {
+                            break;
+                        }
+                        sb.append("    [info] " + ((String) infoLines.next()));
+                        sb.append('\n');
+                    }
+                }
+                sp0.J(logFile, sb.toString());
+                return logFile;
+            }
+        }
+    }
+}

@@ -1,0 +1,593 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Each instance is one of many two-argument lambdas, picked by kind; invoke switches on it and
+ * casts the arguments to the types that kind expects, so a wrong pairing fails with
+ * ClassCastException.
+ */
+public final class LambdaDispatcher implements BinaryOperation {
+    public final byte kind;
+
+    public LambdaDispatcher(byte b) {
+        kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Cases 0 to 19 share one shape: p1 is the composer and p2 the packed int flags, and R
+        // decides from bit 0 and whether the low two bits equal 2 whether to emit content or skip
+        // it.
+        byte b = kind;
+        hg3 unit = hg3.a;
+        switch (b) {
+            case 0: {
+                cw0 composer = (cw0) p1;
+                int i = ((Integer) p2).intValue();
+                cw0 composer2 = (cw0) composer;
+                // With nothing to emit, the only work is calling U when R returns false.
+                if (!composer2.R(i & 1, (i & 3) != 2)) {
+                    composer2.U();
+                }
+                return unit;
+            }
+            case 1: {
+                cw0 composer3 = (cw0) p1;
+                int i2 = ((Integer) p2).intValue();
+                cw0 composer4 = (cw0) composer3;
+                if (!composer4.R(i2 & 1, (i2 & 3) != 2)) {
+                    composer4.U();
+                }
+                return unit;
+            }
+            case 2: {
+                cw0 composer5 = (cw0) p1;
+                int i3 = ((Integer) p2).intValue();
+                cw0 composer6 = (cw0) composer5;
+                if (!composer6.R(i3 & 1, (i3 & 3) != 2)) {
+                    composer6.U();
+                }
+                return unit;
+            }
+            case 3: {
+                cw0 composer7 = (cw0) p1;
+                int i4 = ((Integer) p2).intValue();
+                cw0 composer8 = (cw0) composer7;
+                if (composer8.R(i4 & 1, (i4 & 3) != 2)) {
+                    // The second-to-last argument carries the composer; the other values passed
+                    // look like defaults.
+                    da3.b(Tracing.M(2131427668, composer8), null, 0L, null, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.U();
+                }
+                return unit;
+            }
+            case 4: {
+                cw0 $composer = (cw0) p1;
+                int it = ((Integer) p2).intValue();
+                cw0 composer2 = (cw0) $composer;
+                // Low two bits equal to 2 is the one combination that passes false as R's second
+                // argument.
+                if (composer2.R(it & 1, (it & 3) != 2)) {
+                    // Icon is built once and cached
+                    j31 bugIcon = ku.u;
+                    // The built icon is stored in a static field and built on first use only, so
+                    // every later call reuses that same object; concurrent first calls may each
+                    // build one, and the last write wins.
+                    if (bugIcon == null) {
+                        i31 builder = new i31("bug", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        long color = py.g;
+                        mz2 fill = new mz2(color);
+                        // Every path in this icon gets a fresh fill and stroke of the same two
+                        // colors; the stroke width 2 and the trailing 4.0 are the same for every
+                        // call to i31.b.
+                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        int fillType = sh3.a;
+                        ArrayList path = new ArrayList<>(32);
+                        path.add(new p62(9.0F, 9.0F));
+                        path.add(new b72(-1.0F));
+                        path.add(new t62(3.0F, 3.0F, 0.0F, false, true, 6.0F, 0.0F));
+                        path.add(new b72(1.0F));
+                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        mz2 fill2 = new mz2(color);
+                        mz2 stroke2 = new mz2(kr1.j(4278190080L));
+                        ArrayList path2 = new ArrayList<>(32);
+                        path2.add(new p62(8.0F, 9.0F));
+                        path2.add(new v62(8.0F));
+                        path2.add(new t62(6.0F, 6.0F, 0.0F, false, true, 1.0F, 3.0F));
+                        path2.add(new b72(3.0F));
+                        path2.add(new t62(5.0F, 5.0F, 0.0F, false, true, -10.0F, 0.0F));
+                        path2.add(new b72(-3.0F));
+                        path2.add(new t62(6.0F, 6.0F, 0.0F, false, true, 1.0F, -3.0F));
+                        i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
+                        mz2 fill3 = new mz2(color);
+                        mz2 stroke3 = new mz2(kr1.j(4278190080L));
+                        ArrayList path3 = new ArrayList<>(32);
+                        // za2.r appends a path to the list; its argument order differs from the
+                        // p62 and b72 nodes added by hand above.
+                        za2.r(3.0F, 13.0F, path3, 4.0F, 0.0F);
+                        i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
+                        mz2 fill4 = new mz2(color);
+                        mz2 stroke4 = new mz2(kr1.j(4278190080L));
+                        ArrayList path4 = new ArrayList<>(32);
+                        za2.r(17.0F, 13.0F, path4, 4.0F, 0.0F);
+                        i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
+                        mz2 fill5 = new mz2(color);
+                        mz2 stroke5 = new mz2(kr1.j(4278190080L));
+                        ArrayList path5 = new ArrayList<>(32);
+                        za2.r(12.0F, 20.0F, path5, 0.0F, -6.0F);
+                        i31.b(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
+                        mz2 fill6 = new mz2(color);
+                        mz2 stroke6 = new mz2(kr1.j(4278190080L));
+                        ArrayList path6 = new ArrayList<>(32);
+                        za2.r(4.0F, 19.0F, path6, 3.35F, -2.0F);
+                        i31.b(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
+                        mz2 fill7 = new mz2(color);
+                        mz2 stroke7 = new mz2(kr1.j(4278190080L));
+                        ArrayList path7 = new ArrayList<>(32);
+                        za2.r(20.0F, 19.0F, path7, -3.35F, -2.0F);
+                        i31.b(builder, path7, fill7, stroke7, 2.0F, 1, 1, 4.0F);
+                        mz2 fill8 = new mz2(color);
+                        mz2 stroke8 = new mz2(kr1.j(4278190080L));
+                        ArrayList path8 = new ArrayList<>(32);
+                        za2.r(4.0F, 7.0F, path8, 3.75F, 2.4F);
+                        i31.b(builder, path8, fill8, stroke8, 2.0F, 1, 1, 4.0F);
+                        mz2 fill9 = new mz2(color);
+                        mz2 stroke9 = new mz2(kr1.j(4278190080L));
+                        ArrayList path9 = new ArrayList<>(32);
+                        za2.r(20.0F, 7.0F, path9, -3.75F, 2.4F);
+                        i31.b(builder, path9, fill9, stroke9, 2.0F, 1, 1, 4.0F);
+                        // d is called only after all nine paths are added; paths added after it
+                        // would not be in the cached icon.
+                        bugIcon = builder.d();
+                        ku.u = bugIcon;
+                    }
+                    e31.a(bugIcon, null, null, 0L, (cw0) $composer, 48, 12);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+            case 5: {
+                cw0 composer9 = (cw0) p1;
+                int i5 = ((Integer) p2).intValue();
+                cw0 composer10 = (cw0) composer9;
+                int it2 = i5 & 1;
+                if (composer10.R(it2, (i5 & 3) != 2)) {
+                    DecodingHelper.d(0, composer10);
+                } else {
+                    composer10.U();
+                }
+                return unit;
+            }
+            case 6: {
+                cw0 $composer2 = (cw0) p1;
+                int it3 = ((Integer) p2).intValue();
+                cw0 composer2 = (cw0) $composer2;
+                if (composer2.R(it3 & 1, (it3 & 3) != 2)) {
+                    // Icon is built once and cached
+                    j31 githubIcon = wb0.o;
+                    if (githubIcon == null) {
+                        i31 builder = new i31("brand-github", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        mz2 fill = new mz2(py.g);
+                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        int fillType = sh3.a;
+                        // Here the path list belongs to the path builder, so the nodes it adds and
+                        // the z62 added directly go into one list, in call order.
+                        nq1 pathBuilder = new nq1((byte) 27);
+                        ArrayList path = (ArrayList) pathBuilder.g;
+                        pathBuilder.C(9.0F, 19.0F);
+                        pathBuilder.n(-4.3F, 1.4F, -4.3F, -2.5F, -6.0F, -3.0F);
+                        pathBuilder.D(12.0F, 5.0F);
+                        pathBuilder.K(-3.5F);
+                        pathBuilder.n(0.0F, -1.0F, 0.1F, -1.4F, -0.5F, -2.0F);
+                        pathBuilder.n(2.8F, -0.3F, 5.5F, -1.4F, 5.5F, -6.0F);
+                        pathBuilder.h(4.6F, 4.6F, false, false, -1.3F, -3.2F);
+                        pathBuilder.h(4.2F, 4.2F, false, false, -0.1F, -3.2F);
+                        // This node goes straight into the list between builder calls; moving it
+                        // would change the order of segments in the path.
+                        path.add(new z62(-1.1F, -0.3F, -3.5F, 1.3F));
+                        pathBuilder.h(12.3F, 12.3F, false, false, -6.2F, 0.0F);
+                        pathBuilder.n(-2.4F, -1.6F, -3.5F, -1.3F, -3.5F, -1.3F);
+                        pathBuilder.h(4.2F, 4.2F, false, false, -0.1F, 3.2F);
+                        pathBuilder.h(4.6F, 4.6F, false, false, -1.3F, 3.2F);
+                        pathBuilder.n(0.0F, 4.6F, 2.7F, 5.7F, 5.5F, 6.0F);
+                        pathBuilder.n(-0.6F, 0.6F, -0.6F, 1.2F, -0.5F, 2.0F);
+                        pathBuilder.K(3.5F);
+                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        githubIcon = builder.d();
+                        wb0.o = githubIcon;
+                    }
+                    e31.a(githubIcon, null, null, 0L, (cw0) $composer2, 48, 12);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+            case 7: {
+                cw0 composer11 = (cw0) p1;
+                int i6 = ((Integer) p2).intValue();
+                cw0 composer12 = (cw0) composer11;
+                if (composer12.R(i6 & 1, (i6 & 3) != 2)) {
+                    DecodingHelper.d(0, composer12);
+                } else {
+                    composer12.U();
+                }
+                return unit;
+            }
+            case 8: {
+                cw0 composer13 = (cw0) p1;
+                int i7 = ((Integer) p2).intValue();
+                cw0 composer14 = (cw0) composer13;
+                int it4 = i7 & 1;
+                // Same cache-once pattern as the other hand-built icons, with StateFactory.b as
+                // the cache field.
+                if (composer14.R(it4, (i7 & 3) != 2)) {
+                    // Icon is built once and cached
+                    j31 scaleIcon = StateFactory.b;
+                    if (scaleIcon == null) {
+                        i31 builder = new i31("scale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        long color = py.g;
+                        mz2 fill = new mz2(color);
+                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        int fillType = sh3.a;
+                        ArrayList path = new ArrayList<>(32);
+                        za2.r(7.0F, 20.0F, path, 10.0F, 0.0F);
+                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        mz2 fill2 = new mz2(color);
+                        mz2 stroke2 = new mz2(kr1.j(4278190080L));
+                        ArrayList path2 = new ArrayList<>(32);
+                        path2.add(new p62(6.0F, 6.0F));
+                        path2.add(new w62(6.0F, -1.0F));
+                        path2.add(new w62(6.0F, 1.0F));
+                        i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
+                        mz2 fill3 = new mz2(color);
+                        mz2 stroke3 = new mz2(kr1.j(4278190080L));
+                        ArrayList path3 = new ArrayList<>(32);
+                        za2.r(12.0F, 3.0F, path3, 0.0F, 17.0F);
+                        i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
+                        mz2 fill4 = new mz2(color);
+                        mz2 stroke4 = new mz2(kr1.j(4278190080L));
+                        ArrayList path4 = new ArrayList<>(32);
+                        path4.add(new p62(9.0F, 12.0F));
+                        path4.add(new w62(-3.0F, -6.0F));
+                        path4.add(new w62(-3.0F, 6.0F));
+                        path4.add(new t62(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
+                        i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
+                        mz2 fill5 = new mz2(color);
+                        mz2 stroke5 = new mz2(kr1.j(4278190080L));
+                        ArrayList path5 = new ArrayList<>(32);
+                        path5.add(new p62(21.0F, 12.0F));
+                        path5.add(new w62(-3.0F, -6.0F));
+                        path5.add(new w62(-3.0F, 6.0F));
+                        path5.add(new t62(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
+                        i31.b(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
+                        scaleIcon = builder.d();
+                        StateFactory.b = scaleIcon;
+                    }
+                    // Unlike cases 4 and 6, the icon is passed together with the composer taken
+                    // from p1 before its second cast; both name the same object.
+                    e31.a(scaleIcon, null, null, 0L, (cw0) composer13, 48, 12);
+                } else {
+                    composer14.U();
+                }
+                return unit;
+            }
+            case 9: {
+                cw0 composer15 = (cw0) p1;
+                int i8 = ((Integer) p2).intValue();
+                cw0 composer16 = (cw0) composer15;
+                int it5 = i8 & 1;
+                if (composer16.R(it5, (i8 & 3) != 2)) {
+                    DecodingHelper.d(0, composer16);
+                } else {
+                    composer16.U();
+                }
+                return unit;
+            }
+            case 10: {
+                cw0 composer17 = (cw0) p1;
+                int i9 = ((Integer) p2).intValue();
+                cw0 composer18 = (cw0) composer17;
+                int it6 = i9 & 1;
+                if (composer18.R(it6, (i9 & 3) != 2)) {
+                    e31.a(StateFactory.s(), null, null, 0L, (cw0) composer17, 48, 12);
+                } else {
+                    composer18.U();
+                }
+                return unit;
+            }
+            case 11: {
+                cw0 composer19 = (cw0) p1;
+                int i10 = ((Integer) p2).intValue();
+                cw0 composer20 = (cw0) composer19;
+                if (composer20.R(i10 & 1, (i10 & 3) != 2)) {
+                    DecodingHelper.d(0, composer20);
+                } else {
+                    composer20.U();
+                }
+                return unit;
+            }
+            case 12: {
+                cw0 composer21 = (cw0) p1;
+                int i11 = ((Integer) p2).intValue();
+                cw0 composer22 = (cw0) composer21;
+                int it7 = i11 & 1;
+                if (composer22.R(it7, (i11 & 3) != 2)) {
+                    e31.a(yj0.r(), null, null, 0L, (cw0) composer21, 48, 12);
+                } else {
+                    composer22.U();
+                }
+                return unit;
+            }
+            case 13: {
+                cw0 composer23 = (cw0) p1;
+                int i12 = ((Integer) p2).intValue();
+                cw0 composer24 = (cw0) composer23;
+                int it8 = i12 & 1;
+                if (composer24.R(it8, (i12 & 3) != 2)) {
+                    e31.a(yj0.v(), null, null, 0L, (cw0) composer23, 48, 12);
+                } else {
+                    composer24.U();
+                }
+                return unit;
+            }
+            case 14: {
+                cw0 composer25 = (cw0) p1;
+                int i13 = ((Integer) p2).intValue();
+                cw0 composer26 = (cw0) composer25;
+                int it9 = i13 & 1;
+                if (composer26.R(it9, (i13 & 3) != 2)) {
+                    e31.a(ComposeHelpers.appsIconHolder(), null, null, 0L, (cw0) composer25, 48, 12);
+                } else {
+                    composer26.U();
+                }
+                return unit;
+            }
+            case 15: {
+                cw0 composer27 = (cw0) p1;
+                int i14 = ((Integer) p2).intValue();
+                cw0 composer28 = (cw0) composer27;
+                if (composer28.R(i14 & 1, (i14 & 3) != 2)) {
+                    DecodingHelper.d(0, composer28);
+                } else {
+                    composer28.U();
+                }
+                return unit;
+            }
+            case 16: {
+                cw0 $composer3 = (cw0) p1;
+                int it10 = ((Integer) p2).intValue();
+                cw0 composer2 = (cw0) $composer3;
+                if (composer2.R(it10 & 1, (it10 & 3) != 2)) {
+                    da3.b(Tracing.M(2131427706, (cw0) $composer3), null, 0L, null, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, (cw0) $composer3, 0, 0, 262142);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+            case 17: {
+                cw0 $composer4 = (cw0) p1;
+                int it11 = ((Integer) p2).intValue();
+                cw0 composer2 = (cw0) $composer4;
+                if (composer2.R(it11 & 1, (it11 & 3) != 2)) {
+                    // Case 17 passes x7.e a fixed lc3.Good value together with the resource text.
+                    x7.e(x7.D(), null, lc3.Good, 0.0f, Tracing.M(2131427704, (cw0) $composer4), (cw0) $composer4, 384, 10);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+            case 18: {
+                cw0 composer29 = (cw0) p1;
+                int i15 = ((Integer) p2).intValue();
+                cw0 composer30 = (cw0) composer29;
+                if (!composer30.R(i15 & 1, (i15 & 3) != 2)) {
+                    composer30.U();
+                }
+                return unit;
+            }
+            case 19: {
+                cw0 composer31 = (cw0) p1;
+                int i16 = ((Integer) p2).intValue();
+                cw0 composer32 = (cw0) composer31;
+                if (!composer32.R(i16 & 1, (i16 & 3) != 2)) {
+                    composer32.U();
+                }
+                return unit;
+            }
+            case 20: {
+                // Cases 20 to 23 take a layout node as p1 and one setting as p2, and store that
+                // setting on the node.
+                e20 target = (e20) p1;
+                et1 modifier = (et1) p2;
+                ((dg1) target).e0(modifier);
+                return unit;
+            }
+            case 21: {
+                e20 target = (e20) p1;
+                b30 locals = (b30) p2;
+                dg1 layout = (dg1) target;
+                // The locals are stored first, and the values below are then read from them in
+                // order.
+                layout.F = locals;
+                i6 nodes = layout.J;
+                l72 localMap = (l72) locals;
+                layout.a0((pe0) wb0.Q(localMap, e30.h));
+                mf1 currValue = (mf1) wb0.Q(localMap, e30.n);
+                // Invalidation runs only when the value read under e30.n actually changes, so
+                // setting the same locals again does no layout work.
+                if (layout.D != currValue) {
+                    layout.D = currValue;
+                    layout.F();
+                    dg1 parent = layout.u();
+                    // A parent node gets the request through D; only a root node, which has no
+                    // parent, asks its owner to invalidate instead.
+                    if (parent != null) {
+                        parent.D();
+                    } else {
+                        n32 owner = layout.s;
+                        if (owner != null) {
+                            ((l7) owner).invalidate();
+                        }
+                    }
+                    layout.E();
+                    dt1 child = (dt1) nodes.g;
+                    // Each node in the chain starting at nodes.g gets B0, following the k links
+                    // until null.
+                    while (true) {
+                        if (child == null) {
+                            break;
+                        }
+                        child.B0();
+                        child = child.k;
+                    }
+                }
+                layout.f0((aj3) wb0.Q(localMap, e30.t));
+                dt1 node = (dt1) nodes.g;
+                // Bit 32768 in i marks that some node from here down the chain has the flag;
+                // checking it first skips the whole walk when none do.
+                if ((node.i & 32768) != 0) {
+                    while (node != null) {
+                        if ((node.h & 32768) != 0) {
+                            dt1 branch = node;
+                            ew1 stack = null;
+                            while (branch != null) {
+                                // A delegating node passes the work to its inner node f: handled
+                                // now if s is set, otherwise marked with o for later.
+                                if (branch instanceof z20) {
+                                    dt1 delegate = branch.f;
+                                    if (delegate.s) {
+                                        sy1.c(delegate);
+                                    } else {
+                                        delegate.o = true;
+                                    }
+                                } else {
+                                    if ((branch.h & 32768) != 0) {
+                                        if (branch instanceof ce0) {
+                                            // The first matching child is followed directly
+                                            // without allocating; only when a second one turns up
+                                            // are both pushed onto a stack made on demand, with
+                                            // room for 16.
+                                            int count = 0;
+                                            dt1 cur = ((ce0) branch).u;
+                                            while (cur != null) {
+                                                if ((cur.h & 32768) != 0) {
+                                                    count++;
+                                                    if (count == 1) {
+                                                        branch = cur;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new ew1(new dt1[16]);
+                                                        }
+                                                        if (branch != null) {
+                                                            stack.b(branch);
+                                                            branch = null;
+                                                        }
+                                                        stack.b(cur);
+                                                    }
+                                                }
+                                                cur = cur.k;
+                                            }
+                                            // A single matching child is visited directly
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                    }
+                                }
+                                // Takes the next pending node from the stack; the walk ends when
+                                // it yields null.
+                                branch = BundleFactory.v(stack);
+                            }
+                        }
+                        // The walk stops as soon as no later node in the chain has the flag set.
+                        if (!((node.i & 32768) != 0)) {
+                            break;
+                        }
+                        node = node.k;
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                e20 target = (e20) p1;
+                rr1 value = (rr1) p2;
+                ((dg1) target).d0(value);
+                return unit;
+            }
+            case 23: {
+                e20 target = (e20) p1;
+                ((Integer) p2).intValue();
+                ((dg1) target).getClass();
+                return unit;
+            }
+            case 24: {
+                j60 context = (j60) p1;
+                h60 h60Var = (h60) p2;
+                j60 result = h60Var;
+                context.getClass();
+                // Folds one element into a context: the element's key is removed from the rest
+                // first, so its new entry replaces any older one.
+                j60 folded = context.w(h60Var.getKey());
+                am0 am0Var = am0.f;
+                // The empty context am0.f means only the element is left, and it is returned on
+                // its own.
+                if (folded != am0Var) {
+                    l60 interceptor = (l60) folded.p(CrashScreenContent.kindSix);
+                    if (interceptor == null) {
+                        result = new i00(h60Var, folded);
+                    } else {
+                        // The element found under CrashScreenContent.kindSix is always pulled out
+                        // and placed first in the rebuilt chain, ahead of the others.
+                        j60 left = folded.w(CrashScreenContent.kindSix);
+                        if (left == am0Var) {
+                            result = new i00(interceptor, result);
+                        } else {
+                            result = new i00(interceptor, new i00(h60Var, left));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 25: {
+                j60 other = (j60) p1;
+                h60 f = (h60) p2;
+                return other.k(f);
+            }
+            case 26: {
+                j60 other2 = (j60) p1;
+                h60 f2 = (h60) p2;
+                return other2.k(f2);
+            }
+            case 27: {
+                // Returns the first argument unchanged; the second is ignored.
+                boolean cursing = ((Boolean) p1).booleanValue();
+                return cursing;
+            }
+            case 28: {
+                zr1 invokable = (zr1) p1;
+                Throwable t = (Throwable) p2;
+                m91 state = invokable.b;
+                if (t == null) {
+                    // A null cause still fails the waiting update, using a CancellationException
+                    // that says why.
+                    t = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                }
+                // The false flag given to s00 is the same whether the cause was passed in or made
+                // here.
+                state.a0(new s00(t, false));
+                return unit;
+            }
+            default: {
+                ((Integer) p1).intValue();
+                gn0 state2 = (gn0) p2;
+                return state2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * An entry is listed only while its sibling list holds this exact entry.
+ */
+public final class  ListEntry implements Listable{
+
+    public int position;
+    public ArrayList siblings;
+    public Float minWidth;
+    public Float maxWidth;
+    public ListSlot leading;
+    public ListSlot trailing;
+
+    @Override
+    public final boolean isListed(){
+        // contains uses equals, which for this class is identity.
+        return siblings.contains(this);
+    }
+}

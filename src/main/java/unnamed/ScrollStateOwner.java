@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ScrollStateBase.
+ */
+public interface ScrollStateOwner extends ScrollStateBase {
+}

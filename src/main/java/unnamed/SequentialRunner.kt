@@ -1,0 +1,12 @@
+package unnamed
+
+/** Runs every registered step in order, each with the same [StepReceiver]. */
+class SequentialRunner(var steps: ArrayVector<Step>) {
+    suspend fun runSteps(receiver: StepReceiver) {
+        steps.forEach {
+            // The same receiver is handed to every step, and steps run one after another in list
+            // order.
+            runStep(it) { receiver }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SettingsApplier implements fv0 {
+    public SettingsStore settingsStore;
+    public pi1 prefs;
+    public ScreenScope scope;
+    public TaskDispatcher dispatcher;
+    public EventLogger logger;
+    public DataRepository repository;
+    public boolean enabled;
+    public ActionCallback callback;
+    public ScreenNavigator navigator;
+
+    /**
+     * Composable body: forwards the captured fields unchanged to MainScreen.content and returns
+     * unit. The composer argument must be a cw0; changed is ignored and a fixed bj0.W(1) is passed
+     * instead.
+     */
+    @Override
+    public final Object f(Object composer, Object changed) {
+        SettingsStore settingsStore = this.settingsStore;
+        pi1 prefs = this.prefs;
+        ScreenScope scope = this.scope;
+        TaskDispatcher dispatcher = this.dispatcher;
+        EventLogger logger = this.logger;
+        DataRepository repository = this.repository;
+        boolean enabled = this.enabled;
+        ActionCallback callback = this.callback;
+        ScreenNavigator navigator = this.navigator;
+        MainScreen.content(settingsStore, prefs, scope, dispatcher, logger, repository, enabled, callback, navigator, (cw0)composer, bj0.W(1));
+        return hg3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyLists.EMPTY);
+    public final List components;
+
+    /**
+     * The list is stored as given, not copied.
+     */
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    public final String toString() {
+        // Components are joined one per line with a tab indent.
+        return HashUtils.concat("TextContextMenuData(components=", StringUtils.joinToString(components, "\n\t", null, 56), ")");
+    }
+}
