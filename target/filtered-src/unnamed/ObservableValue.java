@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Read-only access to a value that may be observed.
- */
-public interface ObservableValue {
-   Object getValue();
-}
