@@ -82,8 +82,14 @@ public final class AdbDaemon implements Closeable {
         }
     }
 
-    /** Binds the connect port (and the pairing port when a code is set) and announces them. */
+    /**
+     * Turns Wireless Debugging on: binds the connect port (and the pairing port when a code is set)
+     * on 127.0.0.1 and announces them. Each start picks new ports, as the device does.
+     */
     public synchronized AdbDaemon start() throws IOException {
+        if (closed) {
+            throw new IOException("The daemon is closed");
+        }
         if (connectSocket != null) {
             return this;
         }
@@ -92,10 +98,34 @@ public final class AdbDaemon implements Closeable {
         workers.execute(() -> acceptLoop(server, false));
         MdnsRegistry.register(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_CONNECT, serviceName,
                 InetAddress.getLoopbackAddress(), connectSocket.getLocalPort());
+        state.putSetting("global", "adb_wifi_enabled", "1");
         if (pairingCode != null) {
             openPairing();
         }
         return this;
+    }
+
+    /**
+     * Turns Wireless Debugging off: withdraws both announcements, closes the ports and drops every
+     * connection. Paired clients stay paired; start() turns it on again.
+     */
+    public synchronized void stop() {
+        if (pairingSocket != null) {
+            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_PAIRING, serviceName);
+            closeQuietly(pairingSocket);
+            pairingSocket = null;
+        }
+        if (connectSocket != null) {
+            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_CONNECT, serviceName);
+            closeQuietly(connectSocket);
+            connectSocket = null;
+        }
+        state.putSetting("global", "adb_wifi_enabled", "0");
+        dropConnections();
+    }
+
+    public synchronized boolean isRunning() {
+        return connectSocket != null;
     }
 
     /** Shows a new pairing code (as the "Pair device with pairing code" dialog does) and announces the pairing port. */
@@ -175,17 +205,23 @@ public final class AdbDaemon implements Closeable {
         return new DeviceShell(state, files).run(commandLine);
     }
 
+    /** Stops the daemon for good. */
     @Override
     public synchronized void close() {
+        stop();
         closed = true;
-        stopPairing();
-        if (connectSocket != null) {
-            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_CONNECT, serviceName);
-            closeQuietly(connectSocket);
-            connectSocket = null;
-        }
-        dropConnections();
         workers.shutdownNow();
+    }
+
+    /**
+     * Runs the daemon on its own: {@code java standin.adbd.AdbDaemon [pairing-code]} prints the
+     * ports and serves until killed (mDNS is in-process, so other processes connect by port).
+     */
+    public static void main(String[] args) throws Exception {
+        AdbDaemon daemon = new AdbDaemon(DeviceState.typical(), args.length > 0 ? args[0] : "000000").start();
+        System.out.println("connect 127.0.0.1:" + daemon.getConnectPort() + " pairing 127.0.0.1:" + daemon.getPairingPort()
+                + " code " + daemon.pairingCode);
+        Thread.currentThread().join();
     }
 
     private static void closeQuietly(Closeable c) {
@@ -453,7 +489,12 @@ public final class AdbDaemon implements Closeable {
             void run(String command, boolean v2, boolean mergeStderr) {
                 commandLog.add(command);
                 try {
-                    DeviceShell.Result result = new DeviceShell(state, files).run(command);
+                    DeviceShell.Result result;
+                    try {
+                        result = new DeviceShell(state, files).run(command);
+                    } catch (RuntimeException e) {
+                        result = new DeviceShell.Result("", "/system/bin/sh: " + e + "\n", 255);
+                    }
                     if (v2) {
                         sendFramed(AdbProtocol.SHELL_ID_STDOUT, result.stdout.getBytes(StandardCharsets.UTF_8));
                         sendFramed(AdbProtocol.SHELL_ID_STDERR, result.stderr.getBytes(StandardCharsets.UTF_8));
@@ -469,6 +510,10 @@ public final class AdbDaemon implements Closeable {
                     finish();
                 } catch (InterruptedException | IOException e) {
                     // The client closed the stream or the connection broke.
+                }
+                if ("0".equals(state.getSetting("global", "adb_wifi_enabled"))) {
+                    // "settings put global adb_wifi_enabled 0" turns Wireless Debugging off, as on the device.
+                    workers.execute(AdbDaemon.this::stop);
                 }
             }
 

@@ -77,8 +77,12 @@ public final class DeviceShell {
         } catch (IllegalArgumentException e) {
             return new Result("", "/system/bin/sh: " + e.getMessage() + "\n", 2);
         }
-        Out o = exec(list, "");
-        return new Result(o.out.toString(), o.err.toString(), o.code);
+        try {
+            Out o = exec(list, "");
+            return new Result(o.out.toString(), o.err.toString(), o.code);
+        } catch (IllegalArgumentException e) {
+            return new Result("", "/system/bin/sh: " + e.getMessage() + "\n", 2);
+        }
     }
 
     // ---- evaluation

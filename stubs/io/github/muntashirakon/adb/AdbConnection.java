@@ -184,7 +184,7 @@ public class AdbConnection implements Closeable {
         } finally {
             connected = false;
             for (AdbStream stream : new ArrayList<>(streams.values())) {
-                stream.onPeerClose();
+                stream.onConnectionLost();
             }
             streams.clear();
             closeQuietly();

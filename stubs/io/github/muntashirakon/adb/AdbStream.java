@@ -19,6 +19,7 @@ public class AdbStream implements Closeable {
     private boolean opened;
     private boolean closed;
     private boolean closedByPeer;
+    private boolean connectionLost;
     private final InputStream inputStream = new AdbInputStream();
     private final OutputStream outputStream = new AdbOutputStream();
 
@@ -45,6 +46,13 @@ public class AdbStream implements Closeable {
 
     synchronized void onPeerClose() {
         closedByPeer = true;
+        closed = true;
+        notifyAll();
+    }
+
+    /** The connection broke: reads past the data already received throw. */
+    synchronized void onConnectionLost() {
+        connectionLost = !closed;
         closed = true;
         notifyAll();
     }
@@ -172,6 +180,9 @@ public class AdbStream implements Closeable {
                     current = readQueue.poll();
                     currentOffset = 0;
                     if (current == null) {
+                        if (connectionLost) {
+                            throw new IOException("The ADB connection was lost");
+                        }
                         return -1;
                     }
                 }
