@@ -43,6 +43,9 @@ import standin.mdns.MdnsRegistry;
  * (shell protocol packets: id 1 stdout, 2 stderr, 3 exit), "shell:cmd" and "exec:cmd" (raw output).
  */
 public final class AdbDaemon implements Closeable {
+    /** The DNS-SD types Wireless Debugging announces. */
+    public static final String CONNECT_TYPE = "_adb-tls-connect._tcp";
+    public static final String PAIRING_TYPE = "_adb-tls-pairing._tcp";
     private static final Pattern PAIRING_CODE = Pattern.compile("^[0-9]{6}$");
 
     public final DeviceState state;
@@ -96,7 +99,7 @@ public final class AdbDaemon implements Closeable {
         connectSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         ServerSocket server = connectSocket;
         workers.execute(() -> acceptLoop(server, false));
-        MdnsRegistry.register(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_CONNECT, serviceName,
+        MdnsRegistry.register(CONNECT_TYPE, serviceName,
                 InetAddress.getLoopbackAddress(), connectSocket.getLocalPort());
         state.putSetting("global", "adb_wifi_enabled", "1");
         if (pairingCode != null) {
@@ -111,12 +114,12 @@ public final class AdbDaemon implements Closeable {
      */
     public synchronized void stop() {
         if (pairingSocket != null) {
-            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_PAIRING, serviceName);
+            MdnsRegistry.unregister(PAIRING_TYPE, serviceName);
             closeQuietly(pairingSocket);
             pairingSocket = null;
         }
         if (connectSocket != null) {
-            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_CONNECT, serviceName);
+            MdnsRegistry.unregister(CONNECT_TYPE, serviceName);
             closeQuietly(connectSocket);
             connectSocket = null;
         }
@@ -141,7 +144,7 @@ public final class AdbDaemon implements Closeable {
         pairingSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         ServerSocket server = pairingSocket;
         workers.execute(() -> acceptLoop(server, true));
-        MdnsRegistry.register(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_PAIRING, serviceName,
+        MdnsRegistry.register(PAIRING_TYPE, serviceName,
                 InetAddress.getLoopbackAddress(), pairingSocket.getLocalPort());
     }
 
@@ -149,7 +152,7 @@ public final class AdbDaemon implements Closeable {
     public synchronized void stopPairing() {
         pairingCode = null;
         if (pairingSocket != null) {
-            MdnsRegistry.unregister(io.github.muntashirakon.adb.android.AdbMdns.SERVICE_TYPE_TLS_PAIRING, serviceName);
+            MdnsRegistry.unregister(PAIRING_TYPE, serviceName);
             closeQuietly(pairingSocket);
             pairingSocket = null;
         }

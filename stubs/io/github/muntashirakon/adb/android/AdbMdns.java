@@ -6,9 +6,10 @@ import java.net.InetAddress;
 import standin.mdns.MdnsRegistry;
 
 public class AdbMdns {
-    public static final String SERVICE_TYPE_ADB = "_adb._tcp";
-    public static final String SERVICE_TYPE_TLS_PAIRING = "_adb-tls-pairing._tcp";
-    public static final String SERVICE_TYPE_TLS_CONNECT = "_adb-tls-connect._tcp";
+    /** Service names; the DNS-SD type browsed is "_" + name + "._tcp". */
+    public static final String SERVICE_TYPE_ADB = "adb";
+    public static final String SERVICE_TYPE_TLS_PAIRING = "adb-tls-pairing";
+    public static final String SERVICE_TYPE_TLS_CONNECT = "adb-tls-connect";
 
     public interface OnAdbDaemonDiscoveredListener {
         /** A found daemon's address and port; a lost one gives a null address and port -1. */
@@ -21,7 +22,7 @@ public class AdbMdns {
     private boolean running;
 
     public AdbMdns(Context context, String serviceType, OnAdbDaemonDiscoveredListener listener) {
-        this.serviceType = serviceType;
+        this.serviceType = String.format("_%s._tcp", serviceType);
         this.listener = listener;
         this.browser = (name, address, port) -> {
             if (isRunning()) {
