@@ -53,6 +53,16 @@ public final class DeviceShell {
         }
     }
 
+    /** Thrown by "exit N" to end the whole command line. */
+    private static final class ExitSignal extends RuntimeException {
+        final Out out;
+
+        ExitSignal(Out out) {
+            super(null, null, false, false);
+            this.out = out;
+        }
+    }
+
     private final DeviceState state;
     private final Map<String, String> variables = new HashMap<>();
     private final Map<String, String> files;
@@ -77,9 +87,12 @@ public final class DeviceShell {
         } catch (IllegalArgumentException e) {
             return new Result("", "/system/bin/sh: " + e.getMessage() + "\n", 2);
         }
+        Out o = new Out();
         try {
-            Out o = exec(list, "");
+            append(o, exec(list, ""));
             return new Result(o.out.toString(), o.err.toString(), o.code);
+        } catch (ExitSignal e) {
+            return new Result(e.out.out.toString(), e.out.err.toString(), e.out.code);
         } catch (IllegalArgumentException e) {
             return new Result("", "/system/bin/sh: " + e.getMessage() + "\n", 2);
         }
@@ -92,6 +105,19 @@ public final class DeviceShell {
             throw new InterruptedException();
         }
         Out result = new Out();
+        try {
+            return execInto(node, stdin, result);
+        } catch (ExitSignal e) {
+            // Keep what ran before "exit".
+            Out all = new Out();
+            all.out.append(result.out).append(e.out.out);
+            all.err.append(result.err).append(e.out.err);
+            all.code = e.out.code;
+            throw new ExitSignal(all);
+        }
+    }
+
+    private Out execInto(ShellParser.Node node, String stdin, Out result) throws InterruptedException {
         if (node instanceof ShellParser.ListNode) {
             for (ShellParser.Node item : ((ShellParser.ListNode) node).items) {
                 append(result, exec(item, stdin));
@@ -289,6 +315,15 @@ public final class DeviceShell {
         switch (name) {
             case "sleep":
                 return sleep(args);
+            case "exit": {
+                Out o = new Out();
+                try {
+                    o.code = args.isEmpty() ? lastExit : Integer.parseInt(args.get(0)) & 0xff;
+                } catch (NumberFormatException e) {
+                    o.error("/system/bin/sh: exit: " + args.get(0) + ": bad number", 2);
+                }
+                throw new ExitSignal(o);
+            }
             case "sh":
                 if (args.size() >= 2 && args.get(0).equals("-c")) {
                     return exec(ShellParser.parse(args.get(1)), stdin);
@@ -302,8 +337,11 @@ public final class DeviceShell {
                 case "true":
                 case ":":
                     return new Out();
-                case "false":
-                    return new Out().error("", 1);
+                case "false": {
+                    Out o = new Out();
+                    o.code = 1;
+                    return o;
+                }
                 case "echo":
                     return echo(args);
                 case "id":
@@ -753,10 +791,14 @@ public final class DeviceShell {
                 }
                 return o;
             case "kill-all": {
+                // Background (cached) processes only: not the front app, the home app or the keyboard.
                 String focused = state.focusedActivity == null ? null : DeviceState.packageOf(state.focusedActivity);
+                String home = state.homeComponent() == null ? null : DeviceState.packageOf(state.homeComponent());
+                String ime = state.getSetting("secure", "default_input_method");
+                String imePkg = ime == null ? null : DeviceState.packageOf(ime);
                 for (DeviceState.Proc p : new ArrayList<>(state.processes.values())) {
                     DeviceState.Pkg info = state.packages.get(p.pkg);
-                    if (info != null && !info.persistent && !p.pkg.equals(focused)) {
+                    if (info != null && !info.persistent && !p.pkg.equals(focused) && !p.pkg.equals(home) && !p.pkg.equals(imePkg)) {
                         state.kill(p.pid);
                     }
                 }
