@@ -14,7 +14,7 @@ public final class ActionHandler implements Callable1 {
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         Runnable2 source = this.source;
         // Kinds 3 and 6 to 8 ignore their argument and only invoke the source.
         switch (kind) {

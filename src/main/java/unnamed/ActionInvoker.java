@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures a call's arguments so it can be invoked again later through a composer.

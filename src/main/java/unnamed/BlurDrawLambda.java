@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BlurDrawLambda implements BinaryOperation {
    public boolean enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Type 0 refreshes the indication factory from LocalIndication. Every other type performs a click.

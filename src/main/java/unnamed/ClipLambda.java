@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable lambda holder; kind 0 renders the empty-steps notice and any other kind renders the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ColumnPlacementLayout implements Emitter {
     public ColumnContext context;

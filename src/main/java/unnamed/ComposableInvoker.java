@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableInvoker implements BinaryOperation {
     public Modifier first;

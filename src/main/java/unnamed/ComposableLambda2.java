@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restart lambda for several layouts; kind selects vertical, horizontal, box, surface or card.

@@ -21,7 +21,7 @@ public final class ComposableLambdaImpl implements BinaryOperation {
     @Override
     public final Object apply(Object composerObject, Object flagsObject) {
         byte kind = this.arity;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -22,7 +22,7 @@ public final class ComposableWrapper implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object composer, Object flags) {
         byte variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         switch (variant) {
             case 0:
                 // Bit 0 is always set on the stored flags before updateChangedFlags. firstArg goes

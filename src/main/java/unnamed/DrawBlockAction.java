@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DrawBlockAction implements OneArgFunction { public long packedSize;   public LayoutHolder layoutResult;    public int offsetY,offsetX;    public MeasuredItem drawScope;  public MeasuringScope density;
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places a measured item inside a box using the stored alignment and the scope's layout direction.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Forwards a result to the receiver's emitter; handlerKind selects how the result is unwrapped.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ExecutionStep implements BinaryOperation{
     public final byte elapsed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places the node's start box (variant 0) or end box (other variants) within the space reserved

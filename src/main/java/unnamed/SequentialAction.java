@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs first and then second on the same argument and discards both results. Both fields must be

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * With kind 0, a true value bumps the owner's version, and invalidation is scheduled at most once

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sets the low bit of flags on every call before ChangedFlags.update receives them.

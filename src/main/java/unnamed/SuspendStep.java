@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves four predicate lambdas; variant picks the subject type and which test

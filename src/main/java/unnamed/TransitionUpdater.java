@@ -19,7 +19,7 @@ public final class TransitionUpdater implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object panel, Object packedSize) {
         byte variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         switch (variant) {
             case 0: {
                 // Moves alpha, scale and offset from the spec's values towards their identity values.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that hands back the snapshot it was invoked with once any failure in the resumed

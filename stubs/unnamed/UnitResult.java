@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the name the app's code uses: its INSTANCE is kotlin.Unit.INSTANCE itself.
+package unnamed;
+
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
