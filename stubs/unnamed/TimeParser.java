@@ -1,0 +1,12 @@
+// Stand-in for kotlin.time.Instant.parse under the name the app's code uses.
+package unnamed;
+
+public final class TimeParser {
+    private TimeParser() {
+    }
+
+    // Parses an ISO-8601 instant such as "2026-10-01T09:30:00Z".
+    public static kotlin.time.Instant parseInstant(String text) {
+        return kotlin.time.Instant.Companion.parse(text);
+    }
+}
