@@ -1,0 +1,62 @@
+// Stand-in for a grab-bag of kotlin helpers under the name the app's code uses: kotlin.jvm.internal.Intrinsics (areEqual, compare, lateinit), kotlin.collections listOf, and kotlinx.coroutines launch.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    // Null-safe equality (Intrinsics.areEqual).
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    // first.equals(second) for a non-null first.
+    public static boolean equalsValue(Object first, Object second) {
+        return first.equals(second);
+    }
+
+    public static int compare(int first, int second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // listOf(vararg): a read-only list of the elements in order.
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // listOf(element): a read-only list of that one element.
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    // context + element.
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext element) {
+        return context.plus(element);
+    }
+
+    // CoroutineScope.launch with kotlinc's default-argument mask: bit 0 means the context took its
+    // default (EmptyCoroutineContext), bit 1 the start (CoroutineStart.DEFAULT).
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+}
