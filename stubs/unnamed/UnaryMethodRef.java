@@ -1,0 +1,21 @@
+// Stand-in for a bound one-argument function reference (kotlin.jvm.internal.FunctionReferenceImpl as kotlinc emits for viewModel::method) under the name the app's code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UnaryMethodRef extends FunctionReferenceImpl implements Function1 {
+    public final byte variant;
+    public final Class ownerClass;
+
+    public UnaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.ownerClass = owner;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return ReferenceLambda.callBound(getBoundReceiver(), ownerClass, getName(), new Object[] {argument});
+    }
+}
