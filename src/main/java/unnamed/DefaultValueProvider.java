@@ -15,7 +15,7 @@ public final class DefaultValueProvider implements Runnable2 {
 
     // Supplies the initial value that belongs to the given kind.
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         // Each instance always returns the value for its own kind; kinds 0 to 28 are handled and
         // any other kind yields null.
         byte kind = this.kind;

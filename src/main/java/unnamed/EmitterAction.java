@@ -16,7 +16,7 @@ public final class EmitterAction implements Runnable2 {
     public final byte kind;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = kind;
         hg3 unit = hg3.a;
         switch (b) {

@@ -38,7 +38,7 @@ public final class IsLockedCheck extends FunctionReferenceBase implements Runnab
      * and receiver must be constructed together.
      */
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;

@@ -14,7 +14,7 @@ public final class LocalProviderFactory implements Runnable2 {
    }
 
 @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.type) {
         case 0:
          // The throw after missing makes this branch end abruptly even if missing were to return.

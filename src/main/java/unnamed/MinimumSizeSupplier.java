@@ -9,7 +9,7 @@ public final class MinimumSizeSupplier implements Runnable2 {
     }
 
     @Override // unnamed.Runnable2
-    public final Object getMinimumValue() {
+    public final Object invoke() {
         int intValue;
         ListScrollState scrollState = this.state;
         // Kinds 0, 3 and default give the first index, or MAX_VALUE while counted items are
