@@ -35,7 +35,7 @@ public final class Objects2 {
     }
 
     // listOf(vararg): a read-only list of the elements in order.
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

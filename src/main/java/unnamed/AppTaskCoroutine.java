@@ -27,14 +27,14 @@ import java.util.concurrent.CancellationException;
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
  * as p casts it per case.
  */
-public final class AppTaskCoroutine extends c53 implements fv0 {
+public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.Function2 {
     public final Object data;
     public final byte type;
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         byte type = this.type;
-        hg3 unit = hg3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 2 and 5 run in a producer scope, the others in a coroutine scope; only the
         // remaining kinds return the body's result, the listed ones return unit.
         if (type == 2 || type == 5) {
@@ -97,17 +97,17 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
             case 0:
                 qj0.W(result);
                 ((TaskHandle)this.data).complete(null);
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 qj0.W(result);
                 ((ActionTrigger)this.data).trigger();
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 qj0.W(result);
                 ((ControllerHolder)this.data).controller.run();
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             case 3: {
                 qj0.W(result);
@@ -174,7 +174,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                     node.X0(true);
                 }
 
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -183,7 +183,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 // Cancels a running apply by sending a cancel action to ApplyService rather than
                 // stopping it directly.
                 context.startService(new Intent(context, ApplyService.class).setAction("io.github.sampledev.burkan.action.CANCEL_RUN"));
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             }
             case 6:
@@ -204,7 +204,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                     }
                 }
 
-                value = hg3.a;
+                value = kotlin.Unit.INSTANCE;
                 break;
             case 7: {
                 qj0.W(result);
@@ -230,7 +230,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 ArrayList otherActivities = new ArrayList<>();
                 for (Object element : resolvedActivities) {
                     // Drops this app's own launcher activities.
-                    if (!j81.H(((ResolveInfo)element).activityInfo.packageName, source.context.getPackageName())) {
+                    if (!Objects2.areEqual(((ResolveInfo)element).activityInfo.packageName, source.context.getPackageName())) {
                         otherActivities.add(element);
                     }
                 }

@@ -15,7 +15,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DiagnosticsLogContinuation extends c53 implements fv0 {
+public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.functions.Function2 {
     // 0: launches the owner's jobs, 1: reads a stored value, 2: writes the report file
     public final byte state;
     public final Object obj;
@@ -54,14 +54,14 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(kotlin.Unit.INSTANCE);
             case 1:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(kotlin.Unit.INSTANCE);
             default:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -86,8 +86,8 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 qj0.W(obj);
                 s60 scope = (s60) this.mFocusedNode;
                 LaunchOwner owner = (LaunchOwner) this.obj;
-                j81.i0(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
-                return j81.i0(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
+                Objects2.launch(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
+                return Objects2.launch(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
             }
             case 1: {
                 boolean decoded = false;
@@ -145,14 +145,14 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                     result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
-                                    if (cacheDecrypted && !plainFlag && j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                    if (cacheDecrypted && !plainFlag && Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
                                         bc3 stamp = keyValueStore.h();
                                         rb1 entry = new rb1();
                                         entry.a = plainText;
                                         entry.b = stamp;
                                         VarHandle.storeStoreFence();
                                         plainCache.f(entry, storageKey);
-                                        if (!j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                        if (!Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
                                             plainCache.d(entry, storageKey);
                                         }
                                     }
@@ -211,7 +211,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                             } else {
                                 kind = null;
                             }
-                            if (j81.H(kind, booleanKind)) {
+                            if (Objects2.areEqual(kind, booleanKind)) {
                                 if (!(objB instanceof Boolean)) {
                                     if (objB instanceof String) {
                                         String text = (String) objB;
@@ -223,7 +223,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = defaultValue;
                                     }
                                 }
-                            } else if (j81.H(kind, intKind)) {
+                            } else if (Objects2.areEqual(kind, intKind)) {
                                 if (!(objB instanceof Integer)) {
                                     if (objB instanceof Long) {
                                         long longValue = ((Number) objB).longValue();
@@ -266,7 +266,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                             objB = defaultValue;
                                         }
                                     } else if (objB instanceof String) {
-                                        Integer parsed = v33.P((String) objB);
+                                        Integer parsed = StringParsing.toIntOrNull((String) objB);
                                         if (parsed != null) {
                                             objB = parsed;
                                         } else {
@@ -276,7 +276,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = defaultValue;
                                     }
                                 }
-                            } else if (j81.H(kind, longKind)) {
+                            } else if (Objects2.areEqual(kind, longKind)) {
                                 if (objB instanceof Long) {
                                     objB = (Long) objB;
                                 } else if (objB instanceof Integer) {
@@ -292,14 +292,14 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = defaultValue;
                                     }
                                 } else if (objB instanceof String) {
-                                    objB = v33.Q((String) objB);
+                                    objB = StringParsing.toLongOrNull((String) objB);
                                     if (objB == null) {
                                         objB = defaultValue;
                                     }
                                 } else {
                                     objB = defaultValue;
                                 }
-                            } else if (j81.H(kind, floatKind)) {
+                            } else if (Objects2.areEqual(kind, floatKind)) {
                                 if (objB instanceof Float) {
                                     objB = (Float) objB;
                                 } else if (objB instanceof Double) {
@@ -328,8 +328,8 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 } else {
                                     objB = defaultValue;
                                 }
-                            } else if (!j81.H(kind, doubleKind)) {
-                                if (j81.H(kind, stringKind)) {
+                            } else if (!Objects2.areEqual(kind, doubleKind)) {
+                                if (Objects2.areEqual(kind, stringKind)) {
                                     if (objB instanceof String) {
                                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
                                             objB = null;
@@ -420,7 +420,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 while (it.hasNext()) {
                     ReportEntry entry = (ReportEntry) it.next();
                     sb.append('\n');
-                    List columns = j81.l0("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
+                    List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
                     sb.append(jy.R0(columns, " | ", null, null, null, 62));
                     sb.append('\n');
                     String indent = f12.e("    ", v33.M(6, " "));

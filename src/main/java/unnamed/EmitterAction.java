@@ -18,7 +18,7 @@ public final class EmitterAction implements Runnable2 {
     @Override
     public final Object invoke() {
         byte b = kind;
-        hg3 unit = hg3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0:
                 // source and emitter are plain public fields and must both be set before run, or

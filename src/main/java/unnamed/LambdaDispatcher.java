@@ -21,7 +21,7 @@ public final class LambdaDispatcher implements BinaryOperation {
         // decides from bit 0 and whether the low two bits equal 2 whether to emit content or skip
         // it.
         byte b = kind;
-        hg3 unit = hg3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
                 cw0 composer = (cw0) p1;

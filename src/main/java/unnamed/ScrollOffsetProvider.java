@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetProvider implements qu0 {
+public final class ScrollOffsetProvider implements Runnable2 {
     public ci1 owner;
     public final byte type;
 
@@ -9,7 +9,7 @@ public final class ScrollOffsetProvider implements qu0 {
      * viewport size minus padding.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte type = this.type;
         ci1 owner = this.owner;
         Float value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsApplier implements fv0 {
+public final class SettingsApplier implements kotlin.jvm.functions.Function2 {
     public SettingsStore settingsStore;
     public pi1 prefs;
     public ScreenScope scope;
@@ -17,7 +17,7 @@ public final class SettingsApplier implements fv0 {
      * instead.
      */
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SettingsStore settingsStore = this.settingsStore;
         pi1 prefs = this.prefs;
         ScreenScope scope = this.scope;
@@ -28,6 +28,6 @@ public final class SettingsApplier implements fv0 {
         ActionCallback callback = this.callback;
         ScreenNavigator navigator = this.navigator;
         MainScreen.content(settingsStore, prefs, scope, dispatcher, logger, repository, enabled, callback, navigator, (cw0)composer, bj0.W(1));
-        return hg3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

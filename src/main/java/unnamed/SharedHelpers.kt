@@ -366,7 +366,7 @@ abstract class SharedHelpers {
         // Description: Suspends until the producer is closed, then runs the given callback; must be called from the producer context.
         suspend fun awaitChannelClose(
             producer: bc2,
-            onClose: qu0
+            onClose: Runnable2
         ) {
             // Only the producer's own coroutine may wait; any other caller is reported and returns
             // without running onClose.
@@ -387,7 +387,7 @@ abstract class SharedHelpers {
                 }
             } finally {
                 // Runs in finally so onClose also runs when the wait is cancelled.
-                onClose.a()
+                onClose.invoke()
             }
         }
 
@@ -395,7 +395,7 @@ abstract class SharedHelpers {
         // Description: Reports the given message if the provided value is null.
         fun requireNotNull(value: Any?, message: String) {
             if (value != null) return
-            jk1.p(message)
+            Preconditions.require(message)
         }
 
         // Function: offsetForIndex
@@ -424,7 +424,7 @@ abstract class SharedHelpers {
 
         // Function: multiplyDurationSaturated
         // Description: Computes the product of a duration and a unit multiplier, handling overflows and saturations.
-        fun multiplyDurationSaturated(value: Long, unit: sj0): Long {
+        fun multiplyDurationSaturated(value: Long, unit: kotlin.time.DurationUnit): Long {
             // Only ordinals 2 to 6 have a multiplier (1, 1000, 60000, 3600000, 86400000); any
             // other unit is reported and yields 0.
             val multiplier: Long = when (unit.ordinal) {
@@ -691,7 +691,7 @@ abstract class SharedHelpers {
                 factory = bo1(26.toByte())
                 composer.j0(factory)
             }
-            val holder = ck0.i0(inputs, saver, factory as qu0, composer, 384) as jk2
+            val holder = ck0.i0(inputs, saver, factory as Runnable2, composer, 384) as jk2
 
             // The registry is reassigned on each call so the holder follows the current
             // composition local.
