@@ -106,7 +106,7 @@ abstract class SharedHelpers {
             val state = kr1.n(initialValue)
             val context = config.h as j60
             val upstream = config.g as cr0
-            val job = j81.h0(
+            val job = Objects2.launch(
                 scope,
                 context,
                 if (started == uv2.a) v60.DEFAULT else v60.UNDISPATCHED,
