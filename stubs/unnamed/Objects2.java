@@ -44,6 +44,15 @@ public final class Objects2 {
         return Collections.singletonList(element);
     }
 
+    // buildList { }: a mutable list builder, then the same list made read-only.
+    public static List createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }

@@ -17,7 +17,7 @@ public final class PairingState implements Pairing {
         PairingState otherPairing = (PairingState) other;
         // Equality and hashCode both rest on status alone, which hashCode reads directly, so a
         // null status makes hashCode throw.
-        if (!Objects2.H(this.status, otherPairing.status)) {
+        if (!Objects2.areEqual(this.status, otherPairing.status)) {
             return false;
         }
         return true;
