@@ -43,7 +43,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
         this.obj5 = serializer;
     }
 
-    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, h61 generatedAt, List entries, LogSource logSource, j50 continuation) {
+    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, ReportClock generatedAt, List entries, LogSource logSource, j50 continuation) {
         super(2, continuation);
         this.state = (byte) 2;
         this.mFocusedNode = context;
@@ -75,7 +75,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
             case 1:
                 return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (ee1) this.obj5, continuation);
             default:
-                return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (h61) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
+                return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (ReportClock) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
         }
     }
 
@@ -122,7 +122,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
                                 rb1 cached = (rb1) plainCache.a.get(storageKey);
                                 if (cached != null) {
                                     String cachedText = cached.a;
-                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || nj0.d(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
+                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || TimeSpan.compare(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
                                         if (cachedText.equals("__KSAFE_NULL_VALUE__")) {
                                             return tj0.w(serializer, defaultValue);
                                         }
@@ -387,7 +387,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
             }
             default: {
                 ZoneId zoneId = (ZoneId) this.obj;
-                h61 generatedAt = (h61) this.obj2;
+                ReportClock generatedAt = (ReportClock) this.obj2;
                 qj0.W(obj);
                 Context context = (Context) this.mFocusedNode;
                 File cacheDir = context.getCacheDir();
@@ -399,7 +399,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
                         oldFile.delete();
                     }
                 }
-                File logFile = new File(file, "velora-" + ReportFormats.fileTime.withZone(zoneId).format(ph0.X(generatedAt)) + ".log");
+                File logFile = new File(file, "velora-" + ReportFormats.fileTime.withZone(zoneId).format(TimeConversions.toTemporal(generatedAt)) + ".log");
                 LogSource logSource = (LogSource) this.obj5;
                 Resources resources = context.getResources();
                 resources.getClass();
@@ -412,7 +412,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
                 sb.append(resources.getString(R.string.about_report_header_line2, Build.MODEL, Build.VERSION.RELEASE));
                 sb.append('\n');
                 DateTimeFormatter displayTime = ReportFormats.displayTime;
-                sb.append(resources.getString(R.string.about_report_header_line3, displayTime.withZone(zoneId).format(ph0.X(generatedAt))));
+                sb.append(resources.getString(R.string.about_report_header_line3, displayTime.withZone(zoneId).format(TimeConversions.toTemporal(generatedAt))));
                 sb.append('\n');
                 sb.append(resources.getString(R.string.about_report_header_line4, Integer.valueOf(list.size())));
                 sb.append('\n');
@@ -420,7 +420,7 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
                 while (it.hasNext()) {
                     ReportEntry entry = (ReportEntry) it.next();
                     sb.append('\n');
-                    List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
+                    List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(TimeConversions.toTemporal(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
                     sb.append(jy.R0(columns, " | ", null, null, null, 62));
                     sb.append('\n');
                     String indent = f12.e("    ", v33.M(6, " "));
