@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class IsLockedCheck extends FunctionReferenceBase implements Runnab
      * and receiver must be constructed together.
      */
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
