@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt (rememberSaveable) under the name the app's code uses.
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * rememberSaveable: the value init makes is remembered with its inputs and made again when they
+ * change. (The stand-in keeps it for the composition's life; there is no saved-state registry.)
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Function0 init, ComposerHandle composer) {
+        boolean changed = composer.changed(Arrays.asList(inputs != null ? inputs : new Object[0]));
+        Object held = composer.rememberedValue();
+        if (changed || held == Composer.EMPTY) {
+            held = init.invoke();
+            composer.updateRememberedValue(held);
+        }
+        return held;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the name the app's code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The scope of one restart group. The composable sets updateBlock after endRestartGroup; when a
+ * state the group read changes, the composer calls it with itself and a changed mask of 1 to run
+ * the function again in place.
+ */
+public class RecomposeScope {
+    public Function2 updateBlock;
+    public Composer composer;
+    public Composer.Group group;
+    public boolean invalid;
+    public boolean used;
+    public boolean released;
+
+    /** The restart lambda the composable left. */
+    public Function2 block() {
+        return updateBlock;
+    }
+
+    /** Asks for this scope to be composed again. */
+    public void invalidate() {
+        Composer owner = composer;
+        if (owner != null) {
+            owner.invalidate(this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda) under the name the app's code uses.
+package unnamed;
+
+/** Makes composable lambdas that keep their identity across recompositions. */
+public final class Remembering {
+    private Remembering() {
+    }
+
+    public static KeyedComposable rememberLambda(int key, Object block, ComposerHandle composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose runtime helpers (mutableStateOf, updateChangedFlags) under the name the app's code uses.
+package unnamed;
+
+/** Makes state objects and restart masks. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return new ParcelableSnapshotMutableState(value, MutationPolicy.DEFAULT);
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) {
+        return new ParcelableSnapshotMutableState(value, policy);
+    }
+
+    /** A state holding value that never changes after (a default of a composition local). */
+    public static ParcelableSnapshotMutableState stateOf(Object value) {
+        return new ParcelableSnapshotMutableState(value, MutationPolicy.DEFAULT);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}
