@@ -21,4 +21,9 @@ public final class CoroutineUtils {
         }
         return held;
     }
+
+    /** rememberSaveable with a saver: the saver would turn the value into saved state and back. */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, ComposerHandle composer, int changed) {
+        return rememberSaveable(inputs, init, composer);
+    }
 }

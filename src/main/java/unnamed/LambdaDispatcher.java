@@ -24,9 +24,9 @@ public final class LambdaDispatcher implements BinaryOperation {
         hg3 unit = hg3.a;
         switch (b) {
             case 0: {
-                cw0 composer = (cw0) p1;
+                Composer composer = (Composer) p1;
                 int i = ((Integer) p2).intValue();
-                cw0 composer2 = (cw0) composer;
+                Composer composer2 = (Composer) composer;
                 // With nothing to emit, the only work is calling U when R returns false.
                 if (!composer2.R(i & 1, (i & 3) != 2)) {
                     composer2.U();
@@ -34,27 +34,27 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 1: {
-                cw0 composer3 = (cw0) p1;
+                Composer composer3 = (Composer) p1;
                 int i2 = ((Integer) p2).intValue();
-                cw0 composer4 = (cw0) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (!composer4.R(i2 & 1, (i2 & 3) != 2)) {
                     composer4.U();
                 }
                 return unit;
             }
             case 2: {
-                cw0 composer5 = (cw0) p1;
+                Composer composer5 = (Composer) p1;
                 int i3 = ((Integer) p2).intValue();
-                cw0 composer6 = (cw0) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (!composer6.R(i3 & 1, (i3 & 3) != 2)) {
                     composer6.U();
                 }
                 return unit;
             }
             case 3: {
-                cw0 composer7 = (cw0) p1;
+                Composer composer7 = (Composer) p1;
                 int i4 = ((Integer) p2).intValue();
-                cw0 composer8 = (cw0) composer7;
+                Composer composer8 = (Composer) composer7;
                 if (composer8.R(i4 & 1, (i4 & 3) != 2)) {
                     // The second-to-last argument carries the composer; the other values passed
                     // look like defaults.
@@ -66,9 +66,9 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 4: {
-                cw0 $composer = (cw0) p1;
+                Composer $composer = (Composer) p1;
                 int it = ((Integer) p2).intValue();
-                cw0 composer2 = (cw0) $composer;
+                Composer composer2 = (Composer) $composer;
                 // Low two bits equal to 2 is the one combination that passes false as R's second
                 // argument.
                 if (composer2.R(it & 1, (it & 3) != 2)) {
@@ -145,16 +145,16 @@ public final class LambdaDispatcher implements BinaryOperation {
                         bugIcon = builder.d();
                         ku.u = bugIcon;
                     }
-                    e31.a(bugIcon, null, null, 0L, (cw0) $composer, 48, 12);
+                    e31.a(bugIcon, null, null, 0L, (Composer) $composer, 48, 12);
                 } else {
                     composer2.U();
                 }
                 return unit;
             }
             case 5: {
-                cw0 composer9 = (cw0) p1;
+                Composer composer9 = (Composer) p1;
                 int i5 = ((Integer) p2).intValue();
-                cw0 composer10 = (cw0) composer9;
+                Composer composer10 = (Composer) composer9;
                 int it2 = i5 & 1;
                 if (composer10.R(it2, (i5 & 3) != 2)) {
                     DecodingHelper.d(0, composer10);
@@ -164,9 +164,9 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 6: {
-                cw0 $composer2 = (cw0) p1;
+                Composer $composer2 = (Composer) p1;
                 int it3 = ((Integer) p2).intValue();
-                cw0 composer2 = (cw0) $composer2;
+                Composer composer2 = (Composer) $composer2;
                 if (composer2.R(it3 & 1, (it3 & 3) != 2)) {
                     // Icon is built once and cached
                     j31 githubIcon = wb0.o;
@@ -201,16 +201,16 @@ public final class LambdaDispatcher implements BinaryOperation {
                         githubIcon = builder.d();
                         wb0.o = githubIcon;
                     }
-                    e31.a(githubIcon, null, null, 0L, (cw0) $composer2, 48, 12);
+                    e31.a(githubIcon, null, null, 0L, (Composer) $composer2, 48, 12);
                 } else {
                     composer2.U();
                 }
                 return unit;
             }
             case 7: {
-                cw0 composer11 = (cw0) p1;
+                Composer composer11 = (Composer) p1;
                 int i6 = ((Integer) p2).intValue();
-                cw0 composer12 = (cw0) composer11;
+                Composer composer12 = (Composer) composer11;
                 if (composer12.R(i6 & 1, (i6 & 3) != 2)) {
                     DecodingHelper.d(0, composer12);
                 } else {
@@ -219,9 +219,9 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 8: {
-                cw0 composer13 = (cw0) p1;
+                Composer composer13 = (Composer) p1;
                 int i7 = ((Integer) p2).intValue();
-                cw0 composer14 = (cw0) composer13;
+                Composer composer14 = (Composer) composer13;
                 int it4 = i7 & 1;
                 // Same cache-once pattern as the other hand-built icons, with StateFactory.b as
                 // the cache field.
@@ -270,16 +270,16 @@ public final class LambdaDispatcher implements BinaryOperation {
                     }
                     // Unlike cases 4 and 6, the icon is passed together with the composer taken
                     // from p1 before its second cast; both name the same object.
-                    e31.a(scaleIcon, null, null, 0L, (cw0) composer13, 48, 12);
+                    e31.a(scaleIcon, null, null, 0L, (Composer) composer13, 48, 12);
                 } else {
                     composer14.U();
                 }
                 return unit;
             }
             case 9: {
-                cw0 composer15 = (cw0) p1;
+                Composer composer15 = (Composer) p1;
                 int i8 = ((Integer) p2).intValue();
-                cw0 composer16 = (cw0) composer15;
+                Composer composer16 = (Composer) composer15;
                 int it5 = i8 & 1;
                 if (composer16.R(it5, (i8 & 3) != 2)) {
                     DecodingHelper.d(0, composer16);
@@ -289,21 +289,21 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 10: {
-                cw0 composer17 = (cw0) p1;
+                Composer composer17 = (Composer) p1;
                 int i9 = ((Integer) p2).intValue();
-                cw0 composer18 = (cw0) composer17;
+                Composer composer18 = (Composer) composer17;
                 int it6 = i9 & 1;
                 if (composer18.R(it6, (i9 & 3) != 2)) {
-                    e31.a(StateFactory.s(), null, null, 0L, (cw0) composer17, 48, 12);
+                    e31.a(StateFactory.s(), null, null, 0L, (Composer) composer17, 48, 12);
                 } else {
                     composer18.U();
                 }
                 return unit;
             }
             case 11: {
-                cw0 composer19 = (cw0) p1;
+                Composer composer19 = (Composer) p1;
                 int i10 = ((Integer) p2).intValue();
-                cw0 composer20 = (cw0) composer19;
+                Composer composer20 = (Composer) composer19;
                 if (composer20.R(i10 & 1, (i10 & 3) != 2)) {
                     DecodingHelper.d(0, composer20);
                 } else {
@@ -312,45 +312,45 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 12: {
-                cw0 composer21 = (cw0) p1;
+                Composer composer21 = (Composer) p1;
                 int i11 = ((Integer) p2).intValue();
-                cw0 composer22 = (cw0) composer21;
+                Composer composer22 = (Composer) composer21;
                 int it7 = i11 & 1;
                 if (composer22.R(it7, (i11 & 3) != 2)) {
-                    e31.a(yj0.r(), null, null, 0L, (cw0) composer21, 48, 12);
+                    e31.a(yj0.r(), null, null, 0L, (Composer) composer21, 48, 12);
                 } else {
                     composer22.U();
                 }
                 return unit;
             }
             case 13: {
-                cw0 composer23 = (cw0) p1;
+                Composer composer23 = (Composer) p1;
                 int i12 = ((Integer) p2).intValue();
-                cw0 composer24 = (cw0) composer23;
+                Composer composer24 = (Composer) composer23;
                 int it8 = i12 & 1;
                 if (composer24.R(it8, (i12 & 3) != 2)) {
-                    e31.a(yj0.v(), null, null, 0L, (cw0) composer23, 48, 12);
+                    e31.a(yj0.v(), null, null, 0L, (Composer) composer23, 48, 12);
                 } else {
                     composer24.U();
                 }
                 return unit;
             }
             case 14: {
-                cw0 composer25 = (cw0) p1;
+                Composer composer25 = (Composer) p1;
                 int i13 = ((Integer) p2).intValue();
-                cw0 composer26 = (cw0) composer25;
+                Composer composer26 = (Composer) composer25;
                 int it9 = i13 & 1;
                 if (composer26.R(it9, (i13 & 3) != 2)) {
-                    e31.a(ComposeHelpers.appsIconHolder(), null, null, 0L, (cw0) composer25, 48, 12);
+                    e31.a(ComposeHelpers.appsIconHolder(), null, null, 0L, (Composer) composer25, 48, 12);
                 } else {
                     composer26.U();
                 }
                 return unit;
             }
             case 15: {
-                cw0 composer27 = (cw0) p1;
+                Composer composer27 = (Composer) p1;
                 int i14 = ((Integer) p2).intValue();
-                cw0 composer28 = (cw0) composer27;
+                Composer composer28 = (Composer) composer27;
                 if (composer28.R(i14 & 1, (i14 & 3) != 2)) {
                     DecodingHelper.d(0, composer28);
                 } else {
@@ -359,42 +359,42 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 16: {
-                cw0 $composer3 = (cw0) p1;
+                Composer $composer3 = (Composer) p1;
                 int it10 = ((Integer) p2).intValue();
-                cw0 composer2 = (cw0) $composer3;
+                Composer composer2 = (Composer) $composer3;
                 if (composer2.R(it10 & 1, (it10 & 3) != 2)) {
-                    da3.b(Tracing.M(2131427706, (cw0) $composer3), null, 0L, null, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, (cw0) $composer3, 0, 0, 262142);
+                    da3.b(Tracing.M(2131427706, (Composer) $composer3), null, 0L, null, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, (Composer) $composer3, 0, 0, 262142);
                 } else {
                     composer2.U();
                 }
                 return unit;
             }
             case 17: {
-                cw0 $composer4 = (cw0) p1;
+                Composer $composer4 = (Composer) p1;
                 int it11 = ((Integer) p2).intValue();
-                cw0 composer2 = (cw0) $composer4;
+                Composer composer2 = (Composer) $composer4;
                 if (composer2.R(it11 & 1, (it11 & 3) != 2)) {
                     // Case 17 passes x7.e a fixed lc3.Good value together with the resource text.
-                    x7.e(x7.D(), null, lc3.Good, 0.0f, Tracing.M(2131427704, (cw0) $composer4), (cw0) $composer4, 384, 10);
+                    x7.e(x7.D(), null, lc3.Good, 0.0f, Tracing.M(2131427704, (Composer) $composer4), (Composer) $composer4, 384, 10);
                 } else {
                     composer2.U();
                 }
                 return unit;
             }
             case 18: {
-                cw0 composer29 = (cw0) p1;
+                Composer composer29 = (Composer) p1;
                 int i15 = ((Integer) p2).intValue();
-                cw0 composer30 = (cw0) composer29;
+                Composer composer30 = (Composer) composer29;
                 if (!composer30.R(i15 & 1, (i15 & 3) != 2)) {
                     composer30.U();
                 }
                 return unit;
             }
             case 19: {
-                cw0 composer31 = (cw0) p1;
+                Composer composer31 = (Composer) p1;
                 int i16 = ((Integer) p2).intValue();
-                cw0 composer32 = (cw0) composer31;
+                Composer composer32 = (Composer) composer31;
                 if (!composer32.R(i16 & 1, (i16 & 3) != 2)) {
                     composer32.U();
                 }
@@ -410,13 +410,13 @@ public final class LambdaDispatcher implements BinaryOperation {
             }
             case 21: {
                 e20 target = (e20) p1;
-                b30 locals = (b30) p2;
+                CompositionLocalMap locals = (CompositionLocalMap) p2;
                 dg1 layout = (dg1) target;
                 // The locals are stored first, and the values below are then read from them in
                 // order.
                 layout.F = locals;
                 i6 nodes = layout.J;
-                l72 localMap = (l72) locals;
+                CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 layout.a0((pe0) wb0.Q(localMap, e30.h));
                 mf1 currValue = (mf1) wb0.Q(localMap, e30.n);
                 // Invalidation runs only when the value read under e30.n actually changes, so
@@ -455,7 +455,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                     while (node != null) {
                         if ((node.h & 32768) != 0) {
                             dt1 branch = node;
-                            ew1 stack = null;
+                            MutableVector stack = null;
                             while (branch != null) {
                                 // A delegating node passes the work to its inner node f: handled
                                 // now if s is set, otherwise marked with o for later.
@@ -482,7 +482,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                                                         branch = cur;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ew1(new dt1[16]);
+                                                            stack = new MutableVector(new dt1[16]);
                                                         }
                                                         if (branch != null) {
                                                             stack.b(branch);

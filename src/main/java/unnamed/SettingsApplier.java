@@ -13,7 +13,7 @@ public final class SettingsApplier implements fv0 {
 
     /**
      * Composable body: forwards the captured fields unchanged to MainScreen.content and returns
-     * unit. The composer argument must be a cw0; changed is ignored and a fixed bj0.W(1) is passed
+     * unit. The composer argument must be a Composer; changed is ignored and a fixed updateChangedFlags(1) is passed
      * instead.
      */
     @Override
@@ -27,7 +27,7 @@ public final class SettingsApplier implements fv0 {
         boolean enabled = this.enabled;
         ActionCallback callback = this.callback;
         ScreenNavigator navigator = this.navigator;
-        MainScreen.content(settingsStore, prefs, scope, dispatcher, logger, repository, enabled, callback, navigator, (cw0)composer, bj0.W(1));
+        MainScreen.content(settingsStore, prefs, scope, dispatcher, logger, repository, enabled, callback, navigator, (Composer)composer, ComposeFlags.updateChangedFlags(1));
         return hg3.a;
     }
 }

@@ -262,7 +262,7 @@ abstract class SharedHelpers {
             slot: Any?,
             index: Int,
             value: Any?,
-            composer: cw0,
+            composer: Composer,
             changed: Int
         ) {
             composer.b0(1439843069)
@@ -301,7 +301,7 @@ abstract class SharedHelpers {
         // Function: provideCompositionLocals
         // Description: Emits a reusable node with the measure policy, the current composition locals, the modifier and the key hash.
         fun provideCompositionLocals(
-            composer: cw0,
+            composer: Composer,
             modifier: et1
         ) {
             val policy = r8.i
@@ -473,7 +473,7 @@ abstract class SharedHelpers {
 
         // Function: rememberThemeState
         // Description: Remembers a tr holding the current tt1 value, or null for the OneUi style.
-        fun rememberThemeState(composer: cw0): tr {
+        fun rememberThemeState(composer: Composer): tr {
             // The OneUi style stores null instead of the color value from jr1.b.
             val indication = if (composer.k(gb3.a) == fg.OneUi) {
                 composer.a0(1736605355)
@@ -678,7 +678,7 @@ abstract class SharedHelpers {
 
         // Function: rememberStateHolder
         // Description: Creates and remembers a saveable state holder bound to the current registry.
-        fun rememberStateHolder(composer: cw0): jk2 {
+        fun rememberStateHolder(composer: Composer): jk2 {
             composer.a0(1967007413)
 
             val inputs = arrayOfNulls<Any>(0)
@@ -691,7 +691,7 @@ abstract class SharedHelpers {
                 factory = bo1(26.toByte())
                 composer.j0(factory)
             }
-            val holder = ck0.i0(inputs, saver, factory as qu0, composer, 384) as jk2
+            val holder = CoroutineUtils.rememberSaveable(inputs, saver, factory as qu0, composer, 384) as jk2
 
             // The registry is reassigned on each call so the holder follows the current
             // composition local.
