@@ -9,7 +9,7 @@ import java.util.Map;
  * provided local to the state holding its value. Reading through the state subscribes the reader,
  * so a provider that gives a new value recomposes the content that read the old one.
  */
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements OwnerScope {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<LocalKey, SnapshotMutableState> values;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** mutableFloatStateOf: reading subscribes the reading scope; writing a different value recomposes it. */
-public class FloatState implements MutableFloatState, FloatCell {
+public class FloatState implements MutableFloatState, FloatCell, MemoryTab {
     private volatile float value;
 
     public FloatState(float value) {
@@ -24,6 +24,11 @@ public class FloatState implements MutableFloatState, FloatCell {
             value = newValue;
         }
         Snapshots.notifyWrite(this);
+    }
+
+    @Override
+    public float floatValue() {
+        return getFloatValue();
     }
 
     public float current() {

@@ -5,7 +5,7 @@ package unnamed;
  * The state object of mutableStateOf: a read inside a composition subscribes the reading scope,
  * and a write the policy counts as a change recomposes every scope that read it.
  */
-public class SnapshotMutableState implements MutableValue, StateCell, StateValue, ObservedState, MutableHolder, SnapshotValue {
+public class SnapshotMutableState implements MutableValue, Payload, StateCell, StateValue, ObservedState, MutableHolder, SnapshotValue {
     public final MutationPolicy policy;
     private volatile Object value;
 

@@ -54,6 +54,7 @@ public final class Snapshots {
         for (Function1 observer : WRITE_OBSERVERS) {
             observer.invoke(state);
         }
+        GlobalSnapshotState.notifyApplied(state);
     }
 
     public static void notifyWrite(Snapshot snapshot, Object state) {
