@@ -25,8 +25,10 @@ import kotlin.jvm.functions.Function2;
  * enclosing node. A state read inside a restart group subscribes that group's scope; a write to
  * the state marks the scope invalid and the scope's restart lambda is run again in place.
  * Remembered observers (effects) start after the composition that remembered them.
+ * The one concrete composer is UiComposer (the app's code casts its composer argument to each of
+ * Composer, UiComposer, ComposerState and ComposerHandle); make compositions with create.
  */
-public class Composer implements UiComposer, ComposerState {
+public abstract class Composer implements ComposerState {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 
     /** Places nodes: the runtime only inserts, moves and removes children of a parent node. */
@@ -132,7 +134,12 @@ public class Composer implements UiComposer, ComposerState {
         return kotlin.Unit.INSTANCE;
     };
 
-    public Composer(Object root, NodeApplier applier) {
+    /** A composition placing its nodes under root through applier. */
+    public static UiComposer create(Object root, NodeApplier applier) {
+        return new UiComposer(root, applier);
+    }
+
+    protected Composer(Object root, NodeApplier applier) {
         this.root = root;
         this.applier = applier;
         rootGroup.node = root;
@@ -584,10 +591,6 @@ public class Composer implements UiComposer, ComposerState {
         return parametersChanged || !getSkipping();
     }
 
-    public boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     /** Obfuscated spelling of shouldExecute. */
     public boolean R(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
@@ -614,10 +617,6 @@ public class Composer implements UiComposer, ComposerState {
         f.old.clear();
         f.slot = f.group.slots.size();
         f.skipped = true;
-    }
-
-    public void skipGroup() {
-        skipToGroupEnd();
     }
 
     /** Obfuscated spelling of skipToGroupEnd. */
@@ -720,10 +719,6 @@ public class Composer implements UiComposer, ComposerState {
             return true;
         }
         return false;
-    }
-
-    public boolean changedValue(Object value) {
-        return changed(value);
     }
 
     public boolean changedInt(int value) {

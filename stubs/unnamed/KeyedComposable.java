@@ -56,7 +56,7 @@ public final class KeyedComposable implements ComposableBody, ComposableBlock, F
         Object result = ((Function2) block).invoke(c, dirty(c, flags, 0));
         Subscription scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nc, nf) -> invoke(nc, flags | 1);
+            scope.updateBlock = (Function2) (nc, nf) -> invoke(nc, flags | 1);
         }
         return result;
     }
@@ -68,7 +68,7 @@ public final class KeyedComposable implements ComposableBody, ComposableBlock, F
         Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
         Subscription scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nc, nf) -> invoke(p1, nc, flags | 1);
+            scope.updateBlock = (Function2) (nc, nf) -> invoke(p1, nc, flags | 1);
         }
         return result;
     }
@@ -80,7 +80,7 @@ public final class KeyedComposable implements ComposableBody, ComposableBlock, F
         Object result = ((Function4) block).invoke(p1, p2, c, dirty(c, flags, 2));
         Subscription scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nc, nf) -> invoke(p1, p2, nc, flags | 1);
+            scope.updateBlock = (Function2) (nc, nf) -> invoke(p1, p2, nc, flags | 1);
         }
         return result;
     }
@@ -92,7 +92,7 @@ public final class KeyedComposable implements ComposableBody, ComposableBlock, F
         Object result = ((Function5) block).invoke(p1, p2, p3, c, dirty(c, flags, 3));
         Subscription scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nc, nf) -> invoke(p1, p2, p3, nc, flags | 1);
+            scope.updateBlock = (Function2) (nc, nf) -> invoke(p1, p2, p3, nc, flags | 1);
         }
         return result;
     }

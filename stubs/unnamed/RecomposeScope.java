@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * the function again in place.
  */
 public class RecomposeScope {
-    public Function2 updateBlock;
+    public Object updateBlock;
     public Composer composer;
     public Composer.Group group;
     public boolean invalid;
     public boolean used;
     public boolean released;
 
-    /** The restart lambda the composable left. */
+    /** The restart lambda the composable left: a (Composer, Int) -> Unit function. */
     public Function2 block() {
-        return updateBlock;
+        return (Function2) updateBlock;
     }
 
     /** Asks for this scope to be composed again. */

@@ -11,10 +11,10 @@ public class Subscription extends RestartScope {
     /** A scope no composer owns: invalidating it does nothing. */
     public static final Subscription Unsubscribed = new Subscription();
 
-    public Function2 observer;
+    public Object observer;
 
     @Override
     public Function2 block() {
-        return observer != null ? observer : updateBlock;
+        return (Function2) (observer != null ? observer : updateBlock);
     }
 }

@@ -128,11 +128,11 @@ public abstract class AppSettingsScreens {
             iconLambda.first = item;
             iconLambda.second = iconLoader;
             VarHandle.storeStoreFence();
-            ComposableLambda leading = ComposableLambdas.remember(-1542531651, iconLambda, composer);
+            KeyedComposable leading = ComposableLambdas.remember(-1542531651, iconLambda, composer);
             OneArgLambda switchLambda = new OneArgLambda((byte) 4);
             switchLambda.value = checked;
             VarHandle.storeStoreFence();
-            ComposableLambda trailing = ComposableLambdas.remember(649982142, switchLambda, composer);
+            KeyedComposable trailing = ComposableLambdas.remember(649982142, switchLambda, composer);
             // Shifting by three lines index and count up with the bit slots that ListItems.item
             // expects.
             int shifted = dirty >> 3;
@@ -213,7 +213,7 @@ public abstract class AppSettingsScreens {
             topBarLambda.third = listState;
             topBarLambda.first = hostState;
             VarHandle.storeStoreFence();
-            ComposableLambda topBar = ComposableLambdas.remember(1768503640, topBarLambda, composer);
+            KeyedComposable topBar = ComposableLambdas.remember(1768503640, topBarLambda, composer);
             AppListContent content = new AppListContent();
             content.state = state;
             content.query = query;
@@ -439,7 +439,7 @@ public abstract class AppSettingsScreens {
                 labelLambda.first = filter;
                 labelLambda.second = label;
                 VarHandle.storeStoreFence();
-                ComposableLambda chipLabel = ComposableLambdas.remember(1679633868, labelLambda, composer);
+                KeyedComposable chipLabel = ComposableLambdas.remember(1679633868, labelLambda, composer);
                 ChipShape shape = Shapes.DEFAULT;
                 PaddingValues chipPadding = ChipDefaults.PADDING;
                 LocalKey colorsLocal = Themes.LOCAL_COLORS;

@@ -584,14 +584,14 @@ public abstract class ApplyScreenKt {
             topBar.flag = isOneUi;
             topBar.third = actions;
             VarHandle.storeStoreFence();
-            ComposableLambda topBarContent = Lambdas.composableLambda(-2138987203, topBar, composer);
+            KeyedComposable topBarContent = Lambdas.composableLambda(-2138987203, topBar, composer);
             QuadLambda bottomBar = new QuadLambda((byte) 2);
             bottomBar.first = state;
             bottomBar.flag = isOneUi;
             bottomBar.second = collapseState;
             bottomBar.third = actions;
             VarHandle.storeStoreFence();
-            ComposableLambda bottomBarContent = Lambdas.composableLambda(-1190497474, bottomBar, composer);
+            KeyedComposable bottomBarContent = Lambdas.composableLambda(-1190497474, bottomBar, composer);
             PanelBody body = new PanelBody();
             body.collapseState = collapseState;
             body.scrollState = scrollState;
@@ -1104,7 +1104,7 @@ public abstract class ApplyScreenKt {
         }
     }
 
-    public static final void ClickableCard(ImageVectorHolder iconVector, boolean danger, ComposableLambda content,
+    public static final void ClickableCard(ImageVectorHolder iconVector, boolean danger, KeyedComposable content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(535359768);
         int dirty;
@@ -1670,7 +1670,7 @@ public abstract class ApplyScreenKt {
     /**
      * Animates the content in and out vertically as enabled changes.
      */
-    public static final void OutlinedCard(boolean enabled, ComposableLambda content, Composer composer, int changed) {
+    public static final void OutlinedCard(boolean enabled, KeyedComposable content, Composer composer, int changed) {
         composer.startRestartGroup(-1822802505);
         int dirty = (composer.changedBoolean(enabled) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1682,7 +1682,7 @@ public abstract class ApplyScreenKt {
             VisibilityContent visibilityContent = new VisibilityContent((byte) 0);
             visibilityContent.content = content;
             VarHandle.storeStoreFence();
-            ComposableLambda body = Lambdas.composableLambda(891391119, visibilityContent, composer);
+            KeyedComposable body = Lambdas.composableLambda(891391119, visibilityContent, composer);
             // dirty & 0x70 forwards only the enabled slot. The other flags mark the scope, the
             // transitions and the body as static.
             LayoutKit.animatedVisibility(ColumnScopeImpl.INSTANCE, enabled, null, enter, exit, null, body, composer,
@@ -1968,7 +1968,7 @@ public abstract class ApplyScreenKt {
                 CardIconContent leading = new CardIconContent((byte) 0);
                 leading.icon = icon;
                 VarHandle.storeStoreFence();
-                ComposableLambda leadingContent = Lambdas.composableLambda(1234289079, leading, composer);
+                KeyedComposable leadingContent = Lambdas.composableLambda(1234289079, leading, composer);
                 IconToneLambda trailing = new IconToneLambda((byte) 0);
                 trailing.icon = statusIcon;
                 trailing.tone = statusTone;
@@ -2083,7 +2083,7 @@ public abstract class ApplyScreenKt {
             CardIconContent leading = new CardIconContent((byte) 1);
             leading.icon = icon;
             VarHandle.storeStoreFence();
-            ComposableLambda leadingContent = Lambdas.composableLambda(-806938148, leading, composer);
+            KeyedComposable leadingContent = Lambdas.composableLambda(-806938148, leading, composer);
             HeadlineContent headlineContent = new HeadlineContent((byte) 1);
             headlineContent.headline = headline;
             headlineContent.icon = statusIcon;

@@ -4,11 +4,11 @@ public final class ComposableInvoker implements BinaryOperation {
     public Modifier first;
     public HorizontalAlignment second;
     public float size;
-    public ComposableLambda color;
-    public ComposableLambda padding;
-    public ComposableLambda border;
-    public ComposableLambda shape;
-    public ComposableLambda tint;
+    public KeyedComposable color;
+    public KeyedComposable padding;
+    public KeyedComposable border;
+    public KeyedComposable shape;
+    public KeyedComposable tint;
 
     /**
      * This restart lambda reruns render with the captured arguments. The changed argument is only
@@ -19,11 +19,11 @@ public final class ComposableInvoker implements BinaryOperation {
         final Modifier modifier = this.first;
         final HorizontalAlignment alignment = this.second;
         final float sizeValue = this.size;
-        final ComposableLambda colorSlot = this.color;
-        final ComposableLambda paddingSlot = this.padding;
-        final ComposableLambda borderSlot = this.border;
-        final ComposableLambda shapeSlot = this.shape;
-        final ComposableLambda tintSlot = this.tint;
+        final KeyedComposable colorSlot = this.color;
+        final KeyedComposable paddingSlot = this.padding;
+        final KeyedComposable borderSlot = this.border;
+        final KeyedComposable shapeSlot = this.shape;
+        final KeyedComposable tintSlot = this.tint;
         final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposableContent.render(modifier, alignment, sizeValue, colorSlot, paddingSlot, borderSlot, shapeSlot, tintSlot, composer, ComposeHelpers.updateChangedFlags(14380033));

@@ -21,21 +21,21 @@ public abstract class ComposeUtils3 {
     public static final FloatValue positiveOne = new FloatValue(1.0f);
     public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
     public static final ByteKey oneByteKey = new ByteKey((byte) 1);
-    public static final ComposableLambda emptyLambda = new ComposableLambda(-1571120048, false, new EmptyLambdaBody());
-    public static final ComposableLambda lambdaBody6 = new ComposableLambda(-1455401925, false, new ComposableLambdaBody((byte) 6));
-    public static final ComposableLambda dispatcherLambda16 = new ComposableLambda(1063184938, false, new LambdaDispatcher((byte) 16));
-    public static final ComposableLambda simpleLambda1 = new ComposableLambda(-914733, false, new SimpleLambdaBody((byte) 1));
-    public static final ComposableLambda dispatcherLambda17 = new ComposableLambda(-843156585, false, new LambdaDispatcher((byte) 17));
-    public static final ComposableLambda lambdaBody28 = new ComposableLambda(-1946737583, false, new ComposableLambdaBody((byte) 28));
-    public static final ComposableLambda lambdaBody29 = new ComposableLambda(-1871354473, false, new ComposableLambdaBody((byte) 29));
-    public static final ComposableLambda toggleLambda0 = new ComposableLambda(-1406014270, false, new ToggleLambdaBody((byte) 0));
-    public static final ComposableLambda toggleLambda1 = new ComposableLambda(-335247356, false, new ToggleLambdaBody((byte) 1));
-    public static final ComposableLambda lambdaBody22 = new ComposableLambda(2115603243, false, new ComposableLambdaBody((byte) 22));
-    public static final ComposableLambda lambdaBody23 = new ComposableLambda(338623252, false, new ComposableLambdaBody((byte) 23));
-    public static final ComposableLambda lambdaBody24 = new ComposableLambda(-393333687, false, new ComposableLambdaBody((byte) 24));
-    public static final ComposableLambda lambdaBody25 = new ComposableLambda(1588038303, false, new ComposableLambdaBody((byte) 25));
-    public static final ComposableLambda lambdaBody26 = new ComposableLambda(946952160, false, new ComposableLambdaBody((byte) 26));
-    public static final ComposableLambda lambdaBody27 = new ComposableLambda(1033728483, false, new ComposableLambdaBody((byte) 27));
+    public static final KeyedComposable emptyLambda = new KeyedComposable(-1571120048, false, new EmptyLambdaBody());
+    public static final KeyedComposable lambdaBody6 = new KeyedComposable(-1455401925, false, new ComposableLambdaBody((byte) 6));
+    public static final KeyedComposable dispatcherLambda16 = new KeyedComposable(1063184938, false, new LambdaDispatcher((byte) 16));
+    public static final KeyedComposable simpleLambda1 = new KeyedComposable(-914733, false, new SimpleLambdaBody((byte) 1));
+    public static final KeyedComposable dispatcherLambda17 = new KeyedComposable(-843156585, false, new LambdaDispatcher((byte) 17));
+    public static final KeyedComposable lambdaBody28 = new KeyedComposable(-1946737583, false, new ComposableLambdaBody((byte) 28));
+    public static final KeyedComposable lambdaBody29 = new KeyedComposable(-1871354473, false, new ComposableLambdaBody((byte) 29));
+    public static final KeyedComposable toggleLambda0 = new KeyedComposable(-1406014270, false, new ToggleLambdaBody((byte) 0));
+    public static final KeyedComposable toggleLambda1 = new KeyedComposable(-335247356, false, new ToggleLambdaBody((byte) 1));
+    public static final KeyedComposable lambdaBody22 = new KeyedComposable(2115603243, false, new ComposableLambdaBody((byte) 22));
+    public static final KeyedComposable lambdaBody23 = new KeyedComposable(338623252, false, new ComposableLambdaBody((byte) 23));
+    public static final KeyedComposable lambdaBody24 = new KeyedComposable(-393333687, false, new ComposableLambdaBody((byte) 24));
+    public static final KeyedComposable lambdaBody25 = new KeyedComposable(1588038303, false, new ComposableLambdaBody((byte) 25));
+    public static final KeyedComposable lambdaBody26 = new KeyedComposable(946952160, false, new ComposableLambdaBody((byte) 26));
+    public static final KeyedComposable lambdaBody27 = new KeyedComposable(1033728483, false, new ComposableLambdaBody((byte) 27));
     public static final Object lock = new Object();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     /**
@@ -631,7 +631,7 @@ public abstract class ComposeUtils3 {
      * handler is active only while state.isVisible().
      */
     public static final void SlideInTransition(UiModifier modifier, DrawerSheetState state, Producer onDismiss, float maxWidth, boolean dragEnabled, ComposableContent dragHandle, ComposableContent content, OutlineShape shape, long containerColor, long contentColor, float elevation,
-            ComposableLambda sheetContent, Composer composer, int changed) {
+            KeyedComposable sheetContent, Composer composer, int changed) {
         composer.startRestartGroup(57000307);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         int dirty1 = dirty | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedFloat(maxWidth) ? 2048 : 1024) | (composer.changedBoolean(dragEnabled) ? 16384 : 8192)
@@ -744,7 +744,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void SlideInContent(float offset, UiModifier modifier, DrawerSheetState state, Producer onDismiss, float maxWidth, boolean dragEnabled, OutlineShape shape, long containerColor, long contentColor,
-            float elevation, ComposableContent dragHandle, ComposableContent content, ComposableLambda sheetContent, Composer composer, int changed, int changed1) {
+            float elevation, ComposableContent dragHandle, ComposableContent content, KeyedComposable sheetContent, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
         int unchangedFlag = 2;
         int dirty;
@@ -937,7 +937,7 @@ public abstract class ComposeUtils3 {
             sheet.dragEnabled = dragEnabled;
             sheet.sheetContent = sheetContent;
             VarHandle.storeStoreFence();
-            ComposableLambda body = Lambdas.composableLambda(1483196812, sheet, composer);
+            KeyedComposable body = Lambdas.composableLambda(1483196812, sheet, composer);
             int shifted = dirty2 >> 15;
             SurfaceRenderer.surface(layered, shape, containerColor, contentColor, elevation, 0.0f, null, body, composer,
                     shifted & 0xe000 | (shifted & 0x70 | 0xc00000 | shifted & 0x380 | shifted & 0x1c00) | 0x70000 & dirty5 << 15, 64);
@@ -1183,14 +1183,14 @@ public abstract class ComposeUtils3 {
             topBar.behavior = behavior;
             topBar.onBack = onBack;
             VarHandle.storeStoreFence();
-            ComposableLambda topBarLambda = Lambdas.composableLambda(1811529259, topBar, composer);
+            KeyedComposable topBarLambda = Lambdas.composableLambda(1811529259, topBar, composer);
             DialogBody dialogBody = new DialogBody((byte) 1);
             dialogBody.scroll = scroll;
             dialogBody.onDismiss = onDismiss;
             dialogBody.title = title;
             dialogBody.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ComposableLambda bodyLambda = Lambdas.composableLambda(-606169142, dialogBody, composer);
+            KeyedComposable bodyLambda = Lambdas.composableLambda(-606169142, dialogBody, composer);
             DialogBottomBar bottomBar = new DialogBottomBar((byte) 0);
             bottomBar.scroll = scroll;
             bottomBar.behavior = behavior;
@@ -1213,7 +1213,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void ScrollableBox(DrawerState state, BiasValue bias, ComposableLambda content, Composer composer, int changed) {
+    public static final void ScrollableBox(DrawerState state, BiasValue bias, KeyedComposable content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {

@@ -55,7 +55,7 @@ public final class SearchListEffect implements Emitter {
 	        	ListScope.item(
 	        		listScope,
 	        		"bar",
-	        		new ComposableLambda(
+	        		new KeyedComposable(
 	        			-1638288211,
 	        			true,
 	        			thresholdItem
@@ -88,7 +88,7 @@ public final class SearchListEffect implements Emitter {
             ListScope.item(
             	listScope,
             	"search",
-            	new ComposableLambda(
+            	new KeyedComposable(
             		-1904809322,
             		true,
             		searchAction
@@ -109,7 +109,7 @@ public final class SearchListEffect implements Emitter {
 	    		ListScope.item(
 	    			listScope,
 	    			null,
-	    			new ComposableLambda(
+	    			new KeyedComposable(
 	    				853526119,
 	    				true,
 	    				loadingContent
@@ -137,7 +137,7 @@ public final class SearchListEffect implements Emitter {
 	            ListScope.item(
 	            	listScope,
 	            	null,
-	            	new ComposableLambda(
+	            	new KeyedComposable(
 	            		-2035385436,
 	            		true,
 	            		emptyState
@@ -168,7 +168,7 @@ public final class SearchListEffect implements Emitter {
 	                	count,
 	                	itemSource,
 	                	keySource,
-	                	new ComposableLambda(
+	                	new KeyedComposable(
 	                		2039820996,
 	                		true,
 	                		itemRenderer
@@ -200,7 +200,7 @@ public final class SearchListEffect implements Emitter {
                 	itemCount,
                 	keyLookup,
                 	typeLookup,
-                	new ComposableLambda(
+                	new KeyedComposable(
                 		2039820996,
                 		true,
                 		renderer
@@ -229,7 +229,7 @@ public final class SearchListEffect implements Emitter {
 	            	itemCount,
 	            	itemAdapter,
 	            	inputSource,
-	            	new ComposableLambda(
+	            	new KeyedComposable(
 	            		2039820996,
 	            		true,
 	            		sortedSource

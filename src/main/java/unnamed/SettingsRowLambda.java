@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Column content for a settings row: an optional clickable header, then the slot.
  */
 public final class SettingsRowLambda implements BinaryOperation {
-   public ComposableLambda slot;
+   public KeyedComposable slot;
    public RowState state;
    public DispatcherHolder colors;
    public boolean enabled;
@@ -24,7 +24,7 @@ public final class SettingsRowLambda implements BinaryOperation {
       Runnable2 onClick = this.onClick;
       DispatcherHolder colors = this.colors;
       boolean enabled = this.enabled;
-      ComposableLambda slot = this.slot;
+      KeyedComposable slot = this.slot;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

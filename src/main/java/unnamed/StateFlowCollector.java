@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class StateFlowCollector implements ValueCollector {
     public ContextElement channel;
     public MutableState scope;
-    public ComposableLambda job;
+    public KeyedComposable job;
 
     @Override
     public Object collect(final ValueSource observer, final SuspendLambda continuation) {

@@ -30,7 +30,7 @@ public final class SwitchLambda implements BinaryOperation {
                 Runnable2 onClick = (Runnable2) this.captured3;
                 Modifier modifier = (Modifier) this.captured1;
                 ContentOptions options = (ContentOptions) this.captured4;
-                ComposableLambda content = (ComposableLambda) this.captured2;
+                KeyedComposable content = (KeyedComposable) this.captured2;
                 int pflags = this.flags;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -43,7 +43,7 @@ public final class SwitchLambda implements BinaryOperation {
                 Navigator navigator = (Navigator) this.captured3;
                 MutableValue state = (MutableValue) this.captured4;
                 Modifier modifier = (Modifier) this.captured1;
-                ComposableLambda content = (ComposableLambda) this.captured2;
+                KeyedComposable content = (KeyedComposable) this.captured2;
                 int pflags = this.flags;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -64,7 +64,7 @@ public final class SwitchLambda implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposableLambda content = (ComposableLambda) this.captured2;
+                KeyedComposable content = (KeyedComposable) this.captured2;
                 Object first = this.captured3;
                 Object second = this.captured1;
                 Object third = this.captured4;
