@@ -546,7 +546,7 @@ public abstract class Composer implements ComposerState {
     }
 
     /** Starts the group of a restartable function and makes its scope the one reads go to. */
-    public Composer startRestartGroup(int key) {
+    public UiComposer startRestartGroup(int key) {
         start(key, null, RESTART);
         Frame f = frame;
         Group g = f.group;
@@ -563,7 +563,7 @@ public abstract class Composer implements ComposerState {
             scope.invalid = false;
             pending.remove(scope);
         }
-        return this;
+        return (UiComposer) this;
     }
 
     /** Ends a restart group; returns its scope when the group read state, so it can be restarted. */
@@ -633,20 +633,22 @@ public abstract class Composer implements ComposerState {
 
     // ---------------------------------------------------------------- slots
 
+    /** Reads the next slot; a new group has none (nothing advances until a value is written). */
     private Object nextSlot() {
         Frame f = frame;
-        ArrayList<Object> slots = f.group.slots;
-        int index = f.slot++;
-        if (f.inserting || index >= slots.size()) {
+        if (f.inserting) {
             return EMPTY;
         }
-        return slots.get(index);
+        ArrayList<Object> slots = f.group.slots;
+        int index = f.slot++;
+        return index < slots.size() ? slots.get(index) : EMPTY;
     }
 
+    /** Writes the slot just read, or appends one to a new group. */
     private void updateSlot(Object value) {
         Frame f = frame;
         ArrayList<Object> slots = f.group.slots;
-        int index = f.slot - 1;
+        int index = f.inserting || f.slot == 0 ? f.slot++ : f.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }

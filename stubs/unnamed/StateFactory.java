@@ -27,6 +27,11 @@ public final class StateFactory {
         return Composer.updateChangedFlags(flags);
     }
 
+    /** The changed mask of a restart (callers pass the mask under this name). */
+    public static int stringResource(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

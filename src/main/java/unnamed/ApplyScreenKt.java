@@ -143,7 +143,7 @@ public abstract class ApplyScreenKt {
                     loader = IconLoader.DEFAULT;
                     dirty4 &= ~0xe000;
                 }
-                Marker empty = Defaults.EMPTY;
+                EmptyMarker empty = Defaults.EMPTY;
                 if (clickDefault != 0) {
                     // The default handlers are remembered so the same instance survives
                     // recomposition and downstream calls can skip.
@@ -242,7 +242,7 @@ public abstract class ApplyScreenKt {
             Modifier rowModifier = LayoutKit.padding(Modifiers.heightIn(Modifiers.fillMaxWidth(base, 1.0F), 56.0F, Float.NaN),
                     18.0F, 6.0F);
             Object remembered = composer.rememberedValue();
-            Marker empty = Defaults.EMPTY;
+            EmptyMarker empty = Defaults.EMPTY;
             if (remembered == empty) {
                 remembered = new Emitter2((byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -708,7 +708,7 @@ public abstract class ApplyScreenKt {
             // slot.
             boolean invalid = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Marker empty = Defaults.EMPTY;
+            EmptyMarker empty = Defaults.EMPTY;
             if (invalid || remembered == empty) {
                 ViewModelLambda disposer = new ViewModelLambda((byte) 9);
                 remembered = disposer;
@@ -1290,7 +1290,7 @@ public abstract class ApplyScreenKt {
                 glowColor = ColorValue.box(WarningColor);
             }
             Object remembered = composer.rememberedValue();
-            Marker empty = Defaults.EMPTY;
+            EmptyMarker empty = Defaults.EMPTY;
             if (remembered == empty) {
                 // The initial color must be non-null, so the theme primary is used when there is
                 // no glow yet.

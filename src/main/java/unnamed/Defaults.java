@@ -5,4 +5,5 @@ package unnamed;
  */
 public abstract class Defaults {
    public static final SpecValue DEFAULT_SPEC = new SpecValue(0);
+   public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 }

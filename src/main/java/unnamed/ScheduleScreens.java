@@ -370,7 +370,7 @@ public abstract class ScheduleScreens {
             boolean invalid = composer.changedInstance(handler) | composer.changedInstance(context) | composer.changedInstance(zone);
 
             Object effect = composer.rememberedValue();
-            Marker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (invalid || effect == empty) {
                 effect = new EffectLambda(handler, context, zone, null, (byte) 9);
                 composer.updateRememberedValue(effect);

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.Updater (setting a node property when its value changes) under the name the app's code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Sets node properties from a composition. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Applies setter to the current node with value when the node is new or value differs from the last one. */
+    public static void update(Function2 setter, ComposerHandle composer, Object value) {
+        Composer c = (Composer) composer;
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(setter, value);
+        }
+    }
+}
