@@ -119,6 +119,8 @@ public abstract class Composer implements ComposerState {
     private final Object pendingLock = new Object();
     private final LinkedHashSet<Subscription> pending = new LinkedHashSet<>();
     private boolean scheduled;
+    private boolean busy;
+    private final IdentityHashMap<Subscription, LinkedHashSet<Object>> scopeReads = new IdentityHashMap<>();
     private boolean rootInvalid;
     private final Subscription rootScope = new Subscription();
     private final IdentityHashMap<Object, LinkedHashSet<Subscription>> readers = new IdentityHashMap<>();
@@ -172,7 +174,13 @@ public abstract class Composer implements ComposerState {
     /** Composes content into the root node (again, from the top, when called again). */
     public void setContent(Function2 content) {
         this.content = content;
-        composeRoot();
+        boolean wasBusy = busy;
+        busy = true;
+        try {
+            composeRoot();
+        } finally {
+            busy = wasBusy;
+        }
         recomposePending();
     }
 
@@ -225,9 +233,19 @@ public abstract class Composer implements ComposerState {
 
     /** Recomposes every invalid scope now, parents first, until nothing is invalid. */
     public void recomposePending() {
-        if (composingThread != null) {
+        if (composingThread != null || busy) {
+            // The composition or recomposition under way picks up what is pending before it ends.
             return;
         }
+        busy = true;
+        try {
+            recomposeRounds();
+        } finally {
+            busy = false;
+        }
+    }
+
+    private void recomposeRounds() {
         for (int round = 0; round < 1000 && isActive; round++) {
             ArrayList<Subscription> work;
             boolean wholeRoot;
@@ -238,6 +256,9 @@ public abstract class Composer implements ComposerState {
                 pending.clear();
             }
             if (wholeRoot) {
+                synchronized (pendingLock) {
+                    pending.addAll(work);
+                }
                 composeRoot();
                 continue;
             }
@@ -360,6 +381,7 @@ public abstract class Composer implements ComposerState {
         scope.used = true;
         synchronized (pendingLock) {
             readers.computeIfAbsent(state, k -> new LinkedHashSet<>()).add(scope);
+            scopeReads.computeIfAbsent(scope, k -> new LinkedHashSet<>()).add(state);
         }
     }
 
@@ -395,6 +417,9 @@ public abstract class Composer implements ComposerState {
 
     private void markInvalid(Subscription scope) {
         scope.invalid = true;
+        if (scope.defaultsInScope) {
+            scope.defaultsInvalid = true;
+        }
         if (scope == rootScope) {
             rootInvalid = true;
         } else {
@@ -500,8 +525,24 @@ public abstract class Composer implements ComposerState {
         }
         forgetSlots(g, 0);
         if (g.scope != null) {
-            g.scope.released = true;
-            g.scope.invalid = false;
+            Subscription scope = g.scope;
+            scope.released = true;
+            scope.invalid = false;
+            synchronized (pendingLock) {
+                pending.remove(scope);
+                LinkedHashSet<Object> states = scopeReads.remove(scope);
+                if (states != null) {
+                    for (Object state : states) {
+                        LinkedHashSet<Subscription> scopes = readers.get(state);
+                        if (scopes != null) {
+                            scopes.remove(scope);
+                            if (scopes.isEmpty()) {
+                                readers.remove(state);
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -570,6 +611,9 @@ public abstract class Composer implements ComposerState {
     public Subscription endRestartGroup() {
         Frame f = frame;
         Subscription scope = f.group.scope;
+        if (scope != null) {
+            scope.defaultsInvalid = false;
+        }
         end();
         return scope != null && scope.used ? scope : null;
     }
@@ -580,10 +624,16 @@ public abstract class Composer implements ComposerState {
 
     public void endDefaults() {
         end();
+        Subscription scope = frame.scope;
+        if (scope != null && scope.used) {
+            scope.defaultsInScope = true;
+        }
     }
 
+    /** True when state the default values were computed from has changed since (recompute them). */
     public boolean getDefaultsInvalid() {
-        return false;
+        Subscription scope = frame.scope;
+        return scope != null && scope.defaultsInvalid;
     }
 
     /** Whether the body of the current restart group must run: parameters changed or not skipping. */

@@ -15,6 +15,10 @@ public class RecomposeScope {
     public boolean invalid;
     public boolean used;
     public boolean released;
+    /** The default values of the group's parameters read state. */
+    public boolean defaultsInScope;
+    /** That state changed: the defaults are computed again on the next run. */
+    public boolean defaultsInvalid;
 
     /** The restart lambda the composable left: a (Composer, Int) -> Unit function. */
     public Function2 block() {
