@@ -399,7 +399,7 @@ public abstract class AppSettingsScreens {
                     ListItems.horizontalPadding(composer), 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowPolicy policy = Rows.policy(Layouts.spacedBy(8.0F), CrashScreenContent.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifier);
             // Reuses an existing layout node on recomposition and creates one only while
             // inserting.

@@ -30,7 +30,7 @@ public final class ComposableLambda implements BinaryOperation {
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MeasurePolicy columnScope = ColumnPolicies.columnPolicy(Spacings.spacedBy(10.0f), CrashScreenContent.horizontalCenter, composer2, 54);
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    PropertyRef compositionLocalMap = composer2.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer2.currentLocalMap();
                     ModifierRoot fillMaxWidth = ModifierRoot.INSTANCE;
                     Modifier materializedModifier = BundleFactory.materialize(composer2, fillMaxWidth);
                     NodeFactory.companion.getClass();

@@ -54,7 +54,7 @@ public abstract class ComposeUtils3 {
         if (!((ModifierNode) reader).node.attached) {
             ThrowHelpers.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        PropertyRef localMap = (PropertyRef) BundleFactory.requireNode(reader).compositionLocals;
+        CompositionLocalMap localMap = (CompositionLocalMap) BundleFactory.requireNode(reader).compositionLocals;
         // Forces a NullPointerException if the node has no local map.
         localMap.getClass();
         return LocalLookup.resolve(localMap, key);
@@ -1037,7 +1037,7 @@ public abstract class ComposeUtils3 {
             UiModifier background = ModifierHelpers.background(SizeModifiers.size(currentModifier, size), colors.first, BasicShapes.rectangle);
             MeasureRule measureRule = BoxLayouts.boxPolicy(Layouts.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = BundleFactory.materialize(composer, background);
             NodeFactory.companion.getClass();
             composer.startNode();
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils3 {
             UiModifier padded = PaddingModifiers.padding(ModifierHelpers.background(currentModifier, colors.first, BasicShapes.rectangle), 10.0f, 4.0f);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Providers.spacedBy(4.0f), Layouts.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = BundleFactory.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startNode();
@@ -1584,7 +1584,7 @@ public abstract class ComposeUtils3 {
             UiModifier track = ModifierHelpers.background(sized.then(border), trackColor, trackShape).then(emptyModifier);
             MeasureRule trackPolicy = BoxLayouts.boxPolicy(Layouts.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = BundleFactory.materialize(composer, track);
             NodeFactory.companion.getClass();
             composer.startNode();
@@ -1615,7 +1615,7 @@ public abstract class ComposeUtils3 {
             UiModifier thumb = ModifierHelpers.background(IndicationModifiers.indication(aligned.then(thumbElement), interactions, RippleDefaults.ripple(0L, null, 220)), thumbColor, thumbShape);
             MeasureRule thumbPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             UiModifier materialized1 = BundleFactory.materialize(composer, thumb);
             composer.startNode();
             if (composer.inserting) {

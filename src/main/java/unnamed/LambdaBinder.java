@@ -367,7 +367,7 @@ public final class LambdaBinder implements Emitter {
                         composeContent.viewHost = viewHost;
                         composeContent.content = content;
                         VarHandle.storeStoreFence();
-                        contentHost.setContent(new ComposableBlock(-1723985096, true, composeContent));
+                        contentHost.setContent(new KeyedComposable(-1723985096, true, composeContent));
                     }
                 }
                 return unit;

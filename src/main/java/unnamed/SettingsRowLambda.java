@@ -43,7 +43,7 @@ public final class SettingsRowLambda implements BinaryOperation {
          UiModifier modifier = LayerModifiers.apply(spaced, stateLambda);
          ColumnPolicy policy = Columns.policy(Layouts.TOP, CrashScreenContent.verticalTop, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PropertyRef localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = Materializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
