@@ -113,6 +113,9 @@ public abstract class Composer implements ComposerState {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public boolean isActive = true;
+    /** Obfuscated spellings of inserting and compoundKeyHash (SharedHelpers.kt reads them). */
+    public boolean T;
+    public long U;
 
     private Frame frame;
     private Thread composingThread;
@@ -212,7 +215,8 @@ public abstract class Composer implements ComposerState {
         composingThread = Thread.currentThread();
         frame = start;
         inserting = start.inserting;
-        compoundKeyHash = compositeKeyHash = start.hash;
+        compoundKeyHash = compositeKeyHash = U = start.hash;
+        T = inserting;
         Snapshot previous = Snapshots.observeReads(readObserver);
         try {
             work.run();
@@ -220,7 +224,7 @@ public abstract class Composer implements ComposerState {
             Snapshots.restore(previous, null, null);
             frame = previousFrame;
             composingThread = previousThread;
-            inserting = false;
+            inserting = T = false;
         }
     }
 
@@ -487,8 +491,8 @@ public abstract class Composer implements ComposerState {
         f.locals = parent.locals;
         f.scope = parent.scope;
         frame = f;
-        inserting = isNew;
-        compoundKeyHash = compositeKeyHash = f.hash;
+        inserting = T = isNew;
+        compoundKeyHash = compositeKeyHash = U = f.hash;
     }
 
     private void end() {
@@ -506,8 +510,8 @@ public abstract class Composer implements ComposerState {
         }
         frame = f.parent;
         Frame p = frame;
-        inserting = p != null && p.inserting;
-        compoundKeyHash = compositeKeyHash = p != null ? p.hash : 0L;
+        inserting = T = p != null && p.inserting;
+        compoundKeyHash = compositeKeyHash = U = p != null ? p.hash : 0L;
     }
 
     private void forgetSlots(Group g, int from) {
@@ -990,6 +994,62 @@ public abstract class Composer implements ComposerState {
             updateRememberedValue(held);
         }
         return ((Effects.ScopeHolder) held).scope;
+    }
+
+    // ---------------------------------------------------------------- obfuscated spellings
+
+    // The same operations under the short names SharedHelpers.kt calls them by.
+
+    public UiComposer b0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public Subscription t() {
+        return endRestartGroup();
+    }
+
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void r(boolean isNode) {
+        end();
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public Object M() {
+        return rememberedValue();
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object k(LocalKey local) {
+        return consume(local);
+    }
+
+    public CompositionLocalMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    public void d0() {
+        startReusableNode();
+    }
+
+    public void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void m0() {
+        useNode();
     }
 
     // ---------------------------------------------------------------- changed masks
