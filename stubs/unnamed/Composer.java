@@ -371,6 +371,7 @@ public abstract class Composer implements ComposerState {
         synchronized (pendingLock) {
             pending.clear();
             readers.clear();
+            scopeReads.clear();
         }
     }
 
