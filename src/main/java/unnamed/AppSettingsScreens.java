@@ -128,11 +128,11 @@ public abstract class AppSettingsScreens {
             iconLambda.first = item;
             iconLambda.second = iconLoader;
             VarHandle.storeStoreFence();
-            ComposableLambda leading = ComposableLambdas.remember(-1542531651, iconLambda, composer);
+            KeyedComposable leading = ComposableLambdas.remember(-1542531651, iconLambda, composer);
             OneArgLambda switchLambda = new OneArgLambda((byte) 4);
             switchLambda.value = checked;
             VarHandle.storeStoreFence();
-            ComposableLambda trailing = ComposableLambdas.remember(649982142, switchLambda, composer);
+            KeyedComposable trailing = ComposableLambdas.remember(649982142, switchLambda, composer);
             // Shifting by three lines index and count up with the bit slots that ListItems.item
             // expects.
             int shifted = dirty >> 3;
@@ -213,7 +213,7 @@ public abstract class AppSettingsScreens {
             topBarLambda.third = listState;
             topBarLambda.first = hostState;
             VarHandle.storeStoreFence();
-            ComposableLambda topBar = ComposableLambdas.remember(1768503640, topBarLambda, composer);
+            KeyedComposable topBar = ComposableLambdas.remember(1768503640, topBarLambda, composer);
             AppListContent content = new AppListContent();
             content.state = state;
             content.query = query;
@@ -399,7 +399,7 @@ public abstract class AppSettingsScreens {
                     ListItems.horizontalPadding(composer), 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowPolicy policy = Rows.policy(Layouts.spacedBy(8.0F), CrashScreenContent.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PropertyRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifier);
             // Reuses an existing layout node on recomposition and creates one only while
             // inserting.
@@ -439,7 +439,7 @@ public abstract class AppSettingsScreens {
                 labelLambda.first = filter;
                 labelLambda.second = label;
                 VarHandle.storeStoreFence();
-                ComposableLambda chipLabel = ComposableLambdas.remember(1679633868, labelLambda, composer);
+                KeyedComposable chipLabel = ComposableLambdas.remember(1679633868, labelLambda, composer);
                 ChipShape shape = Shapes.DEFAULT;
                 PaddingValues chipPadding = ChipDefaults.PADDING;
                 LocalKey colorsLocal = Themes.LOCAL_COLORS;

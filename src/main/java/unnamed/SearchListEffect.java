@@ -56,7 +56,7 @@ public final class SearchListEffect implements Emitter {
 	        	ListScope.item(
 	        		listScope,
 	        		"bar",
-	        		new ComposableLambda(
+	        		new KeyedComposable(
 	        			-1638288211,
 	        			true,
 	        			thresholdItem
@@ -89,7 +89,7 @@ public final class SearchListEffect implements Emitter {
             ListScope.item(
             	listScope,
             	"search",
-            	new ComposableLambda(
+            	new KeyedComposable(
             		-1904809322,
             		true,
             		searchAction
@@ -110,7 +110,7 @@ public final class SearchListEffect implements Emitter {
 	    		ListScope.item(
 	    			listScope,
 	    			null,
-	    			new ComposableLambda(
+	    			new KeyedComposable(
 	    				853526119,
 	    				true,
 	    				loadingContent
@@ -138,7 +138,7 @@ public final class SearchListEffect implements Emitter {
 	            ListScope.item(
 	            	listScope,
 	            	null,
-	            	new ComposableLambda(
+	            	new KeyedComposable(
 	            		-2035385436,
 	            		true,
 	            		emptyState
@@ -169,7 +169,7 @@ public final class SearchListEffect implements Emitter {
 	                	count,
 	                	itemSource,
 	                	keySource,
-	                	new ComposableLambda(
+	                	new KeyedComposable(
 	                		2039820996,
 	                		true,
 	                		itemRenderer
@@ -201,7 +201,7 @@ public final class SearchListEffect implements Emitter {
                 	itemCount,
                 	keyLookup,
                 	typeLookup,
-                	new ComposableLambda(
+                	new KeyedComposable(
                 		2039820996,
                 		true,
                 		renderer
@@ -230,7 +230,7 @@ public final class SearchListEffect implements Emitter {
 	            	itemCount,
 	            	itemAdapter,
 	            	inputSource,
-	            	new ComposableLambda(
+	            	new KeyedComposable(
 	            		2039820996,
 	            		true,
 	            		sortedSource

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * Column content for a settings row: an optional clickable header, then the slot.
  */
 public final class SettingsRowLambda implements BinaryOperation {
-   public ComposableLambda slot;
+   public KeyedComposable slot;
    public RowState state;
    public DispatcherHolder colors;
    public boolean enabled;
@@ -25,7 +25,7 @@ public final class SettingsRowLambda implements BinaryOperation {
       Runnable2 onClick = this.onClick;
       DispatcherHolder colors = this.colors;
       boolean enabled = this.enabled;
-      ComposableLambda slot = this.slot;
+      KeyedComposable slot = this.slot;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -44,7 +44,7 @@ public final class SettingsRowLambda implements BinaryOperation {
          UiModifier modifier = LayerModifiers.apply(spaced, stateLambda);
          ColumnPolicy policy = Columns.policy(Layouts.TOP, CrashScreenContent.verticalTop, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PropertyRef localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = Materializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
