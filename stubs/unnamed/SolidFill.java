@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor (an icon fill) under the name the app's code uses.
+package unnamed;
+
+public final class SolidFill implements TextPaintStyle, BrushSource, BrushPaint, BrushSpec, BrushValue {
+    public final long color;
+
+    public SolidFill(long color) { this.color = color; }
+
+    @Override public long getColor() { return color; }
+
+    @Override public boolean equals(Object o) { return o instanceof SolidFill && ((SolidFill) o).color == color; }
+    @Override public int hashCode() { return Long.hashCode(color); }
+    @Override public String toString() { return "SolidColor(value=" + ColorUtils.toString(color) + ")"; }
+}
