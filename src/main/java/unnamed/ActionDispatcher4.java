@@ -423,7 +423,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                                     if (semanticsModifier.startsNewConfig()) {
                                         SemanticsConfig newConfig = new SemanticsConfig();
                                         config.element = newConfig;
-                                        newConfig.merging = true;
+                                        newConfig.mergesDescendants = true;
                                     }
                                     if (semanticsModifier.clearsChildren()) {
                                         ((SemanticsConfig) config.element).clearing = true;
