@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.DelegatingNode under the name the app's code uses: a node that carries other
-// nodes as delegates. The delegates form a list from {@link #delegate}, linked by child (and by sibling).
+// nodes as delegates. The delegates form a list from {@link #delegate}, linked by child.
 package unnamed;
 
 public abstract class DelegatingNode extends NodeBase {
@@ -19,7 +19,6 @@ public abstract class DelegatingNode extends NodeBase {
         delegateNode.setAsDelegateTo(this.node);
         delegateNode.parent = this;
         delegateNode.child = this.delegate;
-        delegateNode.sibling = this.delegate;
         this.delegate = delegateNode;
         if (selfKindSet == 0) {
             selfKindSet = kindSet;
@@ -37,10 +36,8 @@ public abstract class DelegatingNode extends NodeBase {
                     this.delegate = it.child;
                 } else {
                     previous.child = it.child;
-                    previous.sibling = it.child;
                 }
                 it.child = null;
-                it.sibling = null;
                 it.parent = null;
                 it.node = it;
                 break;

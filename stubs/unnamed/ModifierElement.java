@@ -3,7 +3,16 @@
 package unnamed;
 
 public abstract class ModifierElement implements Modifier {
-    public abstract ModifierNode createNode();
+    /** The node for this element; every node made is a ModifierNode. */
+    public abstract Node createNode();
 
-    public abstract void updateNode(ModifierNode node);
+    /** Updates a node this element's class made. Subclasses override this or {@link #updateNode(Node)}. */
+    public void updateNode(ModifierNode node) {}
+
+    /** Hands a ModifierNode to {@link #updateNode(ModifierNode)}; the node chain calls this one. */
+    public void updateNode(Node node) {
+        if (node instanceof ModifierNode) {
+            updateNode((ModifierNode) node);
+        }
+    }
 }

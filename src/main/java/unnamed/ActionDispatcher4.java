@@ -410,7 +410,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 // must carry bit 8 in its own kindSet.
                 if ((((ModifierNode) chain.head).aggregateKindSet & 8) != 0) {
                     // The walk starts at chain.tail and follows next.
-                    for (ModifierNode candidate = (TailNode) chain.tail; candidate != null; candidate = candidate.next) {
+                    for (ModifierNode candidate = (TailNode) chain.tail; candidate != null; candidate = candidate.parent) {
                         if ((candidate.kindSet & 8) != 0) {
                             ModifierNode tempNode = candidate;
                             NodeStack deepList = null;
@@ -430,9 +430,9 @@ public final class ActionDispatcher4 implements Runnable2 {
                                     }
                                     semanticsModifier.applySemantics((SemanticsReceiver) config.element);
                                 } else if ((tempNode.kindSet & 8) != 0 && tempNode instanceof StateHolderBase) {
-                                    ModifierNode delegate = ((StateHolderBase) tempNode).firstDelegate;
+                                    ModifierNode delegate = ((StateHolderBase) tempNode).delegate;
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.sibling) {
+                                    for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 8) != 0) {
                                             // The first matching delegate is followed in place.
                                             // Once a second appears, both go onto deepList, which

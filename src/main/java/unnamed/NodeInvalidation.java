@@ -16,15 +16,15 @@ public abstract class NodeInvalidation {
 	public static final void invalidateSubtree(Node node, int before, int diff) {
 		if (node instanceof StateHolderBase) {
 			StateHolderBase holder = (StateHolderBase) node;
-			int aggregateBefore = holder.mask;
+			int aggregateBefore = holder.selfKindSet;
 			invalidateNode(node, before & aggregateBefore, diff);
 			int childBefore = before & ~aggregateBefore;
-			for (Node child = holder.child; child != null; child = child.next) {
+			for (Node child = holder.delegate; child != null; child = child.child) {
 				invalidateSubtree(child, childBefore, diff);
 			}
 		} else {
 			// A plain node acts only on the bits its own kind carries.
-			invalidateNode(node, before & node.kind, diff);
+			invalidateNode(node, before & node.kindSet, diff);
 		}
 	}
 
@@ -165,7 +165,7 @@ public abstract class NodeInvalidation {
 	}
 
 	public static final int nodeKind(Node node) {
-		int kind = node.kind;
+		int kind = node.kindSet;
 		// A stored nonzero kind wins; zero falls through to the per-class lookup.
 		if (kind != 0) {
 			return kind;
@@ -214,8 +214,8 @@ public abstract class NodeInvalidation {
 	 */
 	public static final int aggregateNodeKind(Node node) {
 		if (node instanceof StateHolderBase) {
-			int mask = ((StateHolderBase) node).mask;
-			for (Node child = ((StateHolderBase) node).child; child != null; child = child.next) {
+			int mask = ((StateHolderBase) node).selfKindSet;
+			for (Node child = ((StateHolderBase) node).delegate; child != null; child = child.child) {
 				mask |= aggregateNodeKind(child);
 			}
 			return mask;
