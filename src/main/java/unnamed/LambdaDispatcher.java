@@ -80,11 +80,11 @@ public final class LambdaDispatcher implements BinaryOperation {
                     if (bugIcon == null) {
                         i31 builder = new i31("bug", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long color = py.g;
-                        mz2 fill = new mz2(color);
+                        SolidColor fill = new SolidColor(color);
                         // Every path in this icon gets a fresh fill and stroke of the same two
                         // colors; the stroke width 2 and the trailing 4.0 are the same for every
                         // call to i31.b.
-                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         ArrayList path = new ArrayList<>(32);
                         path.add(new p62(9.0F, 9.0F));
@@ -92,8 +92,8 @@ public final class LambdaDispatcher implements BinaryOperation {
                         path.add(new t62(3.0F, 3.0F, 0.0F, false, true, 6.0F, 0.0F));
                         path.add(new b72(1.0F));
                         i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
-                        mz2 fill2 = new mz2(color);
-                        mz2 stroke2 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill2 = new SolidColor(color);
+                        SolidColor stroke2 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path2 = new ArrayList<>(32);
                         path2.add(new p62(8.0F, 9.0F));
                         path2.add(new v62(8.0F));
@@ -103,40 +103,40 @@ public final class LambdaDispatcher implements BinaryOperation {
                         path2.add(new b72(-3.0F));
                         path2.add(new t62(6.0F, 6.0F, 0.0F, false, true, 1.0F, -3.0F));
                         i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
-                        mz2 fill3 = new mz2(color);
-                        mz2 stroke3 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill3 = new SolidColor(color);
+                        SolidColor stroke3 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path3 = new ArrayList<>(32);
                         // za2.r appends a path to the list; its argument order differs from the
                         // p62 and b72 nodes added by hand above.
                         za2.r(3.0F, 13.0F, path3, 4.0F, 0.0F);
                         i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
-                        mz2 fill4 = new mz2(color);
-                        mz2 stroke4 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill4 = new SolidColor(color);
+                        SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path4 = new ArrayList<>(32);
                         za2.r(17.0F, 13.0F, path4, 4.0F, 0.0F);
                         i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
-                        mz2 fill5 = new mz2(color);
-                        mz2 stroke5 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill5 = new SolidColor(color);
+                        SolidColor stroke5 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path5 = new ArrayList<>(32);
                         za2.r(12.0F, 20.0F, path5, 0.0F, -6.0F);
                         i31.b(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
-                        mz2 fill6 = new mz2(color);
-                        mz2 stroke6 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill6 = new SolidColor(color);
+                        SolidColor stroke6 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path6 = new ArrayList<>(32);
                         za2.r(4.0F, 19.0F, path6, 3.35F, -2.0F);
                         i31.b(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
-                        mz2 fill7 = new mz2(color);
-                        mz2 stroke7 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill7 = new SolidColor(color);
+                        SolidColor stroke7 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path7 = new ArrayList<>(32);
                         za2.r(20.0F, 19.0F, path7, -3.35F, -2.0F);
                         i31.b(builder, path7, fill7, stroke7, 2.0F, 1, 1, 4.0F);
-                        mz2 fill8 = new mz2(color);
-                        mz2 stroke8 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill8 = new SolidColor(color);
+                        SolidColor stroke8 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path8 = new ArrayList<>(32);
                         za2.r(4.0F, 7.0F, path8, 3.75F, 2.4F);
                         i31.b(builder, path8, fill8, stroke8, 2.0F, 1, 1, 4.0F);
-                        mz2 fill9 = new mz2(color);
-                        mz2 stroke9 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill9 = new SolidColor(color);
+                        SolidColor stroke9 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path9 = new ArrayList<>(32);
                         za2.r(20.0F, 7.0F, path9, -3.75F, 2.4F);
                         i31.b(builder, path9, fill9, stroke9, 2.0F, 1, 1, 4.0F);
@@ -172,8 +172,8 @@ public final class LambdaDispatcher implements BinaryOperation {
                     j31 githubIcon = wb0.o;
                     if (githubIcon == null) {
                         i31 builder = new i31("brand-github", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        mz2 fill = new mz2(py.g);
-                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        SolidColor fill = new SolidColor(py.g);
+                        SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         // Here the path list belongs to the path builder, so the nodes it adds and
                         // the z62 added directly go into one list, in call order.
@@ -231,34 +231,34 @@ public final class LambdaDispatcher implements BinaryOperation {
                     if (scaleIcon == null) {
                         i31 builder = new i31("scale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long color = py.g;
-                        mz2 fill = new mz2(color);
-                        mz2 stroke = new mz2(kr1.j(4278190080L));
+                        SolidColor fill = new SolidColor(color);
+                        SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         ArrayList path = new ArrayList<>(32);
                         za2.r(7.0F, 20.0F, path, 10.0F, 0.0F);
                         i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
-                        mz2 fill2 = new mz2(color);
-                        mz2 stroke2 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill2 = new SolidColor(color);
+                        SolidColor stroke2 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path2 = new ArrayList<>(32);
                         path2.add(new p62(6.0F, 6.0F));
                         path2.add(new w62(6.0F, -1.0F));
                         path2.add(new w62(6.0F, 1.0F));
                         i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
-                        mz2 fill3 = new mz2(color);
-                        mz2 stroke3 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill3 = new SolidColor(color);
+                        SolidColor stroke3 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path3 = new ArrayList<>(32);
                         za2.r(12.0F, 3.0F, path3, 0.0F, 17.0F);
                         i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
-                        mz2 fill4 = new mz2(color);
-                        mz2 stroke4 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill4 = new SolidColor(color);
+                        SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path4 = new ArrayList<>(32);
                         path4.add(new p62(9.0F, 12.0F));
                         path4.add(new w62(-3.0F, -6.0F));
                         path4.add(new w62(-3.0F, 6.0F));
                         path4.add(new t62(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
                         i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
-                        mz2 fill5 = new mz2(color);
-                        mz2 stroke5 = new mz2(kr1.j(4278190080L));
+                        SolidColor fill5 = new SolidColor(color);
+                        SolidColor stroke5 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path5 = new ArrayList<>(32);
                         path5.add(new p62(21.0F, 12.0F));
                         path5.add(new w62(-3.0F, -6.0F));
@@ -404,7 +404,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // Cases 20 to 23 take a layout node as p1 and one setting as p2, and store that
                 // setting on the node.
                 e20 target = (e20) p1;
-                et1 modifier = (et1) p2;
+                Modifier modifier = (Modifier) p2;
                 ((dg1) target).e0(modifier);
                 return unit;
             }
@@ -417,8 +417,8 @@ public final class LambdaDispatcher implements BinaryOperation {
                 layout.F = locals;
                 i6 nodes = layout.J;
                 l72 localMap = (l72) locals;
-                layout.a0((pe0) wb0.Q(localMap, e30.h));
-                mf1 currValue = (mf1) wb0.Q(localMap, e30.n);
+                layout.a0((Density) wb0.Q(localMap, e30.h));
+                LayoutDirection currValue = (LayoutDirection) wb0.Q(localMap, e30.n);
                 // Invalidation runs only when the value read under e30.n actually changes, so
                 // setting the same locals again does no layout work.
                 if (layout.D != currValue) {

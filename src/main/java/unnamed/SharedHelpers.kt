@@ -160,11 +160,11 @@ abstract class SharedHelpers {
         // Description: Keeps the packed bounds for a horizontal orientation and swaps the width and height bounds otherwise.
         fun swapForOrientation(bounds: Long, orientation: sg1): Long {
             if (orientation == sg1.Horizontal) {
-                // a40.a receives k, i, j, h here and j, h, k, i in the vertical case, so the two
+                // create receives the width bounds then the height bounds here and the reverse in the vertical case, so the two
                 // bound pairs trade places.
-                return a40.a(z30.k(bounds), z30.i(bounds), z30.j(bounds), z30.h(bounds))
+                return ConstraintsFactory.create(ConstraintMath.minWidth(bounds), ConstraintMath.maxWidth(bounds), ConstraintMath.minHeight(bounds), ConstraintMath.maxHeight(bounds))
             }
-            return a40.a(z30.j(bounds), z30.h(bounds), z30.k(bounds), z30.i(bounds))
+            return ConstraintsFactory.create(ConstraintMath.minHeight(bounds), ConstraintMath.maxHeight(bounds), ConstraintMath.minWidth(bounds), ConstraintMath.maxWidth(bounds))
         }
 
         // Function: doubleToLongExact
@@ -229,11 +229,11 @@ abstract class SharedHelpers {
 
         // Function: inflateRect
         // Description: Builds a rectangle around a packed point, extending it by the given amount in all directions.
-        fun inflateRect(amount: Float, center: Long): ne2 {
+        fun inflateRect(amount: Float, center: Long): Bounds {
             // The low 32 bits hold the y float and the high 32 bits the x float.
             val yBits = (center and 4294967295L).toInt()
             val xBits = (center shr 32).toInt()
-            return ne2(
+            return Bounds(
                 Float.fromBits(xBits) - amount,
                 Float.fromBits(yBits) - amount,
                 Float.fromBits(xBits) + amount,
@@ -243,7 +243,7 @@ abstract class SharedHelpers {
 
         // Function: rectFromOffsetAndSize
         // Description: Builds a rectangle from a packed top-left offset and a packed size.
-        fun rectFromOffsetAndSize(offset: Long, size: Long): ne2 {
+        fun rectFromOffsetAndSize(offset: Long, size: Long): Bounds {
             val xBits = (offset shr 32).toInt()
             val left = Float.fromBits(xBits)
             val yBits = (offset and 4294967295L).toInt()
@@ -252,7 +252,7 @@ abstract class SharedHelpers {
             // right 12 and bottom 8.
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 4294967295L).toInt()) + Float.fromBits(yBits)
-            return ne2(left, top, right, bottom)
+            return Bounds(left, top, right, bottom)
         }
 
         // Function: renderWithComposer
@@ -302,7 +302,7 @@ abstract class SharedHelpers {
         // Description: Emits a reusable node with the measure policy, the current composition locals, the modifier and the key hash.
         fun provideCompositionLocals(
             composer: cw0,
-            modifier: et1
+            modifier: Modifier
         ) {
             val policy = r8.i
             val hashCode = composer.U.hashCode()
@@ -414,11 +414,11 @@ abstract class SharedHelpers {
         // Description: Keeps the packed bounds for a horizontal orientation and swaps the width and height bounds otherwise.
         fun swapAxesForOrientation(bounds: Long, orientation: sg1): Long {
             val horizontal = sg1.Horizontal
-            return a40.a(
-                if (orientation == horizontal) z30.k(bounds) else z30.j(bounds),
-                if (orientation == horizontal) z30.i(bounds) else z30.h(bounds),
-                if (orientation == horizontal) z30.j(bounds) else z30.k(bounds),
-                if (orientation == horizontal) z30.h(bounds) else z30.i(bounds)
+            return ConstraintsFactory.create(
+                if (orientation == horizontal) ConstraintMath.minWidth(bounds) else ConstraintMath.minHeight(bounds),
+                if (orientation == horizontal) ConstraintMath.maxWidth(bounds) else ConstraintMath.maxHeight(bounds),
+                if (orientation == horizontal) ConstraintMath.minHeight(bounds) else ConstraintMath.minWidth(bounds),
+                if (orientation == horizontal) ConstraintMath.maxHeight(bounds) else ConstraintMath.maxWidth(bounds)
             )
         }
 
@@ -468,7 +468,7 @@ abstract class SharedHelpers {
         fun adjustInsets(flags: Int, bounds: Long): Long {
             // The first bound is forced to 0, and the third keeps its value only when bit 4 is
             // set.
-            return a40.a(0, z30.i(bounds), if ((flags and 4) != 0) z30.j(bounds) else 0, z30.h(bounds))
+            return ConstraintsFactory.create(0, ConstraintMath.maxWidth(bounds), if ((flags and 4) != 0) ConstraintMath.minHeight(bounds) else 0, ConstraintMath.maxHeight(bounds))
         }
 
         // Function: rememberThemeState
@@ -523,7 +523,7 @@ abstract class SharedHelpers {
             fun addKey(x: Float, y: Float, width: Float) {
                 val path = ArrayList<Any?>(32)
                 za2.r(x, y, path, width, 0.01f)
-                i31.b(builder, path, mz2(fillColor), mz2(kr1.j(4278190080L)), 2f, 1, 1, 4f)
+                i31.b(builder, path, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             }
 
             // Main body
@@ -538,7 +538,7 @@ abstract class SharedHelpers {
             outline.z(-16f)
             outline.h(2f, 2f, false, true, -2f, -2f)
             outline.l()
-            i31.b(builder, outline.g as ArrayList<*>, mz2(fillColor), mz2(kr1.j(4278190080L)), 2f, 1, 1, 4f)
+            i31.b(builder, outline.g as ArrayList<*>, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
 
             // Keys
             addKey(6f, 10f, 0f)
@@ -568,12 +568,12 @@ abstract class SharedHelpers {
             shieldPath.add(t62(12f, 12f, 0f, false, false, 8.5f, -3f))
             shieldPath.add(t62(12f, 12f, 0f, false, false, 8.5f, 3f))
             shieldPath.add(t62(12f, 12f, 0f, false, true, -0.09f, 7.06f))
-            i31.b(builder, shieldPath, mz2(fillColor), mz2(kr1.j(4278190080L)), 2f, 1, 1, 4f)
+            i31.b(builder, shieldPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             val checkPath = ArrayList<Any?>(32)
             checkPath.add(p62(15f, 19f))
             checkPath.add(w62(2f, 2f))
             checkPath.add(w62(4f, -4f))
-            i31.b(builder, checkPath, mz2(fillColor), mz2(kr1.j(4278190080L)), 2f, 1, 1, 4f)
+            i31.b(builder, checkPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             val icon = builder.d()
             cachedShieldIcon = icon
             return icon
