@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo under the name the app's code uses.
+package unnamed;
+
+public final class LineByNode extends PathSegment {
+    public final float dx;
+    public final float dy;
+
+    public LineByNode(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof LineByNode && Float.compare(((LineByNode) o).dx, dx) == 0 && Float.compare(((LineByNode) o).dy, dy) == 0;
+    }
+    @Override public int hashCode() { return Float.hashCode(dx) * 31 + Float.hashCode(dy); }
+    @Override public String toString() { return "RelativeLineTo(dx=" + dx + ", dy=" + dy + ")"; }
+}

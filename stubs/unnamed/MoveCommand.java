@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name the app's code uses.
+package unnamed;
+
+public final class MoveCommand extends PathSegment {
+    public final float x;
+    public final float y;
+
+    public MoveCommand(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof MoveCommand && Float.compare(((MoveCommand) o).x, x) == 0 && Float.compare(((MoveCommand) o).y, y) == 0;
+    }
+    @Override public int hashCode() { return Float.hashCode(x) * 31 + Float.hashCode(y); }
+    @Override public String toString() { return "MoveTo(x=" + x + ", y=" + y + ")"; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name the app's code uses.
+package unnamed;
+
+public final class MoveTo extends PathSegment {
+    public final float x;
+    public final float y;
+
+    public MoveTo(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof MoveTo && Float.compare(((MoveTo) o).x, x) == 0 && Float.compare(((MoveTo) o).y, y) == 0;
+    }
+    @Override public int hashCode() { return Float.hashCode(x) * 31 + Float.hashCode(y); }
+    @Override public String toString() { return "MoveTo(x=" + x + ", y=" + y + ")"; }
+}
