@@ -73,76 +73,76 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // argument.
                 if (composer2.R(it & 1, (it & 3) != 2)) {
                     // Icon is built once and cached
-                    j31 bugIcon = ku.u;
+                    VectorIcon bugIcon = ku.u;
                     // The built icon is stored in a static field and built on first use only, so
                     // every later call reuses that same object; concurrent first calls may each
                     // build one, and the last write wins.
                     if (bugIcon == null) {
-                        i31 builder = new i31("bug", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        VectorBuilder builder = new VectorBuilder("bug", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long color = py.g;
                         SolidColor fill = new SolidColor(color);
                         // Every path in this icon gets a fresh fill and stroke of the same two
                         // colors; the stroke width 2 and the trailing 4.0 are the same for every
-                        // call to i31.b.
+                        // call to VectorBuilder.addPath.
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         ArrayList path = new ArrayList<>(32);
-                        path.add(new p62(9.0F, 9.0F));
-                        path.add(new b72(-1.0F));
-                        path.add(new t62(3.0F, 3.0F, 0.0F, false, true, 6.0F, 0.0F));
-                        path.add(new b72(1.0F));
-                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        path.add(new MoveTo(9.0F, 9.0F));
+                        path.add(new VerticalRel(-1.0F));
+                        path.add(new ArcRel(3.0F, 3.0F, 0.0F, false, true, 6.0F, 0.0F));
+                        path.add(new VerticalRel(1.0F));
+                        VectorBuilder.addPath(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
                         SolidColor fill2 = new SolidColor(color);
                         SolidColor stroke2 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path2 = new ArrayList<>(32);
-                        path2.add(new p62(8.0F, 9.0F));
-                        path2.add(new v62(8.0F));
-                        path2.add(new t62(6.0F, 6.0F, 0.0F, false, true, 1.0F, 3.0F));
-                        path2.add(new b72(3.0F));
-                        path2.add(new t62(5.0F, 5.0F, 0.0F, false, true, -10.0F, 0.0F));
-                        path2.add(new b72(-3.0F));
-                        path2.add(new t62(6.0F, 6.0F, 0.0F, false, true, 1.0F, -3.0F));
-                        i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
+                        path2.add(new MoveTo(8.0F, 9.0F));
+                        path2.add(new HorizontalRel(8.0F));
+                        path2.add(new ArcRel(6.0F, 6.0F, 0.0F, false, true, 1.0F, 3.0F));
+                        path2.add(new VerticalRel(3.0F));
+                        path2.add(new ArcRel(5.0F, 5.0F, 0.0F, false, true, -10.0F, 0.0F));
+                        path2.add(new VerticalRel(-3.0F));
+                        path2.add(new ArcRel(6.0F, 6.0F, 0.0F, false, true, 1.0F, -3.0F));
+                        VectorBuilder.addPath(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
                         SolidColor fill3 = new SolidColor(color);
                         SolidColor stroke3 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path3 = new ArrayList<>(32);
                         // za2.r appends a path to the list; its argument order differs from the
-                        // p62 and b72 nodes added by hand above.
+                        // MoveTo and VerticalRel nodes added by hand above.
                         za2.r(3.0F, 13.0F, path3, 4.0F, 0.0F);
-                        i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
                         SolidColor fill4 = new SolidColor(color);
                         SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path4 = new ArrayList<>(32);
                         za2.r(17.0F, 13.0F, path4, 4.0F, 0.0F);
-                        i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
                         SolidColor fill5 = new SolidColor(color);
                         SolidColor stroke5 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path5 = new ArrayList<>(32);
                         za2.r(12.0F, 20.0F, path5, 0.0F, -6.0F);
-                        i31.b(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
                         SolidColor fill6 = new SolidColor(color);
                         SolidColor stroke6 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path6 = new ArrayList<>(32);
                         za2.r(4.0F, 19.0F, path6, 3.35F, -2.0F);
-                        i31.b(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
                         SolidColor fill7 = new SolidColor(color);
                         SolidColor stroke7 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path7 = new ArrayList<>(32);
                         za2.r(20.0F, 19.0F, path7, -3.35F, -2.0F);
-                        i31.b(builder, path7, fill7, stroke7, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path7, fill7, stroke7, 2.0F, 1, 1, 4.0F);
                         SolidColor fill8 = new SolidColor(color);
                         SolidColor stroke8 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path8 = new ArrayList<>(32);
                         za2.r(4.0F, 7.0F, path8, 3.75F, 2.4F);
-                        i31.b(builder, path8, fill8, stroke8, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path8, fill8, stroke8, 2.0F, 1, 1, 4.0F);
                         SolidColor fill9 = new SolidColor(color);
                         SolidColor stroke9 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path9 = new ArrayList<>(32);
                         za2.r(20.0F, 7.0F, path9, -3.75F, 2.4F);
-                        i31.b(builder, path9, fill9, stroke9, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path9, fill9, stroke9, 2.0F, 1, 1, 4.0F);
                         // d is called only after all nine paths are added; paths added after it
                         // would not be in the cached icon.
-                        bugIcon = builder.d();
+                        bugIcon = builder.build();
                         ku.u = bugIcon;
                     }
                     e31.a(bugIcon, null, null, 0L, (cw0) $composer, 48, 12);
@@ -169,36 +169,36 @@ public final class LambdaDispatcher implements BinaryOperation {
                 cw0 composer2 = (cw0) $composer2;
                 if (composer2.R(it3 & 1, (it3 & 3) != 2)) {
                     // Icon is built once and cached
-                    j31 githubIcon = wb0.o;
+                    VectorIcon githubIcon = wb0.o;
                     if (githubIcon == null) {
-                        i31 builder = new i31("brand-github", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        VectorBuilder builder = new VectorBuilder("brand-github", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         SolidColor fill = new SolidColor(py.g);
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         // Here the path list belongs to the path builder, so the nodes it adds and
                         // the z62 added directly go into one list, in call order.
-                        nq1 pathBuilder = new nq1((byte) 27);
-                        ArrayList path = (ArrayList) pathBuilder.g;
-                        pathBuilder.C(9.0F, 19.0F);
-                        pathBuilder.n(-4.3F, 1.4F, -4.3F, -2.5F, -6.0F, -3.0F);
-                        pathBuilder.D(12.0F, 5.0F);
-                        pathBuilder.K(-3.5F);
-                        pathBuilder.n(0.0F, -1.0F, 0.1F, -1.4F, -0.5F, -2.0F);
-                        pathBuilder.n(2.8F, -0.3F, 5.5F, -1.4F, 5.5F, -6.0F);
-                        pathBuilder.h(4.6F, 4.6F, false, false, -1.3F, -3.2F);
-                        pathBuilder.h(4.2F, 4.2F, false, false, -0.1F, -3.2F);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 27);
+                        ArrayList path = (ArrayList) pathBuilder.nodes;
+                        pathBuilder.moveTo(9.0F, 19.0F);
+                        pathBuilder.curveToRelative(-4.3F, 1.4F, -4.3F, -2.5F, -6.0F, -3.0F);
+                        pathBuilder.moveToRelative(12.0F, 5.0F);
+                        pathBuilder.verticalLineToRelative(-3.5F);
+                        pathBuilder.curveToRelative(0.0F, -1.0F, 0.1F, -1.4F, -0.5F, -2.0F);
+                        pathBuilder.curveToRelative(2.8F, -0.3F, 5.5F, -1.4F, 5.5F, -6.0F);
+                        pathBuilder.arcToRelative(4.6F, 4.6F, false, false, -1.3F, -3.2F);
+                        pathBuilder.arcToRelative(4.2F, 4.2F, false, false, -0.1F, -3.2F);
                         // This node goes straight into the list between builder calls; moving it
                         // would change the order of segments in the path.
                         path.add(new z62(-1.1F, -0.3F, -3.5F, 1.3F));
-                        pathBuilder.h(12.3F, 12.3F, false, false, -6.2F, 0.0F);
-                        pathBuilder.n(-2.4F, -1.6F, -3.5F, -1.3F, -3.5F, -1.3F);
-                        pathBuilder.h(4.2F, 4.2F, false, false, -0.1F, 3.2F);
-                        pathBuilder.h(4.6F, 4.6F, false, false, -1.3F, 3.2F);
-                        pathBuilder.n(0.0F, 4.6F, 2.7F, 5.7F, 5.5F, 6.0F);
-                        pathBuilder.n(-0.6F, 0.6F, -0.6F, 1.2F, -0.5F, 2.0F);
-                        pathBuilder.K(3.5F);
-                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
-                        githubIcon = builder.d();
+                        pathBuilder.arcToRelative(12.3F, 12.3F, false, false, -6.2F, 0.0F);
+                        pathBuilder.curveToRelative(-2.4F, -1.6F, -3.5F, -1.3F, -3.5F, -1.3F);
+                        pathBuilder.arcToRelative(4.2F, 4.2F, false, false, -0.1F, 3.2F);
+                        pathBuilder.arcToRelative(4.6F, 4.6F, false, false, -1.3F, 3.2F);
+                        pathBuilder.curveToRelative(0.0F, 4.6F, 2.7F, 5.7F, 5.5F, 6.0F);
+                        pathBuilder.curveToRelative(-0.6F, 0.6F, -0.6F, 1.2F, -0.5F, 2.0F);
+                        pathBuilder.verticalLineToRelative(3.5F);
+                        VectorBuilder.addPath(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        githubIcon = builder.build();
                         wb0.o = githubIcon;
                     }
                     e31.a(githubIcon, null, null, 0L, (cw0) $composer2, 48, 12);
@@ -227,45 +227,45 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // the cache field.
                 if (composer14.R(it4, (i7 & 3) != 2)) {
                     // Icon is built once and cached
-                    j31 scaleIcon = StateFactory.b;
+                    VectorIcon scaleIcon = StateFactory.b;
                     if (scaleIcon == null) {
-                        i31 builder = new i31("scale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        VectorBuilder builder = new VectorBuilder("scale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long color = py.g;
                         SolidColor fill = new SolidColor(color);
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = sh3.a;
                         ArrayList path = new ArrayList<>(32);
                         za2.r(7.0F, 20.0F, path, 10.0F, 0.0F);
-                        i31.b(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
                         SolidColor fill2 = new SolidColor(color);
                         SolidColor stroke2 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path2 = new ArrayList<>(32);
-                        path2.add(new p62(6.0F, 6.0F));
-                        path2.add(new w62(6.0F, -1.0F));
-                        path2.add(new w62(6.0F, 1.0F));
-                        i31.b(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
+                        path2.add(new MoveTo(6.0F, 6.0F));
+                        path2.add(new LineRel(6.0F, -1.0F));
+                        path2.add(new LineRel(6.0F, 1.0F));
+                        VectorBuilder.addPath(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
                         SolidColor fill3 = new SolidColor(color);
                         SolidColor stroke3 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path3 = new ArrayList<>(32);
                         za2.r(12.0F, 3.0F, path3, 0.0F, 17.0F);
-                        i31.b(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
+                        VectorBuilder.addPath(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
                         SolidColor fill4 = new SolidColor(color);
                         SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path4 = new ArrayList<>(32);
-                        path4.add(new p62(9.0F, 12.0F));
-                        path4.add(new w62(-3.0F, -6.0F));
-                        path4.add(new w62(-3.0F, 6.0F));
-                        path4.add(new t62(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
-                        i31.b(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
+                        path4.add(new MoveTo(9.0F, 12.0F));
+                        path4.add(new LineRel(-3.0F, -6.0F));
+                        path4.add(new LineRel(-3.0F, 6.0F));
+                        path4.add(new ArcRel(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
+                        VectorBuilder.addPath(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
                         SolidColor fill5 = new SolidColor(color);
                         SolidColor stroke5 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path5 = new ArrayList<>(32);
-                        path5.add(new p62(21.0F, 12.0F));
-                        path5.add(new w62(-3.0F, -6.0F));
-                        path5.add(new w62(-3.0F, 6.0F));
-                        path5.add(new t62(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
-                        i31.b(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
-                        scaleIcon = builder.d();
+                        path5.add(new MoveTo(21.0F, 12.0F));
+                        path5.add(new LineRel(-3.0F, -6.0F));
+                        path5.add(new LineRel(-3.0F, 6.0F));
+                        path5.add(new ArcRel(3.0F, 3.0F, 0.0F, false, false, 6.0F, 0.0F));
+                        VectorBuilder.addPath(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
+                        scaleIcon = builder.build();
                         StateFactory.b = scaleIcon;
                     }
                     // Unlike cases 4 and 6, the icon is passed together with the composer taken

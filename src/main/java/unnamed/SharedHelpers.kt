@@ -15,13 +15,13 @@ import kotlin.math.floor
 abstract class SharedHelpers {
     companion object {
         @JvmField
-        var cachedKeyboardIcon: j31? = null
+        var cachedKeyboardIcon: VectorIcon? = null
 
         @JvmField
-        var cachedIcon: j31? = null
+        var cachedIcon: VectorIcon? = null
 
         @JvmField
-        var cachedShieldIcon: j31? = null
+        var cachedShieldIcon: VectorIcon? = null
 
         // Function: clearRange
         // Description: Clears a range of elements in an array.
@@ -509,36 +509,36 @@ abstract class SharedHelpers {
 
         // Function: keyboardIcon
         // Description: Builds the keyboard icon once and caches it.
-        fun keyboardIcon(): j31 {
+        fun keyboardIcon(): VectorIcon {
             // The icon is built on the first call and then reused; the cache is unsynchronized, so
             // concurrent first calls may each build one and the last write wins.
             val cached = cachedKeyboardIcon
             if (cached != null) {
                 return cached
             }
-            val builder = i31("keyboard", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = VectorBuilder("keyboard", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
             val fillColor = py.g
 
             // Adds one key mark starting at (x, y)
             fun addKey(x: Float, y: Float, width: Float) {
                 val path = ArrayList<Any?>(32)
                 za2.r(x, y, path, width, 0.01f)
-                i31.b(builder, path, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
+                VectorBuilder.addPath(builder, path, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             }
 
             // Main body
-            val outline = nq1(27.toByte())
-            outline.C(2f, 6f)
-            outline.D(0f, 2f)
-            outline.h(2f, 2f, false, true, 2f, -2f)
-            outline.z(16f)
-            outline.h(2f, 2f, false, true, 2f, 2f)
-            outline.K(8f)
-            outline.h(2f, 2f, false, true, -2f, 2f)
-            outline.z(-16f)
-            outline.h(2f, 2f, false, true, -2f, -2f)
-            outline.l()
-            i31.b(builder, outline.g as ArrayList<*>, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
+            val outline = PathBuilder(27.toByte())
+            outline.moveTo(2f, 6f)
+            outline.moveToRelative(0f, 2f)
+            outline.arcToRelative(2f, 2f, false, true, 2f, -2f)
+            outline.horizontalLineToRelative(16f)
+            outline.arcToRelative(2f, 2f, false, true, 2f, 2f)
+            outline.verticalLineToRelative(8f)
+            outline.arcToRelative(2f, 2f, false, true, -2f, 2f)
+            outline.horizontalLineToRelative(-16f)
+            outline.arcToRelative(2f, 2f, false, true, -2f, -2f)
+            outline.close()
+            VectorBuilder.addPath(builder, outline.nodes as ArrayList<*>, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
 
             // Keys
             addKey(6f, 10f, 0f)
@@ -550,31 +550,31 @@ abstract class SharedHelpers {
             // Only this key has width 4; the others have width 0.
             addKey(10f, 14f, 4f)
 
-            val icon = builder.d()
+            val icon = builder.build()
             cachedKeyboardIcon = icon
             return icon
         }
 
         // Function: shieldCheckIcon
         // Description: Builds the shield-check icon once and caches it.
-        fun shieldCheckIcon(): j31 {
+        fun shieldCheckIcon(): VectorIcon {
             val cached = cachedShieldIcon
             if (cached != null) return cached
-            val builder = i31("shield-check", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = VectorBuilder("shield-check", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
             val fillColor = py.g
             val shieldPath = ArrayList<Any?>(32)
-            shieldPath.add(p62(11.46f, 20.846f))
-            shieldPath.add(t62(12f, 12f, 0f, false, true, -7.96f, -14.846f))
-            shieldPath.add(t62(12f, 12f, 0f, false, false, 8.5f, -3f))
-            shieldPath.add(t62(12f, 12f, 0f, false, false, 8.5f, 3f))
-            shieldPath.add(t62(12f, 12f, 0f, false, true, -0.09f, 7.06f))
-            i31.b(builder, shieldPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
+            shieldPath.add(MoveTo(11.46f, 20.846f))
+            shieldPath.add(ArcRel(12f, 12f, 0f, false, true, -7.96f, -14.846f))
+            shieldPath.add(ArcRel(12f, 12f, 0f, false, false, 8.5f, -3f))
+            shieldPath.add(ArcRel(12f, 12f, 0f, false, false, 8.5f, 3f))
+            shieldPath.add(ArcRel(12f, 12f, 0f, false, true, -0.09f, 7.06f))
+            VectorBuilder.addPath(builder, shieldPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             val checkPath = ArrayList<Any?>(32)
-            checkPath.add(p62(15f, 19f))
-            checkPath.add(w62(2f, 2f))
-            checkPath.add(w62(4f, -4f))
-            i31.b(builder, checkPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
-            val icon = builder.d()
+            checkPath.add(MoveTo(15f, 19f))
+            checkPath.add(LineRel(2f, 2f))
+            checkPath.add(LineRel(4f, -4f))
+            VectorBuilder.addPath(builder, checkPath, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
+            val icon = builder.build()
             cachedShieldIcon = icon
             return icon
         }
