@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnnotatedString extends StyledText implements AnnotatedText {
+public final class AnnotatedString extends StyledText implements AnnotatedText, SemanticsRange {
     public AnnotatedString(String text) { super(text, null); }
 
     public AnnotatedString(String text, List<StyledText.Range> spanStyles) { super(text, spanStyles); }
