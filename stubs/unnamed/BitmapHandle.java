@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap (the Android bitmap it wraps) under the name the app's code uses.
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap (the Android bitmap it wraps) under the name the app's code uses; ShadowBitmap extends it and is the class made.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapHandle {
+public class BitmapHandle {
     public final Bitmap bitmap;
 
     public BitmapHandle(Bitmap bitmap) { this.bitmap = bitmap; }

@@ -28,6 +28,6 @@ public final class Offsets {
         if (androidConfig == Bitmap.Config.HARDWARE) {
             androidConfig = Bitmap.Config.ARGB_8888;
         }
-        return new BitmapHandle(Bitmap.createBitmap(width, height, androidConfig));
+        return new ShadowBitmap(Bitmap.createBitmap(width, height, androidConfig));
     }
 }
