@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name the app's code uses.
+package unnamed;
+
+public interface Block extends kotlin.jvm.functions.Function1 {
+}

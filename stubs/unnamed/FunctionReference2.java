@@ -1,0 +1,16 @@
+// Stand-in for a kotlin two-argument bound function reference (FunctionReferenceImpl + Function2) under the name the app's code uses.
+package unnamed;
+
+public final class FunctionReference2 extends FunctionReferenceBase implements BinaryOperation {
+    public final byte kind;
+
+    public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return callReferenced(first, second);
+    }
+}
