@@ -1,0 +1,106 @@
+// Stand-in for kotlin's throw helpers (error, require, NoWhenBranchMatched, ...) and a few library helpers under the name the app's code uses.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+public final class Errors {
+    private Errors() {}
+
+    public static void addSuppressed(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void nullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void reportEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportNotAttached(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A reflective construction failed. */
+    public static void report(String message, ReflectiveOperationException cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /** A saved-state entry is absent, null or of another type. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a"
+                + " different type or if the saved state was modified unexpectedly.");
+    }
+
+    public static void reportMissingKey(String key) {
+        missingKey(key);
+    }
+
+    /**
+     * Unescapes an RFC 4514 attribute value: surrounding quotes are dropped, {@code \c} gives c,
+     * {@code \XX} gives the byte XX (bytes are read as UTF-8), and unescaped spaces at the ends are
+     * trimmed.
+     */
+    public static String unescape(String value) {
+        String s = value.trim();
+        if (s.length() >= 2 && s.charAt(0) == '"' && s.charAt(s.length() - 1) == '"') {
+            s = s.substring(1, s.length() - 1);
+        }
+        StringBuilder out = new StringBuilder(s.length());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        int i = 0;
+        while (i < s.length()) {
+            char c = s.charAt(i);
+            if (c == '\\' && i + 1 < s.length()) {
+                char next = s.charAt(i + 1);
+                if (i + 2 < s.length() && Character.digit(next, 16) >= 0 && Character.digit(s.charAt(i + 2), 16) >= 0) {
+                    bytes.write(Character.digit(next, 16) * 16 + Character.digit(s.charAt(i + 2), 16));
+                    i += 3;
+                    continue;
+                }
+                flush(bytes, out);
+                out.append(next);
+                i += 2;
+                continue;
+            }
+            flush(bytes, out);
+            out.append(c);
+            i++;
+        }
+        flush(bytes, out);
+        return out.toString();
+    }
+
+    private static void flush(ByteArrayOutputStream bytes, StringBuilder out) {
+        if (bytes.size() > 0) {
+            out.append(new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
+            bytes.reset();
+        }
+    }
+}
