@@ -1,0 +1,15 @@
+// Stand-in for a key/value write entry (a kotlin data class) under the name the app's code uses.
+package unnamed;
+
+public class KeyEntry {
+    public String key;
+    public Object value;
+
+    public KeyEntry() {
+    }
+
+    public KeyEntry(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}
