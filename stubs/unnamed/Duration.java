@@ -33,7 +33,7 @@ public final class Duration {
     }
 
     /** Orders two raw durations as kotlin's Duration.compareTo does. */
-    static int compareRaw(long a, long b) {
+    public static int compare(long a, long b) {
         long x = a ^ b;
         if (x < 0 || (((int) x) & 1) == 0) {
             // Different signs, or the same unit: the raw values order the same way.

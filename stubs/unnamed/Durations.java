@@ -23,6 +23,6 @@ public final class Durations {
 
     /** Duration.compareTo. */
     public static int compare(long a, long b) {
-        return Duration.compareRaw(a, b);
+        return Duration.compare(a, b);
     }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException;
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
  * as p casts it per case.
  */
-public final class AppTaskCoroutine extends c53 implements fv0 {
+public final class AppTaskCoroutine extends c53 implements Function2 {
     public final Object data;
     public final byte type;
 
@@ -230,7 +230,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 ArrayList otherActivities = new ArrayList<>();
                 for (Object element : resolvedActivities) {
                     // Drops this app's own launcher activities.
-                    if (!j81.H(((ResolveInfo)element).activityInfo.packageName, source.context.getPackageName())) {
+                    if (!FieldType.areEqual(((ResolveInfo)element).activityInfo.packageName, source.context.getPackageName())) {
                         otherActivities.add(element);
                     }
                 }
@@ -310,7 +310,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 UsageStatsManager usageStatsManager = ((Application)source.application).getSystemService(UsageStatsManager.class);
                 long now = ((ux)source.clock).a().c();
                 // Queries the window from now minus the rd2.b period up to now.
-                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - nj0.e(rd2.b), now).values();
+                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - Duration.inWholeMilliseconds(rd2.b), now).values();
                 ArrayList usedStats = new ArrayList<>();
                 for (UsageStats stats : allStats) {
                     // Entries never used, with a last-use time of zero, are dropped before

@@ -15,7 +15,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DiagnosticsLogContinuation extends c53 implements fv0 {
+public final class DiagnosticsLogContinuation extends c53 implements Function2 {
     // 0: launches the owner's jobs, 1: reads a stored value, 2: writes the report file
     public final byte state;
     public final Object obj;
@@ -43,7 +43,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
         this.obj5 = serializer;
     }
 
-    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, h61 generatedAt, List entries, LogSource logSource, j50 continuation) {
+    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, InstantValue generatedAt, List entries, LogSource logSource, j50 continuation) {
         super(2, continuation);
         this.state = (byte) 2;
         this.mFocusedNode = context;
@@ -75,7 +75,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
             case 1:
                 return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (ee1) this.obj5, continuation);
             default:
-                return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (h61) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
+                return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (InstantValue) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
         }
     }
 
@@ -86,8 +86,8 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 qj0.W(obj);
                 s60 scope = (s60) this.mFocusedNode;
                 LaunchOwner owner = (LaunchOwner) this.obj;
-                j81.i0(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
-                return j81.i0(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
+                FieldType.launch(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
+                return FieldType.launch(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
             }
             case 1: {
                 boolean decoded = false;
@@ -122,7 +122,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 rb1 cached = (rb1) plainCache.a.get(storageKey);
                                 if (cached != null) {
                                     String cachedText = cached.a;
-                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || nj0.d(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
+                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || Duration.compare(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
                                         if (cachedText.equals("__KSAFE_NULL_VALUE__")) {
                                             return tj0.w(serializer, defaultValue);
                                         }
@@ -145,14 +145,14 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                     result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
-                                    if (cacheDecrypted && !plainFlag && j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                    if (cacheDecrypted && !plainFlag && FieldType.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
                                         bc3 stamp = keyValueStore.h();
                                         rb1 entry = new rb1();
                                         entry.a = plainText;
                                         entry.b = stamp;
                                         VarHandle.storeStoreFence();
                                         plainCache.f(entry, storageKey);
-                                        if (!j81.H(concurrentHashMap.get(storageKey), encrypted)) {
+                                        if (!FieldType.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
                                             plainCache.d(entry, storageKey);
                                         }
                                     }
@@ -211,7 +211,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                             } else {
                                 kind = null;
                             }
-                            if (j81.H(kind, booleanKind)) {
+                            if (FieldType.areEqual(kind, booleanKind)) {
                                 if (!(objB instanceof Boolean)) {
                                     if (objB instanceof String) {
                                         String text = (String) objB;
@@ -223,7 +223,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = defaultValue;
                                     }
                                 }
-                            } else if (j81.H(kind, intKind)) {
+                            } else if (FieldType.areEqual(kind, intKind)) {
                                 if (!(objB instanceof Integer)) {
                                     if (objB instanceof Long) {
                                         long longValue = ((Number) objB).longValue();
@@ -276,7 +276,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = defaultValue;
                                     }
                                 }
-                            } else if (j81.H(kind, longKind)) {
+                            } else if (FieldType.areEqual(kind, longKind)) {
                                 if (objB instanceof Long) {
                                     objB = (Long) objB;
                                 } else if (objB instanceof Integer) {
@@ -299,7 +299,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 } else {
                                     objB = defaultValue;
                                 }
-                            } else if (j81.H(kind, floatKind)) {
+                            } else if (FieldType.areEqual(kind, floatKind)) {
                                 if (objB instanceof Float) {
                                     objB = (Float) objB;
                                 } else if (objB instanceof Double) {
@@ -328,8 +328,8 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 } else {
                                     objB = defaultValue;
                                 }
-                            } else if (!j81.H(kind, doubleKind)) {
-                                if (j81.H(kind, stringKind)) {
+                            } else if (!FieldType.areEqual(kind, doubleKind)) {
+                                if (FieldType.areEqual(kind, stringKind)) {
                                     if (objB instanceof String) {
                                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
                                             objB = null;
@@ -387,7 +387,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
             }
             default: {
                 ZoneId zoneId = (ZoneId) this.obj;
-                h61 generatedAt = (h61) this.obj2;
+                InstantValue generatedAt = (InstantValue) this.obj2;
                 qj0.W(obj);
                 Context context = (Context) this.mFocusedNode;
                 File cacheDir = context.getCacheDir();
@@ -420,7 +420,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 while (it.hasNext()) {
                     ReportEntry entry = (ReportEntry) it.next();
                     sb.append('\n');
-                    List columns = j81.l0("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
+                    List columns = FieldType.listOf("[" + displayTime.withZone(zoneId).format(ph0.X(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
                     sb.append(jy.R0(columns, " | ", null, null, null, 62));
                     sb.append('\n');
                     String indent = f12.e("    ", v33.M(6, " "));
@@ -438,8 +438,8 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                     while (it2.hasNext()) {
                         ReportStep step = (ReportStep) it2.next();
                         String marker = step.failure == null ? "" : "[FAIL]";
-                        nj0 stepDuration = step.duration;
-                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.f) + ")" : null;
+                        Duration stepDuration = step.duration;
+                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.rawValue) + ")" : null;
                         if (durationText == null) {
                             durationText = "";
                         }

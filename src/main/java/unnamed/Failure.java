@@ -7,9 +7,9 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        // Causes are compared through j81.H, while hashCode dereferences cause, so a null cause
+        // Causes are compared through FieldType.areEqual, while hashCode dereferences cause, so a null cause
         // fails only there.
-        return other instanceof Failure && j81.H(this.cause, ((Failure)other).cause);
+        return other instanceof Failure && FieldType.areEqual(this.cause, ((Failure)other).cause);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsApplier implements fv0 {
+public final class SettingsApplier implements Function2 {
     public SettingsStore settingsStore;
     public pi1 prefs;
     public ScreenScope scope;

@@ -106,7 +106,7 @@ abstract class SharedHelpers {
             val state = kr1.n(initialValue)
             val context = config.h as j60
             val upstream = config.g as cr0
-            val job = j81.h0(
+            val job = FieldType.launch(
                 scope,
                 context,
                 if (started == uv2.a) v60.DEFAULT else v60.UNDISPATCHED,
@@ -395,7 +395,7 @@ abstract class SharedHelpers {
         // Description: Reports the given message if the provided value is null.
         fun requireNotNull(value: Any?, message: String) {
             if (value != null) return
-            jk1.p(message)
+            Errors.illegalArgument(message)
         }
 
         // Function: offsetForIndex
@@ -424,7 +424,7 @@ abstract class SharedHelpers {
 
         // Function: multiplyDurationSaturated
         // Description: Computes the product of a duration and a unit multiplier, handling overflows and saturations.
-        fun multiplyDurationSaturated(value: Long, unit: sj0): Long {
+        fun multiplyDurationSaturated(value: Long, unit: DurationUnitKind): Long {
             // Only ordinals 2 to 6 have a multiplier (1, 1000, 60000, 3600000, 86400000); any
             // other unit is reported and yields 0.
             val multiplier: Long = when (unit.ordinal) {

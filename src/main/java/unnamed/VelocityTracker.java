@@ -26,7 +26,7 @@ public final class VelocityTracker {
         for (int count = vector.b(); index < count; ++index) {
             de current = this.velocityVector;
             if (current == null) {
-                j81.z0("velocityVector");
+                FieldType.throwUninitialized("velocityVector");
                 throw null;
             }
 
@@ -36,7 +36,7 @@ public final class VelocityTracker {
 
         de result = this.velocityVector;
         if (result == null) {
-            j81.z0("velocityVector");
+            FieldType.throwUninitialized("velocityVector");
             throw null;
         }
         return result;
