@@ -32,7 +32,7 @@ public final class AppTaskCoroutine extends c53 implements Function2 {
     public final byte type;
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         byte type = this.type;
         hg3 unit = hg3.a;
         // Kinds 2 and 5 run in a producer scope, the others in a coroutine scope; only the

@@ -54,7 +54,7 @@ public final class DiagnosticsLogContinuation extends c53 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
                 return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);

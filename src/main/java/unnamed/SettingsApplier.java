@@ -17,7 +17,7 @@ public final class SettingsApplier implements Function2 {
      * instead.
      */
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SettingsStore settingsStore = this.settingsStore;
         pi1 prefs = this.prefs;
         ScreenScope scope = this.scope;
