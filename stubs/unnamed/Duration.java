@@ -44,6 +44,20 @@ public final class Duration {
         return a < 0 ? -r : r;
     }
 
+    private static java.lang.reflect.Method unbox;
+
+    /** The raw long inside a boxed kotlin.time.Duration (its unbox-impl method). */
+    public static long rawOf(kotlin.time.Duration duration) {
+        try {
+            if (unbox == null) {
+                unbox = kotlin.time.Duration.class.getMethod("unbox-impl");
+            }
+            return (Long) unbox.invoke(duration);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Duration && ((Duration) other).rawValue == rawValue;

@@ -25,4 +25,19 @@ public final class Durations {
     public static int compare(long a, long b) {
         return Duration.compare(a, b);
     }
+
+    /** The length of the value in the unit (any enum named like kotlin's DurationUnit), in nanoseconds. */
+    public static long of(long value, Enum unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).toNanos(value);
+    }
+
+    /** Duration.inWholeMilliseconds of a boxed kotlin Duration. */
+    public static long toMillis(kotlin.time.Duration duration) {
+        return Duration.inWholeMilliseconds(Duration.rawOf(duration));
+    }
+
+    /** Duration.compareTo of two boxed kotlin Durations. */
+    public static int compare(kotlin.time.Duration a, kotlin.time.Duration b) {
+        return Duration.compare(Duration.rawOf(a), Duration.rawOf(b));
+    }
 }
