@@ -36,6 +36,10 @@ public interface Emitter extends kotlin.jvm.functions.Function1 {
         return invoke(value);
     }
 
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
     default Object h(Object value) {
         return invoke(value);
     }
