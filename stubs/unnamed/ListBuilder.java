@@ -3,8 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A mutable list until {@link #build}, then read-only (changes throw, as in kotlin). */
-public final class ListBuilder extends java.util.AbstractList<Object> implements java.util.RandomAccess {
+/**
+ * A mutable list until {@link #build}, then read-only (changes throw, as in kotlin). {@code build}
+ * returns the list itself, typed as the caller needs; a builder of an immutable list type may
+ * override it to return that list.
+ */
+public class ListBuilder extends java.util.AbstractList<Object> implements java.util.RandomAccess {
     private final ArrayList<Object> elements;
     private boolean readOnly;
 
@@ -16,12 +20,13 @@ public final class ListBuilder extends java.util.AbstractList<Object> implements
         this.elements = new ArrayList<>(initialCapacity);
     }
 
-    public ListBuilder build() {
+    @SuppressWarnings("unchecked")
+    public <T> T build() {
         readOnly = true;
-        return this;
+        return (T) this;
     }
 
-    private void checkMutable() {
+    protected final void checkMutable() {
         if (readOnly) throw new UnsupportedOperationException();
     }
 
