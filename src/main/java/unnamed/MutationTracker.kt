@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Lazy
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
