@@ -310,7 +310,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 UsageStatsManager usageStatsManager = ((Application)source.application).getSystemService(UsageStatsManager.class);
                 long now = ((ux)source.clock).a().c();
                 // Queries the window from now minus the rd2.b period up to now.
-                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - nj0.e(rd2.b), now).values();
+                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - Duration.inWholeMilliseconds(rd2.b), now).values();
                 ArrayList usedStats = new ArrayList<>();
                 for (UsageStats stats : allStats) {
                     // Entries never used, with a last-use time of zero, are dropped before

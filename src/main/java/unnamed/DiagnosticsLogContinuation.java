@@ -438,8 +438,8 @@ public final class DiagnosticsLogContinuation extends c53 implements kotlin.jvm.
                     while (it2.hasNext()) {
                         ReportStep step = (ReportStep) it2.next();
                         String marker = step.failure == null ? "" : "[FAIL]";
-                        nj0 stepDuration = step.duration;
-                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.f) + ")" : null;
+                        Duration stepDuration = step.duration;
+                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.rawValue) + ")" : null;
                         if (durationText == null) {
                             durationText = "";
                         }
