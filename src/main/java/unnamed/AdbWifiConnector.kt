@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import arrow.core.Either.Left as FailureResult
+import arrow.core.Either.Right as SuccessResult
+import arrow.core.raise.RaiseCancellationException as CancellationException2
 
 /**
  * Drives wireless ADB connections. Entry points that touch connectionInfo or wifiDebugListener

@@ -22,6 +22,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
+import arrow.core.Either;
 
 /**
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
@@ -148,7 +149,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                         sl0 builder = new sl0((byte)1);
                         builder.g = text;
                         xj1 libraries = builder.b();
-                        return new SuccessResult(libraries);
+                        return new Either.Right(libraries);
                     } catch (CancellationException cancelled) {
                         throw cancelled;
                     } catch (Exception e) {
@@ -163,7 +164,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                     logger.a(severity, failure, "Library list unreadable");
                 }
 
-                value = new FailureResult(LibrariesError.INSTANCE);
+                value = new Either.Left(LibrariesError.INSTANCE);
                 break;
             }
             case 4: {
@@ -223,7 +224,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                         logger.a(severity, e, "Listing launchable apps failed");
                     }
 
-                    return new FailureResult(AppsError.INSTANCE);
+                    return new Either.Left(AppsError.INSTANCE);
                 }
 
                 LaunchableAppsSource source = (LaunchableAppsSource)this.data;
@@ -272,7 +273,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                     }
                 }
 
-                LoadResult loaded = new SuccessResult(distinctApps);
+                Either loaded = new Either.Right(distinctApps);
                 value = loaded;
                 break;
             }

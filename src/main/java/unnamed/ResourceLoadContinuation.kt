@@ -1,5 +1,8 @@
 package unnamed
 
+import arrow.core.Either.Right as Success
+import arrow.core.raise.RaiseCancellationException as ShortCircuitException
+
 class ResourceLoadContinuation(
     private val shellEnabled: Boolean,
     private val outputHolder: ObjectHolder,

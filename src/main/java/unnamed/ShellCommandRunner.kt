@@ -5,6 +5,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import arrow.core.Either.Left as FailureResult
+import arrow.core.Either.Right as SuccessResult
 
 class ShellCommandRunner(
     val client: ShellExecutor,
@@ -35,7 +37,7 @@ class ShellCommandRunner(
                 if (shellResult.exitCode == 0) null else CommandFailure(shellResult.exitCode, shellResult.stderr)
             }
             is FailureResult -> {
-                val commandOutput: ShellResultHolder = res.error
+                val commandOutput: ShellResultHolder = res.value
                 commandOutput
             }
         }
@@ -43,7 +45,7 @@ class ShellCommandRunner(
 
     suspend fun setInputMethod(step: CommandRequest): CommandOutput? {
         val original = when (val res = readSetting()) {
-            is FailureResult -> return res.error
+            is FailureResult -> return res.value
             is SuccessResult -> res.value
         }
 
@@ -58,7 +60,7 @@ class ShellCommandRunner(
         delay(retryTimeout)
 
         when (val res = readSetting()) {
-            is FailureResult -> return res.error
+            is FailureResult -> return res.value
             is SuccessResult -> if (res.value == original) return null
         }
 
@@ -76,11 +78,11 @@ class ShellCommandRunner(
         // previous value is seen again; if it never is, InputMethodUnchanged is returned.
         for (command in sequence) {
             when (val s = client.execute(command)) {
-                is FailureResult -> return s.error
+                is FailureResult -> return s.value
                 is SuccessResult -> {}
             }
             when (val res = readSetting()) {
-                is FailureResult -> return res.error
+                is FailureResult -> return res.value
                 is SuccessResult -> if (res.value == original) return null
             }
         }
@@ -99,7 +101,7 @@ class ShellCommandRunner(
             val putCommand = ShellDefaults.putSettingCommand(key, expectedValue)
             when (val res = client.execute(putCommand)) {
                 is FailureResult -> {
-                    val commandOutput: ShellResultHolder = res.error
+                    val commandOutput: ShellResultHolder = res.value
                     // A transport failure is forgiven when the sink already holds the expected
                     // value, so only an unconfirmed setting is reported.
                     return if (settings.hasValue(settingValue.setting, expectedValue)) null else commandOutput
@@ -113,7 +115,7 @@ class ShellCommandRunner(
                     val getCommand = ShellDefaults.getSettingCommand(key)
                     when (val res2 = client.execute(getCommand)) {
                         is FailureResult -> {
-                            val commandOutput: ShellResultHolder = res2.error
+                            val commandOutput: ShellResultHolder = res2.value
                             return if (settings.hasValue(settingValue.setting, expectedValue)) null else commandOutput
                         }
                         is SuccessResult -> {
@@ -137,7 +139,7 @@ class ShellCommandRunner(
                 if (shellResult.exitCode != 0) return CommandFailure(shellResult.exitCode, shellResult.stderr)
             }
             is FailureResult -> {
-                val shellResultHolder: ShellResultHolder = r.error
+                val shellResultHolder: ShellResultHolder = r.value
                 // IgnoredShellError from the package command does not stop the relaunch; polling
                 // continues as if the command succeeded.
                 if (shellResultHolder != IgnoredShellError) {
@@ -152,7 +154,7 @@ class ShellCommandRunner(
             delay(pollTimeout)
             when (val queryResult = handler.queryRenderer(ShellDefaults.targetPackage)) {
                 is FailureResult -> {
-                    return queryResult.error
+                    return queryResult.value
                 }
                 is SuccessResult -> {
                     if (queryResult.value == renderer) return null

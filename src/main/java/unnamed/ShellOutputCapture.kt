@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import arrow.core.Either.Left as FailureResult
+import arrow.core.Either.Right as SuccessResult
 
 class ShellOutputCapture(
     @JvmField val host: ShellHost,
