@@ -148,7 +148,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                         reader.close();
                         sl0 builder = new sl0((byte)1);
                         builder.g = text;
-                        xj1 libraries = builder.b();
+                        LibraryInfo libraries = builder.b();
                         return new Either.Right(libraries);
                     } catch (CancellationException cancelled) {
                         throw cancelled;
