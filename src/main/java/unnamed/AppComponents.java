@@ -28,7 +28,7 @@ public final class AppComponents implements ComponentGraph {
    public LazyBinding cacheStore;
    public LazyBinding statusStore;
    public VersionInfoProvider encryptor;
-   public LazyBinding wrapperStore;
+   public VersionInfoProvider wrapperStore;
    public VersionInfoProvider keyCache;
    public LazyBinding lockManager;
    public VersionInfoProvider keyStore;
