@@ -1,5 +1,6 @@
 package unnamed
 
+import arrow.core.Either.Left as Failure
 import arrow.core.Either.Right as Success
 import arrow.core.raise.RaiseCancellationException as ShortCircuitException
 
@@ -103,7 +104,7 @@ class ResourceLoadContinuation(
             raise.complete()
             // Only a ShortCircuitException from a bind becomes a Failure; the value returned is
             // the one that bind raised.
-            return Failure(raisedValue(e, raise))
+            return Failure(RaisedErrors.unwrap(e, raise))
         } catch (e: Throwable) {
             raise.complete()
             // Fatal errors are rethrown by this call; other throwables are still rethrown on the
