@@ -1,0 +1,35 @@
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under the name the app's code uses.
+package unnamed;
+
+/**
+ * Base of the app's restricted suspend lambdas (bodies that only call their receiver's suspend members). It is the real kotlin.coroutines.jvm.internal.RestrictedSuspendLambda:
+ * kotlinx builders (launch, async, flow) start it through create(value, completion), which hands on
+ * to the app's create(completion, value).
+ */
+public abstract class RestrictedSuspendingLambda extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+        implements Continuation, Completion, ContinuationRef, ContinuationLink, Continuation2 {
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public RestrictedSuspendingLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public RestrictedSuspendingLambda(int arity) {
+        super(arity);
+    }
+
+    /**
+     * A fresh instance of this lambda bound to the value and completing into completion. Lambdas
+     * that are started by the libraries override it; the library base reports one that does not.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Completion create(Completion completion, Object value) {
+        return Continuation.of(super.create(value, completion));
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create((Completion) Continuation.of(completion), value);
+    }
+}
