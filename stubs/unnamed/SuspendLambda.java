@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Base of the app's suspend lambdas. It is the real kotlin.coroutines.jvm.internal.SuspendLambda:
  * kotlinx builders (launch, async, flow) start it through create(value, completion), which hands on
- * to the app's create(completion, value).
+ * to the app's create(completion, value) with a plain kotlinx scope receiver seen under the app's scope names.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements Continuation, Completion, ContinuationRef, ContinuationLink, Continuation2 {
@@ -30,6 +30,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create((Continuation) Continuation.of(completion), value);
+        return (kotlin.coroutines.Continuation) create((Continuation) Continuation.of(completion), CoroutineScope.receiver(value));
     }
 }

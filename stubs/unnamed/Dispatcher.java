@@ -1,0 +1,44 @@
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under the name the app's code uses.
+package unnamed;
+
+/** A kotlinx dispatcher under the app's name: dispatching goes to the wrapped dispatcher. */
+public class Dispatcher extends DispatcherBase {
+    public final kotlinx.coroutines.CoroutineDispatcher delegate;
+
+    public Dispatcher(kotlinx.coroutines.CoroutineDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
+    /** The given dispatcher under the app's name. */
+    public static Dispatcher of(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        if (dispatcher == null || dispatcher instanceof Dispatcher) {
+            return (Dispatcher) dispatcher;
+        }
+        return new Dispatcher(dispatcher);
+    }
+
+    @Override
+    public void dispatch(ContextHandle context, Runnable block) {
+        delegate.dispatch(CoroutineContext.unwrap(context), block);
+    }
+
+    @Override
+    public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
+        return delegate.isDispatchNeeded(CoroutineContext.unwrap(context));
+    }
+
+    @Override
+    public void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block) {
+        delegate.dispatchYield(CoroutineContext.unwrap(context), block);
+    }
+
+    /** The initial capacity of a hash map that holds the given number of entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}
