@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A job (kotlinx.coroutines.Job) as held by the app's code; launch results are seen through Job.of. */
-public interface CoroutineJob extends Job {
+public interface CoroutineJob extends JobRef {
 }

@@ -28,6 +28,11 @@ public interface Job extends kotlinx.coroutines.Job {
         return job instanceof View ? ((View) job).delegate : job;
     }
 
+    /** Cancels this job without a cause (kotlinx keeps this form only in its binary interface). */
+    default void cancel() {
+        cancel((CancellationException) null);
+    }
+
     /** Cancels this job with the given cause. */
     default void cancelWith(CancellationException cause) {
         cancel(cause);

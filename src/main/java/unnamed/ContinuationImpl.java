@@ -10,7 +10,7 @@ public final class ContinuationImpl extends ContinuationImpl2 {
      * are kept.
      */
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the high bit marks a resumed call
         resultFlags |= 0x80000000;

@@ -17,7 +17,7 @@ public final class RetainingContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // Stores the result and then calls back into withTimeoutConnect with this object.
         this.savedInput = result;
         // Sets the sign bit (0x80000000) and keeps all other bits of labelBits.

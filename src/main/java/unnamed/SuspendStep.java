@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serves four predicate lambdas; variant picks the subject type and which test
  * invokeSuspend runs.

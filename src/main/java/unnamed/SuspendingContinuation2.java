@@ -18,7 +18,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl2 {
     public StateEmitter context;
 
     @Override
-    public final Object suspendWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this continuation as resumed, so collect continues from the
         // saved label instead of starting over.

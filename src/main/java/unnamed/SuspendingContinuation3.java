@@ -4,7 +4,7 @@ package unnamed;
  * Resumes by calling adapter.collect again with itself. result holds the resumed value for collect
  * to read.
  */
-public final class SuspendingContinuation3 extends Continuation {
+public final class SuspendingContinuation3 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final FlowCollectorAdapter adapter;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumes by re-entering holder.execute with 0 and itself, and returns whatever execute returns.
  */
-public final class SuspendingContinuationZero extends Continuation {
+public final class SuspendingContinuationZero extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final DispatcherHolder holder;

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred under the name the app's code uses.
+package unnamed;
+
+/** A value completed once and awaited by others; backed by a real kotlinx CompletableDeferred. */
+public class CompletableSignal implements CompletionSink {
+    public final kotlinx.coroutines.CompletableDeferred<Object> deferred;
+
+    public CompletableSignal() {
+        this.deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
+
+    @Override
+    public boolean completeWith(Object value) {
+        return deferred.complete(value);
+    }
+
+    /** Suspends until completed and returns the value. */
+    public Object await(kotlin.coroutines.Continuation<Object> continuation) {
+        return deferred.await(continuation);
+    }
+}
