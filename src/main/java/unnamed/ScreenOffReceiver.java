@@ -24,7 +24,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         JobSlot job = this.job;
-        CancelHandle current = (CancelHandle) job.current;
+        CancelHandle current = (CancelHandle) job.current.get();
         // Any earlier job is cancelled first, so a non-screen-off broadcast just stops the current
         // one.
         if (current != null) {
@@ -35,7 +35,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
             LaunchScope scope = this.scope;
             // Starts a new job only for screen-off broadcasts and keeps it so the next broadcast
             // can cancel it.
-            job.current = FieldType.launch(scope, null, new SuspendTask(flow, scope, null, (byte) 29), 3);
+            job.current.set(FieldType.launch(scope, null, new SuspendTask(flow, scope, null, (byte) 29), 3));
         }
     }
 }
