@@ -32,4 +32,8 @@ public abstract class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.C
         }
         return view;
     }
+
+    /** One step of the state machine with the value (or failure) it was resumed with. */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }

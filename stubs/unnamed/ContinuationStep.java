@@ -13,7 +13,7 @@ public abstract class ContinuationStep extends ContinuationImpl2 {
     public abstract Object resume(Object result);
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return resume(result);
     }
 }

@@ -32,4 +32,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation) create((Continuation) Continuation.of(completion), CoroutineScope.receiver(value));
     }
+
+    /** One step of the state machine with the value (or failure) it was resumed with. */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }
