@@ -1,4 +1,3 @@
-// invokeSuspend(Any?) is the JVM invokeSuspend(Object) of kotlin's BaseContinuationImpl, declared there with a Result parameter.
 @file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
