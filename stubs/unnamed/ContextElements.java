@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A coroutine context holding elements by key; it answers to every context name the app uses. */
-public interface ContextElements extends CoroutineContext, ContextHandle, ExecutionContext {
+public interface ContextElements extends CoroutineContext, ContextHandle, ExecutionContext, EmitContext {
 
     /** The empty context (kotlin.coroutines.EmptyCoroutineContext). */
     EmptyScopeContext EMPTY = EmptyScopeContext.INSTANCE;
