@@ -37,6 +37,11 @@ public class Dispatcher extends DispatcherBase {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The packed colour value (as Compose's Color(argb) keeps it) of a 32-bit ARGB colour in sRGB. */
+    public static long colorOf(long argb) {
+        return CoreUtils.color(argb);
+    }
+
     @Override
     public String toString() {
         return delegate.toString();
