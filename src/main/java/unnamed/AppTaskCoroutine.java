@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException;
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
  * as p casts it per case.
  */
-public final class AppTaskCoroutine extends c53 implements fv0 {
+public final class AppTaskCoroutine extends SuspendLambda implements fv0 {
     public final Object data;
     public final byte type;
 
@@ -38,16 +38,16 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
         // Kinds 2 and 5 run in a producer scope, the others in a coroutine scope; only the
         // remaining kinds return the body's result, the listed ones return unit.
         if (type == 2 || type == 5) {
-            o53 producer = (o53)scope;
-            ((AppTaskCoroutine)this.p((j50)completion, producer)).r(unit);
+            kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope)scope;
+            ((AppTaskCoroutine)this.create((Continuation)completion, producer)).invokeSuspend(unit);
             return unit;
         } else if (type == 0 || type == 1 || type == 4 || type == 6) {
-            s60 coroutineScope = (s60)scope;
-            ((AppTaskCoroutine)this.p((j50)completion, coroutineScope)).r(unit);
+            CoroutineScope coroutineScope = (CoroutineScope)scope;
+            ((AppTaskCoroutine)this.create((Continuation)completion, coroutineScope)).invokeSuspend(unit);
             return unit;
         } else {
-            s60 coroutineScope = (s60)scope;
-            return ((AppTaskCoroutine)this.p((j50)completion, coroutineScope)).r(unit);
+            CoroutineScope coroutineScope = (CoroutineScope)scope;
+            return ((AppTaskCoroutine)this.create((Continuation)completion, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -56,7 +56,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
      * to the recent-apps kind 9.
      */
     @Override
-    public final j50 p(j50 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte type = this.type;
         Object data = this.data;
         switch (type) {
@@ -83,34 +83,34 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
         }
     }
 
-    public AppTaskCoroutine(Object data, j50 completion, byte type) {
+    public AppTaskCoroutine(Object data, Continuation completion, byte type) {
         super(2, completion);
         this.type = type;
         this.data = data;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object value;
         byte type = this.type;
         switch (type) {
             case 0:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((TaskHandle)this.data).complete(null);
                 value = hg3.a;
                 break;
             case 1:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((ActionTrigger)this.data).trigger();
                 value = hg3.a;
                 break;
             case 2:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((ControllerHolder)this.data).controller.run();
                 value = hg3.a;
                 break;
             case 3: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Exception failure;
                 // Any non-cancellation failure while opening, reading or closing the resource
                 // lands here and ends in a LibrariesError result; cancellation is always rethrown.
@@ -167,7 +167,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 break;
             }
             case 4: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 nz0 node = (nz0)this.data;
                 // X0 is called only while the node's s flag is set.
                 if (node.s) {
@@ -178,7 +178,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 break;
             }
             case 5: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Context context = ((RunController)this.data).host.context;
                 // Cancels a running apply by sending a cancel action to ApplyService rather than
                 // stopping it directly.
@@ -187,7 +187,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 break;
             }
             case 6:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
 
                 try {
                     // Never taken; lets the IOException catch compile.
@@ -207,7 +207,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 value = hg3.a;
                 break;
             case 7: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Intent intent = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.LAUNCHER");
                 Iterable resolvedActivities;
 
@@ -277,7 +277,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 break;
             }
             case 8: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 y82 session = (y82)this.data;
                 Context context = session.b;
                 gp2 widgetType = session.c;
@@ -305,7 +305,7 @@ public final class AppTaskCoroutine extends c53 implements fv0 {
                 break;
             }
             default: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 RecentAppsSource source = (RecentAppsSource)this.data;
                 UsageStatsManager usageStatsManager = ((Application)source.application).getSystemService(UsageStatsManager.class);
                 long now = ((ux)source.clock).a().c();

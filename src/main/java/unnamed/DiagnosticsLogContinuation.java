@@ -15,7 +15,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DiagnosticsLogContinuation extends c53 implements fv0 {
+public final class DiagnosticsLogContinuation extends SuspendLambda implements fv0 {
     // 0: launches the owner's jobs, 1: reads a stored value, 2: writes the report file
     public final byte state;
     public final Object obj;
@@ -24,7 +24,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
     public final Object obj4;
     public final Object obj5;
 
-    public DiagnosticsLogContinuation(LaunchOwner owner, OwnerSource source, OwnerTarget target, OwnerAction action, j50 continuation) {
+    public DiagnosticsLogContinuation(LaunchOwner owner, OwnerSource source, OwnerTarget target, OwnerAction action, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 0;
         this.obj = owner;
@@ -33,7 +33,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
         this.obj5 = action;
     }
 
-    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, ee1 serializer, j50 continuation) {
+    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, ee1 serializer, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 1;
         this.obj = store;
@@ -43,7 +43,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
         this.obj5 = serializer;
     }
 
-    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, h61 generatedAt, List entries, LogSource logSource, j50 continuation) {
+    public DiagnosticsLogContinuation(Context context, ZoneId zoneId, h61 generatedAt, List entries, LogSource logSource, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 2;
         this.mFocusedNode = context;
@@ -57,16 +57,16 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
     public final Object f(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
             case 1:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
             default:
-                return ((DiagnosticsLogContinuation) p((j50) obj2, (s60) obj)).r(hg3.a);
+                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
         }
     }
 
     @Override
-    public final j50 p(j50 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
                 DiagnosticsLogContinuation diagnosticsLogContinuation = new DiagnosticsLogContinuation((LaunchOwner) this.obj, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, (OwnerAction) this.obj5, continuation);
@@ -80,18 +80,18 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0: {
-                qj0.W(obj);
-                s60 scope = (s60) this.mFocusedNode;
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.mFocusedNode;
                 LaunchOwner owner = (LaunchOwner) this.obj;
                 j81.i0(scope, null, new SourceLambda(owner, (OwnerSource) this.obj2, (OwnerTarget) this.obj4, null, (byte) 7), 3);
                 return j81.i0(scope, null, new ActionLambda(owner, (OwnerAction) this.obj5, null, (byte) 8), 3);
             }
             case 1: {
                 boolean decoded = false;
-                qj0.W(obj);
+                ResultChecks.throwOnFailure(obj);
                 nc1 keyValueStore = (nc1) this.obj;
                 String str = (String) this.obj2;
                 Object defaultValue = this.mFocusedNode;
@@ -388,7 +388,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
             default: {
                 ZoneId zoneId = (ZoneId) this.obj;
                 h61 generatedAt = (h61) this.obj2;
-                qj0.W(obj);
+                ResultChecks.throwOnFailure(obj);
                 Context context = (Context) this.mFocusedNode;
                 File cacheDir = context.getCacheDir();
                 File file = new File(cacheDir, "logs");
