@@ -39,7 +39,7 @@ public interface Job extends kotlinx.coroutines.Job {
     }
 
     /** A kotlinx job under the app's job names; every call goes to the wrapped job. */
-    final class View implements Job, CancellableJob, JobRef, CoroutineJob, RootJob, TaskJob, JobHandle, CancellableTask,
+    final class View implements Job, CancellableJob, JobRef, CoroutineJob, RootJob, TaskJob, JobHandle, CancellableTask, CollectJob,
             CancelHandle, Cancellable, Disposable {
         public final kotlinx.coroutines.Job delegate;
 
