@@ -20,6 +20,17 @@ public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     }
 
     /**
+     * The continuation a library hands to a suspend lambda's invoke (typed Object there), as one of
+     * the app's continuation types: itself when it already is one, else a view of it.
+     */
+    static Completion from(Object continuation) {
+        if (continuation == null || continuation instanceof Completion) {
+            return (Completion) continuation;
+        }
+        return new Adapter((kotlin.coroutines.Continuation<?>) continuation);
+    }
+
+    /**
      * Any kotlin continuation seen as one of the app's continuation types: context and resumes go
      * straight to the wrapped one.
      */

@@ -11,7 +11,7 @@ class ActionDispatcher(val host: ActionHost, completion: Completion?, val varian
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val provider = o as InfoProvider
-        val completion = o1 as Completion
+        val completion = Continuation.from(o1)
         return when (variant.toInt()) {
             0 -> (create(completion, provider) as ActionDispatcher).invokeSuspend(unit)
             1 -> (create(completion, provider) as ActionDispatcher).invokeSuspend(unit)

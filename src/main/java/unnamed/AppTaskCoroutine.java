@@ -39,15 +39,15 @@ public final class AppTaskCoroutine extends SuspendLambda implements fv0 {
         // remaining kinds return the body's result, the listed ones return unit.
         if (type == 2 || type == 5) {
             kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope)scope;
-            ((AppTaskCoroutine)this.create((Continuation)completion, producer)).invokeSuspend(unit);
+            ((AppTaskCoroutine)this.create(Continuation.from(completion), producer)).invokeSuspend(unit);
             return unit;
         } else if (type == 0 || type == 1 || type == 4 || type == 6) {
-            CoroutineScope coroutineScope = (CoroutineScope)scope;
-            ((AppTaskCoroutine)this.create((Continuation)completion, coroutineScope)).invokeSuspend(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) CoroutineScope.receiver(scope);
+            ((AppTaskCoroutine)this.create(Continuation.from(completion), coroutineScope)).invokeSuspend(unit);
             return unit;
         } else {
-            CoroutineScope coroutineScope = (CoroutineScope)scope;
-            return ((AppTaskCoroutine)this.create((Continuation)completion, coroutineScope)).invokeSuspend(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) CoroutineScope.receiver(scope);
+            return ((AppTaskCoroutine)this.create(Continuation.from(completion), coroutineScope)).invokeSuspend(unit);
         }
     }
 

@@ -39,7 +39,7 @@ class ApplyActionHandler(
         val caseId = this.caseId
         val unit = VoidResult.INSTANCE
         val argument = this.argument
-        val completion = value as Continuation?
+        val completion = Continuation.from(value)
         return when (caseId.toInt()) {
             0 -> ApplyActionHandler(receiver as NetworkTransportObserver?, argument as CombineTransform?, completion, 0).invokeSuspend(unit)
             1 -> ApplyActionHandler(receiver as TileViewContentCallback?, argument as PersistentTabBar?, completion, 1).invokeSuspend(unit)

@@ -50,8 +50,8 @@ class ApplyCoroutine : SuspendingLambda, BinaryFunction {
     override fun call(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = o as DispatcherHolder
-        val completion = o1 as Completion
+        val scope = CoroutineScope.receiver(o) as DispatcherHolder
+        val completion = Continuation.from(o1)
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as ApplyCoroutine).invokeSuspend(unit)
             else -> (create(completion, scope) as ApplyCoroutine).invokeSuspend(unit)

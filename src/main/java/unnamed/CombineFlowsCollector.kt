@@ -28,8 +28,8 @@ class CombineFlowsCollector(
      * 0.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val scope = p0 as WorkScope?
-        return (create(p1 as Continuation?, scope) as CombineFlowsCollector).invokeSuspend(VoidResult.INSTANCE)
+        val scope = CoroutineScope.receiver(p0) as WorkScope?
+        return (create(Continuation.from(p1), scope) as CombineFlowsCollector).invokeSuspend(VoidResult.INSTANCE)
     }
 
     /**

@@ -57,11 +57,11 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements f
     public final Object f(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
+                return ((DiagnosticsLogContinuation) create(Continuation.from(obj2), (CoroutineScope) CoroutineScope.receiver(obj))).invokeSuspend(hg3.a);
             case 1:
-                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
+                return ((DiagnosticsLogContinuation) create(Continuation.from(obj2), (CoroutineScope) CoroutineScope.receiver(obj))).invokeSuspend(hg3.a);
             default:
-                return ((DiagnosticsLogContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(hg3.a);
+                return ((DiagnosticsLogContinuation) create(Continuation.from(obj2), (CoroutineScope) CoroutineScope.receiver(obj))).invokeSuspend(hg3.a);
         }
     }
 

@@ -13,8 +13,8 @@ class FloatAnimation(val animation: AnimatedValue, completion: Completion?, val 
     override fun call(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = o as DispatcherHolder
-        val completion = o1 as Completion
+        val scope = CoroutineScope.receiver(o) as DispatcherHolder
+        val completion = Continuation.from(o1)
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FloatAnimation).invokeSuspend(unit)
             else -> (create(completion, scope) as FloatAnimation).invokeSuspend(unit)

@@ -17,7 +17,7 @@ class FloatUpdateCoroutine(
 
     override fun call(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as ScrollContext
-        val completion = o2 as Completion
+        val completion = Continuation.from(o2)
         val owner = this.owner
         val velocity = this.velocity
         // Every call makes a new coroutine, so the scope of one call never leaks into another.

@@ -16,8 +16,8 @@ class FlowForwarder(
      * A fresh forwarder is created for each event scope, and that scope becomes its receiver.
      */
     override fun call(o: Any?, o1: Any?): Any? {
-        val eventScope = o as EventScope
-        return (create(o1 as Completion, eventScope) as FlowForwarder).invokeSuspend(UnitValue.INSTANCE)
+        val eventScope = CoroutineScope.receiver(o) as EventScope
+        return (create(Continuation.from(o1), eventScope) as FlowForwarder).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {

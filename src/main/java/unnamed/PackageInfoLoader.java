@@ -44,44 +44,44 @@ public final class PackageInfoLoader extends SuspendLambda implements BinaryOper
         byte b = this.kind;
         switch (b) {
             case 0:
-                return ((PackageInfoLoader) create((Continuation) obj2, (DispatcherHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PackageInfoLoader) create(Continuation.from(obj2), (DispatcherHolder) CoroutineScope.receiver(obj))).invokeSuspend(Unit.INSTANCE);
             case 1:
                 MutablePrefs prefs = (MutablePrefs) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, prefs)).invokeSuspend(Unit.INSTANCE);
+                ((PackageInfoLoader) create(Continuation.from(obj2), prefs)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((PackageInfoLoader) create((Continuation) obj2, (StateValue) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PackageInfoLoader) create(Continuation.from(obj2), (StateValue) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 MutablePrefs prefs2 = (MutablePrefs) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, prefs2)).invokeSuspend(Unit.INSTANCE);
+                ((PackageInfoLoader) create(Continuation.from(obj2), prefs2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) CoroutineScope.receiver(obj);
+                ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((PackageInfoLoader) create((Continuation) obj2, (DispatcherHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PackageInfoLoader) create(Continuation.from(obj2), (DispatcherHolder) CoroutineScope.receiver(obj))).invokeSuspend(Unit.INSTANCE);
             case 6:
-                DispatcherHolder dispatcherHolder3 = (DispatcherHolder) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder3)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder3 = (DispatcherHolder) CoroutineScope.receiver(obj);
+                ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder3)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                DispatcherHolder dispatcherHolder4 = (DispatcherHolder) obj;
-                return ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder4)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder4 = (DispatcherHolder) CoroutineScope.receiver(obj);
+                return ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder4)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                DispatcherHolder dispatcherHolder5 = (DispatcherHolder) obj;
-                return ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder5)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder5 = (DispatcherHolder) CoroutineScope.receiver(obj);
+                return ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder5)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 Emitter emitter = (Emitter) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, emitter)).invokeSuspend(Unit.INSTANCE);
+                ((PackageInfoLoader) create(Continuation.from(obj2), emitter)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                DispatcherHolder dispatcherHolder6 = (DispatcherHolder) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder6)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder6 = (DispatcherHolder) CoroutineScope.receiver(obj);
+                ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder6)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                DispatcherHolder dispatcherHolder7 = (DispatcherHolder) obj;
-                ((PackageInfoLoader) create((Continuation) obj2, dispatcherHolder7)).invokeSuspend(Unit.INSTANCE);
+                DispatcherHolder dispatcherHolder7 = (DispatcherHolder) CoroutineScope.receiver(obj);
+                ((PackageInfoLoader) create(Continuation.from(obj2), dispatcherHolder7)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

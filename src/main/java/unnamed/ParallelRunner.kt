@@ -15,8 +15,8 @@ class ParallelRunner(
     var resumed = false
 
     override fun call(o: Any?, o1: Any?): Any? {
-        val scope = o as DispatcherHolder
-        return (create(o1 as Completion, scope) as ParallelRunner).invokeSuspend(UnitValue.INSTANCE)
+        val scope = CoroutineScope.receiver(o) as DispatcherHolder
+        return (create(Continuation.from(o1), scope) as ParallelRunner).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {

@@ -41,41 +41,41 @@ public final class SettingsActions extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Sink sink = (Sink) value;
-                ((SettingsActions) create((Continuation) continuation, sink)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), sink)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 Sink sink = (Sink) value;
-                ((SettingsActions) create((Continuation) continuation, sink)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), sink)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Sink sink = (Sink) value;
-                ((SettingsActions) create((Continuation) continuation, sink)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), sink)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 Sink sink = (Sink) value;
-                ((SettingsActions) create((Continuation) continuation, sink)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), sink)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 SettingAction action = (SettingAction) value;
-                ((SettingsActions) create((Continuation) continuation, action)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), action)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScope scope = (CoroutineScope) value;
-                return ((SettingsActions) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) CoroutineScope.receiver(value);
+                return ((SettingsActions) create(Continuation.from(continuation), scope)).invokeSuspend(unit);
             }
             case 6: {
                 AppAction action = (AppAction) value;
-                ((SettingsActions) create((Continuation) continuation, action)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), action)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SystemAction action = (SystemAction) value;
-                ((SettingsActions) create((Continuation) continuation, action)).invokeSuspend(unit);
+                ((SettingsActions) create(Continuation.from(continuation), action)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -22,21 +22,21 @@ public final class SuspendStep extends SuspendLambda implements BinaryOperation 
         switch (b) {
             case 0:
                 Outcome outcome = (Outcome) obj;
-                Continuation continuation = (Continuation) obj2;
+                Continuation continuation = Continuation.from(obj2);
                 // Builds a fresh step bound to this argument, then runs it at once with Unit as
                 // the resume value.
                 return ((SuspendStep) create(continuation, outcome)).invokeSuspend(unit);
             case 1:
                 SelectionState selectionState = (SelectionState) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                Continuation continuation2 = Continuation.from(obj2);
                 return ((SuspendStep) create(continuation2, selectionState)).invokeSuspend(unit);
             case 2:
                 RunState runState = (RunState) obj;
-                Continuation continuation3 = (Continuation) obj2;
+                Continuation continuation3 = Continuation.from(obj2);
                 return ((SuspendStep) create(continuation3, runState)).invokeSuspend(unit);
             default:
                 Phase phase = (Phase) obj;
-                Continuation continuation4 = (Continuation) obj2;
+                Continuation continuation4 = Continuation.from(obj2);
                 return ((SuspendStep) create(continuation4, phase)).invokeSuspend(unit);
         }
     }

@@ -10,7 +10,7 @@ public final class ValueCollectSuspend extends SuspendLambda implements SuspendQ
     @Override
     public final Object invoke(Object snapshot, Object isImmediate, Object index, Object continuation) {
         Snapshot value = (Snapshot) snapshot;
-        Continuation cont = (Continuation) continuation;
+        Continuation cont = Continuation.from(continuation);
         // A fresh instance is made per call, so the captured snapshot is never shared across
         // invocations.
         ValueCollectSuspend valueCollectSuspend = new ValueCollectSuspend(4, cont);
