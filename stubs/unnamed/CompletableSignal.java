@@ -13,9 +13,4 @@ public class CompletableSignal implements CompletionSink {
     public boolean completeWith(Object value) {
         return deferred.complete(value);
     }
-
-    /** Suspends until completed and returns the value. */
-    public Object await(kotlin.coroutines.Continuation<Object> continuation) {
-        return deferred.await(continuation);
-    }
 }

@@ -9,14 +9,6 @@ public class Dispatcher extends DispatcherBase {
         this.delegate = delegate;
     }
 
-    /** The given dispatcher under the app's name. */
-    public static Dispatcher of(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        if (dispatcher == null || dispatcher instanceof Dispatcher) {
-            return (Dispatcher) dispatcher;
-        }
-        return new Dispatcher(dispatcher);
-    }
-
     @Override
     public void dispatch(ContextHandle context, Runnable block) {
         delegate.dispatch(CoroutineContext.unwrap(context), block);

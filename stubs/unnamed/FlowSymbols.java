@@ -1,11 +1,10 @@
 // Stand-in for kotlinx.coroutines.flow.internal.NullSurrogateKt under the name the app's code uses.
 package unnamed;
 
-/** The very marker objects kotlinx's flow operators use (NULL, UNINITIALIZED, DONE). */
+/** The very marker objects kotlinx's flow operators use (NULL, UNINITIALIZED). */
 public final class FlowSymbols {
     public static final Object NULL = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
     public static final Object UNINITIALIZED = kotlinx.coroutines.flow.internal.NullSurrogateKt.UNINITIALIZED;
-    public static final Object DONE = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
 
     private FlowSymbols() {
     }

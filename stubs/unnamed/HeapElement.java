@@ -11,8 +11,4 @@ public abstract class HeapElement implements Comparable<HeapElement> {
     public void setHeap(TaskHeap heap) {
         this.heap = heap;
     }
-
-    public TaskHeap getHeap() {
-        return heap;
-    }
 }

@@ -23,11 +23,6 @@ public interface Job extends kotlinx.coroutines.Job {
         return new View(job);
     }
 
-    /** The kotlinx job behind the given one. */
-    static kotlinx.coroutines.Job unwrap(kotlinx.coroutines.Job job) {
-        return job instanceof View ? ((View) job).delegate : job;
-    }
-
     /** Cancels this job without a cause (kotlinx keeps this form only in its binary interface). */
     default void cancel() {
         cancel((CancellationException) null);

@@ -29,8 +29,4 @@ public class SuspendMutex {
     public void unlock(Object owner) {
         mutex.unlock(owner);
     }
-
-    public boolean isLocked() {
-        return mutex.isLocked();
-    }
 }

@@ -9,11 +9,6 @@ public final class Symbol {
         this.symbol = symbol;
     }
 
-    /** The value itself, or null when it is this marker. */
-    public Object unbox(Object value) {
-        return value == this ? null : value;
-    }
-
     @Override
     public String toString() {
         return '<' + symbol + '>';
