@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 /** Reading typed values out of a Bundle on every API level. */
 public final class Delay {
@@ -11,12 +10,14 @@ public final class Delay {
     }
 
     /** The Parcelable under key when it is of the given class, else null. */
-    @SuppressWarnings("deprecation")
-    public static <T extends Parcelable> T getParcelable(Bundle bundle, String key, Class<T> type) {
+    @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
+    public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
+        Object value;
         if (Build.VERSION.SDK_INT >= 34) {
-            return bundle.getParcelable(key, type);
+            value = bundle.getParcelable(key, (Class) type);
+        } else {
+            value = bundle.getParcelable(key);
         }
-        Parcelable value = bundle.getParcelable(key);
         return type.isInstance(value) ? type.cast(value) : null;
     }
 }
