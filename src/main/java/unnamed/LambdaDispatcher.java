@@ -527,42 +527,42 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 24: {
-                j60 context = (j60) p1;
-                h60 h60Var = (h60) p2;
-                j60 result = h60Var;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p1;
+                kotlin.coroutines.CoroutineContext.Element h60Var = (kotlin.coroutines.CoroutineContext.Element) p2;
+                kotlin.coroutines.CoroutineContext result = h60Var;
                 context.getClass();
                 // Folds one element into a context: the element's key is removed from the rest
                 // first, so its new entry replaces any older one.
-                j60 folded = context.w(h60Var.getKey());
-                am0 am0Var = am0.f;
+                kotlin.coroutines.CoroutineContext folded = context.minusKey(h60Var.getKey());
+                kotlin.coroutines.EmptyCoroutineContext am0Var = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // The empty context am0.f means only the element is left, and it is returned on
                 // its own.
                 if (folded != am0Var) {
-                    l60 interceptor = (l60) folded.p(CrashScreenContent.kindSix);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = folded.get(kotlin.coroutines.ContinuationInterceptor.Key);
                     if (interceptor == null) {
-                        result = new i00(h60Var, folded);
+                        result = new kotlin.coroutines.CombinedContext(folded, h60Var);
                     } else {
                         // The element found under CrashScreenContent.kindSix is always pulled out
                         // and placed first in the rebuilt chain, ahead of the others.
-                        j60 left = folded.w(CrashScreenContent.kindSix);
+                        kotlin.coroutines.CoroutineContext left = folded.minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
                         if (left == am0Var) {
-                            result = new i00(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, interceptor);
                         } else {
-                            result = new i00(interceptor, new i00(h60Var, left));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, h60Var), interceptor);
                         }
                     }
                 }
                 return result;
             }
             case 25: {
-                j60 other = (j60) p1;
-                h60 f = (h60) p2;
-                return other.k(f);
+                kotlin.coroutines.CoroutineContext other = (kotlin.coroutines.CoroutineContext) p1;
+                kotlin.coroutines.CoroutineContext.Element f = (kotlin.coroutines.CoroutineContext.Element) p2;
+                return other.plus(f);
             }
             case 26: {
-                j60 other2 = (j60) p1;
-                h60 f2 = (h60) p2;
-                return other2.k(f2);
+                kotlin.coroutines.CoroutineContext other2 = (kotlin.coroutines.CoroutineContext) p1;
+                kotlin.coroutines.CoroutineContext.Element f2 = (kotlin.coroutines.CoroutineContext.Element) p2;
+                return other2.plus(f2);
             }
             case 27: {
                 // Returns the first argument unchanged; the second is ignored.
