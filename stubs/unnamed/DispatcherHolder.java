@@ -21,7 +21,10 @@ public interface DispatcherHolder extends CoroutineScope {
 
         Main() {
             this.dispatcher = kotlinx.coroutines.Dispatchers.getMain();
-            this.immediate = dispatcher.getImmediate();
+            // Without a main dispatcher module kotlinx hands out a stand-in that fails on first use;
+            // it is kept as it is so that this holder (and background) still load.
+            this.immediate = kotlinx.coroutines.internal.MainDispatchersKt.isMissing(dispatcher)
+                    ? dispatcher : dispatcher.getImmediate();
         }
     }
 }
