@@ -38,9 +38,15 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
             this.delegate = delegate;
         }
 
+        /** The element under key; a kotlinx job is handed out under the app's job names (Job.of). */
         @Override
+        @SuppressWarnings("unchecked")
         public <E extends Element> E get(Key<E> key) {
-            return delegate.get(key);
+            E element = delegate.get(key);
+            if (element instanceof kotlinx.coroutines.Job && !(element instanceof Job)) {
+                return (E) Job.of((kotlinx.coroutines.Job) element);
+            }
+            return element;
         }
 
         @Override
