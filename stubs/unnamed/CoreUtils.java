@@ -48,6 +48,17 @@ public final class CoreUtils {
         return coroutine == null ? null : new UndispatchedCompletion(coroutine);
     }
 
+    /**
+     * Calls block(value) in newContext without dispatching, with the context's thread-local
+     * elements installed (kotlinx's withContextUndispatched); COROUTINE_SUSPENDED when it suspends.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withContextUndispatched(kotlin.coroutines.CoroutineContext newContext, Object value,
+            Object countOrElement, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(
+                CoroutineContext.unwrap(newContext), value, countOrElement, block, continuation);
+    }
+
     /** Equality that accepts nulls (Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
