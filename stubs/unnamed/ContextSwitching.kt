@@ -12,6 +12,6 @@ object ContextSwitching {
     @JvmStatic
     suspend fun runInContext(newContext: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: Any): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoreUtils.withContextUndispatched(newContext, value, countOrElement, block as kotlin.jvm.functions.Function2<*, *, *>, continuation)
+            CoreUtils.withContextUndispatched(newContext, value, countOrElement, @Suppress("UNCHECKED_CAST") (block as (Any?, Any?) -> Any?), continuation)
         }
 }
