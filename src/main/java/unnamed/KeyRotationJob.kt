@@ -9,7 +9,7 @@ class KeyRotationJob(
     val request: RotationRequest,
     val expiryMs: Int,
     val maxRotations: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), BinaryOperation {
     var handle: SuspendableSession? = null
     var provider: KeyValueStore? = null
@@ -22,12 +22,12 @@ class KeyRotationJob(
     var stage: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        return (p(p2 as Continuation<*>, scope) as KeyRotationJob).invokeSuspend(Unit)
+        val scope = CoroutineScope.receiver(p1) as CoroutineScope
+        return (create(Continuation.from(p2), scope) as KeyRotationJob).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation<*>, value: Any?): Continuation<*> {
-        return KeyRotationJob(store, client, request, expiryMs, maxRotations, completion as Continuation<Any?>?)
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        return KeyRotationJob(store, client, request, expiryMs, maxRotations, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
