@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadLocalCoroutine extends hn2 {
+public final class ThreadLocalCoroutine extends ScopeCoroutine {
     public ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
@@ -28,7 +28,7 @@ public final class ThreadLocalCoroutine extends hn2 {
     }
 
     @Override
-    public final void q0() {
+    public final void afterCompletionUndispatched() {
         this.restoreThreadContext();
     }
 
@@ -38,9 +38,9 @@ public final class ThreadLocalCoroutine extends hn2 {
      */
     public final void restoreThreadContext() {
         if (this.threadLocalIsSet) {
-            g42 saved = (g42)this.threadLocal.get();
+            kotlin.Pair saved = (kotlin.Pair)this.threadLocal.get();
             if (saved != null) {
-                kr1.o0((j60)saved.f, saved.g);
+                kr1.o0((kotlin.coroutines.CoroutineContext)saved.getFirst(), saved.getSecond());
             }
 
             this.threadLocal.remove();
@@ -50,11 +50,11 @@ public final class ThreadLocalCoroutine extends hn2 {
     // Resumes the wrapped continuation and restores the previous thread context,
     // unless another undispatched coroutine still owns it.
     @Override
-    public final void F(Object state) {
+    public final void afterResume(Object state) {
         this.restoreThreadContext();
         Object result = dy0.E(state);
-        j50 continuation = this.i;
-        j60 context = continuation.g();
+        kotlin.coroutines.Continuation continuation = this.uCont;
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         ThreadLocalCoroutine undispatched = null;
         // Restore only when a previous value was actually replaced; kr1.k marks that nothing needs
         // restoring.
@@ -64,7 +64,7 @@ public final class ThreadLocalCoroutine extends hn2 {
         }
 
         try {
-            continuation.i(result);
+            continuation.resumeWith(result);
         } catch (Throwable e) {
             // On failure, restore the old context unless the undispatched coroutine still holds a
             // saved one it will restore itself.
@@ -88,12 +88,12 @@ public final class ThreadLocalCoroutine extends hn2 {
      * The flag is set before the value so restoreThreadContext and checkAndClearContext always
      * consult the thread-local once a save happened.
      */
-    public final void setThreadContext(j60 context, Object value) {
+    public final void setThreadContext(kotlin.coroutines.CoroutineContext context, Object value) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new g42(context, value));
+        this.threadLocal.set(new kotlin.Pair(context, value));
     }
 
-    public ThreadLocalCoroutine(j50 continuation, j60 context) {
+    public ThreadLocalCoroutine(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
         super(continuation, context);
     }
 }
