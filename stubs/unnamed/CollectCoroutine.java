@@ -26,7 +26,7 @@ public final class CollectCoroutine extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CollectCoroutine) create((Continuation) Continuation.of((kotlin.coroutines.Continuation<?>) continuation), scope))
+        return ((CollectCoroutine) create(Continuation.from(continuation), scope))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

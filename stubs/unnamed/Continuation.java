@@ -4,20 +4,9 @@ package unnamed;
 /**
  * A continuation as the app's state machines name it. It is a real kotlin.coroutines.Continuation,
  * so Kotlin suspend functions and kotlinx dispatchers resume it directly. A continuation that comes
- * from the libraries (a launched coroutine, a kotlinx scope) is brought in through {@link #of}.
+ * from the libraries (a launched coroutine, a kotlinx scope) is brought in through {@link #from}.
  */
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-
-    /** The given continuation as one of the app's continuation types, forwarding to it if needed. */
-    static Adapter of(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null) {
-            return null;
-        }
-        if (continuation instanceof Adapter) {
-            return (Adapter) continuation;
-        }
-        return new Adapter(continuation);
-    }
 
     /**
      * The continuation a library hands to a suspend lambda's invoke (typed Object there), as one of

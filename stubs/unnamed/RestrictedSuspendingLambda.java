@@ -24,13 +24,13 @@ public abstract class RestrictedSuspendingLambda extends kotlin.coroutines.jvm.i
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Completion create(Completion completion, Object value) {
-        return Continuation.of(super.create(value, completion));
+        return Continuation.from(super.create(value, completion));
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create((Completion) Continuation.of(completion), CoroutineScope.receiver(value));
+        return (kotlin.coroutines.Continuation) create(Continuation.from(completion), CoroutineScope.receiver(value));
     }
 
     /** One step of the state machine with the value (or failure) it was resumed with. */

@@ -24,13 +24,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Continuation completion, Object value) {
-        return Continuation.of(super.create(value, completion));
+        return Continuation.from(super.create(value, completion));
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create((Continuation) Continuation.of(completion), CoroutineScope.receiver(value));
+        return (kotlin.coroutines.Continuation) create(Continuation.from(completion), CoroutineScope.receiver(value));
     }
 
     /** One step of the state machine with the value (or failure) it was resumed with. */
