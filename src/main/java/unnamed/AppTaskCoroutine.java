@@ -28,7 +28,7 @@ import arrow.core.Either;
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
  * as p casts it per case.
  */
-public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object data;
     public final byte type;
 
@@ -39,16 +39,16 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
         // Kinds 2 and 5 run in a producer scope, the others in a coroutine scope; only the
         // remaining kinds return the body's result, the listed ones return unit.
         if (type == 2 || type == 5) {
-            o53 producer = (o53)scope;
-            ((AppTaskCoroutine)this.p((j50)completion, producer)).r(unit);
+            kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope)scope;
+            ((AppTaskCoroutine)this.create(Continuation.from(completion), producer)).invokeSuspend(unit);
             return unit;
         } else if (type == 0 || type == 1 || type == 4 || type == 6) {
-            s60 coroutineScope = (s60)scope;
-            ((AppTaskCoroutine)this.p((j50)completion, coroutineScope)).r(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) CoroutineScope.receiver(scope);
+            ((AppTaskCoroutine)this.create(Continuation.from(completion), coroutineScope)).invokeSuspend(unit);
             return unit;
         } else {
-            s60 coroutineScope = (s60)scope;
-            return ((AppTaskCoroutine)this.p((j50)completion, coroutineScope)).r(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) CoroutineScope.receiver(scope);
+            return ((AppTaskCoroutine)this.create(Continuation.from(completion), coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -57,7 +57,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
      * to the recent-apps kind 9.
      */
     @Override
-    public final j50 p(j50 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte type = this.type;
         Object data = this.data;
         switch (type) {
@@ -84,34 +84,34 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
         }
     }
 
-    public AppTaskCoroutine(Object data, j50 completion, byte type) {
+    public AppTaskCoroutine(Object data, Continuation completion, byte type) {
         super(2, completion);
         this.type = type;
         this.data = data;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object value;
         byte type = this.type;
         switch (type) {
             case 0:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((TaskHandle)this.data).complete(null);
                 value = kotlin.Unit.INSTANCE;
                 break;
             case 1:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((ActionTrigger)this.data).trigger();
                 value = kotlin.Unit.INSTANCE;
                 break;
             case 2:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((ControllerHolder)this.data).controller.run();
                 value = kotlin.Unit.INSTANCE;
                 break;
             case 3: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Exception failure;
                 // Any non-cancellation failure while opening, reading or closing the resource
                 // lands here and ends in a LibrariesError result; cancellation is always rethrown.
@@ -168,7 +168,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 break;
             }
             case 4: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 nz0 node = (nz0)this.data;
                 // X0 is called only while the node's s flag is set.
                 if (node.s) {
@@ -179,7 +179,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 break;
             }
             case 5: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Context context = ((RunController)this.data).host.context;
                 // Cancels a running apply by sending a cancel action to ApplyService rather than
                 // stopping it directly.
@@ -188,7 +188,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 break;
             }
             case 6:
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
 
                 try {
                     // Never taken; lets the IOException catch compile.
@@ -208,7 +208,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 value = kotlin.Unit.INSTANCE;
                 break;
             case 7: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 Intent intent = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.LAUNCHER");
                 Iterable resolvedActivities;
 
@@ -278,7 +278,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 break;
             }
             case 8: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 y82 session = (y82)this.data;
                 Context context = session.b;
                 gp2 widgetType = session.c;
@@ -306,7 +306,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
                 break;
             }
             default: {
-                qj0.W(result);
+                ResultChecks.throwOnFailure(result);
                 RecentAppsSource source = (RecentAppsSource)this.data;
                 UsageStatsManager usageStatsManager = ((Application)source.application).getSystemService(UsageStatsManager.class);
                 long now = ((ux)source.clock).a().c();

@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.net.Network
@@ -38,7 +39,7 @@ class ApplyActionHandler(
         val caseId = this.caseId
         val unit = VoidResult.INSTANCE
         val argument = this.argument
-        val completion = value as Continuation?
+        val completion = Continuation.from(value)
         return when (caseId.toInt()) {
             0 -> ApplyActionHandler(receiver as NetworkTransportObserver?, argument as CombineTransform?, completion, 0).invokeSuspend(unit)
             1 -> ApplyActionHandler(receiver as TileViewContentCallback?, argument as PersistentTabBar?, completion, 1).invokeSuspend(unit)

@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.lang.invoke.VarHandle
@@ -16,7 +17,7 @@ class FloatUpdateCoroutine(
 
     override fun call(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as ScrollContext
-        val completion = o2 as Completion
+        val completion = Continuation.from(o2)
         val owner = this.owner
         val velocity = this.velocity
         // Every call makes a new coroutine, so the scope of one call never leaks into another.
