@@ -1,0 +1,149 @@
+// Stand-in under the name the app's code uses for static helpers of several origins: androidx.compose.ui's materializeModifier
+// and requireLayoutNode, androidx.core's bundleOf, kotlin.text's checkRadix and isWhitespace, and a vector pop.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+public final class BundleFactory {
+    /** An empty stack trace (for exceptions that skip filling theirs in). */
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
+    private BundleFactory() {
+    }
+
+    // ------------------------------------------------------------------ compose ui
+
+    /**
+     * materializeModifier: the modifier a node is given. Every element of this stand-in is already
+     * a plain element or a node element (none is composed from a factory), so it is the modifier itself.
+     */
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        if (modifier == null) {
+            return ModifierRoot.INSTANCE;
+        }
+        if (modifier instanceof Modifier) {
+            return (Modifier) modifier;
+        }
+        return Modifier.Combined.of(ModifierRoot.INSTANCE, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The layout node a modifier node belongs to; it must be attached. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    public static LayoutNode requireNode(Object node) {
+        return requireLayoutNode(node);
+    }
+
+    /** The host view a modifier node is shown in. */
+    public static ComposeHostView requireOwner(Object node) {
+        ComposeHostView owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** Takes the last element off the vector, or null when it is empty or missing. */
+    @SuppressWarnings("unchecked")
+    public static <T> T v(MutableVector stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.getSize() - 1);
+    }
+
+    // ------------------------------------------------------------------ androidx.core bundleOf
+
+    /** A Bundle holding each pair's second under its first, put by the value's type. */
+    public static Bundle bundleOf(ValuePair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (ValuePair pair : pairs) {
+            put(bundle, (String) pair.first, pair.second);
+        }
+        return bundle;
+    }
+
+    static void put(Bundle bundle, String key, Object value) {
+        if (value == null) {
+            bundle.putString(key, null);
+        } else if (value instanceof Boolean) {
+            bundle.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Byte) {
+            bundle.putByte(key, (Byte) value);
+        } else if (value instanceof Character) {
+            bundle.putChar(key, (Character) value);
+        } else if (value instanceof Double) {
+            bundle.putDouble(key, (Double) value);
+        } else if (value instanceof Float) {
+            bundle.putFloat(key, (Float) value);
+        } else if (value instanceof Integer) {
+            bundle.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            bundle.putLong(key, (Long) value);
+        } else if (value instanceof Short) {
+            bundle.putShort(key, (Short) value);
+        } else if (value instanceof Bundle) {
+            bundle.putBundle(key, (Bundle) value);
+        } else if (value instanceof CharSequence) {
+            bundle.putCharSequence(key, (CharSequence) value);
+        } else if (value instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else if (value instanceof boolean[]) {
+            bundle.putBooleanArray(key, (boolean[]) value);
+        } else if (value instanceof byte[]) {
+            bundle.putByteArray(key, (byte[]) value);
+        } else if (value instanceof char[]) {
+            bundle.putCharArray(key, (char[]) value);
+        } else if (value instanceof double[]) {
+            bundle.putDoubleArray(key, (double[]) value);
+        } else if (value instanceof float[]) {
+            bundle.putFloatArray(key, (float[]) value);
+        } else if (value instanceof int[]) {
+            bundle.putIntArray(key, (int[]) value);
+        } else if (value instanceof long[]) {
+            bundle.putLongArray(key, (long[]) value);
+        } else if (value instanceof short[]) {
+            bundle.putShortArray(key, (short[]) value);
+        } else if (value instanceof String[]) {
+            bundle.putStringArray(key, (String[]) value);
+        } else if (value instanceof CharSequence[]) {
+            bundle.putCharSequenceArray(key, (CharSequence[]) value);
+        } else if (value instanceof Parcelable[]) {
+            bundle.putParcelableArray(key, (Parcelable[]) value);
+        } else if (value instanceof IBinder) {
+            bundle.putBinder(key, (IBinder) value);
+        } else if (value instanceof Serializable) {
+            bundle.putSerializable(key, (Serializable) value);
+        } else {
+            throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+        }
+    }
+
+    // ------------------------------------------------------------------ kotlin.text
+
+    /** The radix when it is in 2..36; otherwise IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** Char.isWhitespace(): Java whitespace or a Unicode space separator. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+}
