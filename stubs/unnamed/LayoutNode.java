@@ -155,13 +155,11 @@ public class LayoutNode {
     public void setCompositionLocals(CompositionLocalMap locals) {
         this.compositionLocals = locals == null ? CompositionLocalMap.EMPTY : locals;
         CompositionLocals.attach(this, this.compositionLocals);
-        Object d = this.compositionLocals.get(AndroidLocals.LocalDensity);
-        if (d instanceof Density) {
-            density = (Density) d;
+        if (this.compositionLocals.contains(AndroidLocals.LocalDensity)) {
+            density = (Density) this.compositionLocals.get(AndroidLocals.LocalDensity);
         }
-        Object direction = this.compositionLocals.get(AndroidLocals.LocalLayoutDirection);
-        if (direction instanceof LayoutDirection) {
-            layoutDirection = (LayoutDirection) direction;
+        if (this.compositionLocals.contains(AndroidLocals.LocalLayoutDirection)) {
+            layoutDirection = (LayoutDirection) this.compositionLocals.get(AndroidLocals.LocalLayoutDirection);
         }
         nodes.updateLocals();
     }
