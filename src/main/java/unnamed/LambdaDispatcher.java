@@ -405,7 +405,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // setting on the node.
                 e20 target = (e20) p1;
                 Modifier modifier = (Modifier) p2;
-                ((dg1) target).e0(modifier);
+                ((LayoutNode) target).setModifier(modifier);
                 return unit;
             }
             case 21: {
@@ -517,13 +517,13 @@ public final class LambdaDispatcher implements BinaryOperation {
             case 22: {
                 e20 target = (e20) p1;
                 rr1 value = (rr1) p2;
-                ((dg1) target).d0(value);
+                ((LayoutNode) target).setMeasurePolicy(value);
                 return unit;
             }
             case 23: {
                 e20 target = (e20) p1;
                 ((Integer) p2).intValue();
-                ((dg1) target).getClass();
+                ((LayoutNode) target).getClass();
                 return unit;
             }
             case 24: {

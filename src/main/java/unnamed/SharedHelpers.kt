@@ -306,13 +306,13 @@ abstract class SharedHelpers {
         ) {
             val policy = r8.i
             val hashCode = composer.U.hashCode()
-            val materialized = xm3.u(composer, modifier)
+            val materialized = BundleFactory.materialize(composer, modifier)
             val locals = composer.m()
             composer.d0()
             // While inserting a new node is created; otherwise the existing node is reused in
             // place.
             if (composer.T) {
-                composer.l(dg1.U)
+                composer.l(LayoutNode.CONSTRUCTOR)
             } else {
                 composer.m0()
             }
