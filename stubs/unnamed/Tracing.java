@@ -1,0 +1,42 @@
+// Stand-in under the name the app's code uses for static helpers of several origins: androidx.compose.ui.res's
+// stringResource and pluralStringResource, observeReads of a modifier node, and a cached icon.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class Tracing {
+    /** The help-circle icon, built by its first user. */
+    public static ImageVectorHolder helpCircle;
+
+    private Tracing() {
+    }
+
+    /** The Resources of the composition's context; reading the configuration recomposes the caller when it changes. */
+    public static Resources resources(Composer composer) {
+        composer.consume(AndroidLocals.LocalConfiguration);
+        return ((Context) composer.consume(AndroidLocals.LocalContext)).getResources();
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource under its obfuscated name. */
+    public static String M(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResourceWith(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    /** Runs block observing the states it reads; the node hears of a later change through onObservedReadsChanged. */
+    public static void observeReads(Object node, Object block) {
+        ObserverUtils.observeReads(node, block);
+    }
+}
