@@ -86,6 +86,11 @@ public final class ComposeHost {
         return requireCurrent().findByText(text);
     }
 
+    /** Dismisses the innermost dialog or popup of the current host; false when none can be dismissed. */
+    public static boolean dismiss() {
+        return requireCurrent().dismiss();
+    }
+
     /** Clicks the control of the current host found by its text or label and runs the recomposition. */
     public static SemanticsNode click(String text) {
         return requireCurrent().click(text);

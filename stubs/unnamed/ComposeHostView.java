@@ -147,6 +147,20 @@ public class ComposeHostView extends View {
         return target;
     }
 
+    /** Performs the dismiss action of the innermost dialog or popup shown (false when none has one), then recomposes. */
+    public boolean dismiss() {
+        List<SemanticsNode> all = allNodes();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Object action = all.get(i).get(SemanticsProperties.dismiss);
+            if (action instanceof ActionValue) {
+                boolean handled = ((ActionValue) action).perform();
+                recompose();
+                return handled;
+            }
+        }
+        return false;
+    }
+
     /** Runs pending recompositions now when on the main thread; otherwise they run on the main looper. */
     public void recompose() {
         if (composer != null && Looper.myLooper() == Looper.getMainLooper()) {
