@@ -77,6 +77,23 @@ public class ComposeHostView extends View {
     public void dispose() {
         if (composer != null) {
             composer.dispose();
+            composer = null;
+        }
+    }
+
+    /** The composition leaves with the view, as Compose's default strategy has it (the activity is going away). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
+    /** A view shown again after it left composes its content anew. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composer == null && content != null) {
+            setContent(content);
         }
     }
 
