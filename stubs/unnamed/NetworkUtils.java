@@ -1,0 +1,28 @@
+// Stand-in under the name the app's code uses for androidx.compose.ui.unit's TextUnit helpers (Int.sp, pack, checkArithmetic).
+package unnamed;
+
+public final class NetworkUtils {
+    private NetworkUtils() {
+    }
+
+    /** value.sp, packed (type Sp in the high bits, the float in the low 32). */
+    public static long sp(int value) {
+        return TextUnitPacking.pack((float) value, TextUnitPacking.SP);
+    }
+
+    public static long sp(float value) {
+        return TextUnitPacking.pack(value, TextUnitPacking.SP);
+    }
+
+    /** A TextUnit of the type bits given holding value. */
+    public static long pack(float value, long type) {
+        return TextUnitPacking.pack(value, type);
+    }
+
+    /** Both units must be of one type (both Sp or both Em); otherwise IllegalArgumentException. */
+    public static void requireSameType(long a, long b) {
+        if (TextUnits.typeOf(a) != TextUnits.typeOf(b)) {
+            throw new IllegalArgumentException("Cannot perform operation for " + TextUnits.toString(a) + " and " + TextUnits.toString(b));
+        }
+    }
+}
