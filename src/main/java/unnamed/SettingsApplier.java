@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsApplier implements fv0 {
+public final class SettingsApplier implements Function2 {
     public SettingsStore settingsStore;
     public pi1 prefs;
     public ScreenScope scope;
@@ -17,7 +17,7 @@ public final class SettingsApplier implements fv0 {
      * instead.
      */
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SettingsStore settingsStore = this.settingsStore;
         pi1 prefs = this.prefs;
         ScreenScope scope = this.scope;
