@@ -1,5 +1,6 @@
-// Stand-in for the app-wide coroutine scope (kotlinx.coroutines.CoroutineScope) under the name the app's code uses.
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the app's code uses.
 package unnamed;
 
-public interface AppScope extends kotlinx.coroutines.CoroutineScope {
+/** A coroutine scope (kotlinx.coroutines.CoroutineScope); kotlinx scopes are seen through CoroutineScope.of. */
+public interface AppScope extends CoroutineScope {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serves four predicate lambdas; variant picks the subject type and which test
  * invokeSuspend runs.
