@@ -23,11 +23,6 @@ public interface Job extends kotlinx.coroutines.Job {
         return new View(job);
     }
 
-    /** The kotlinx job behind the given one. */
-    static kotlinx.coroutines.Job unwrap(kotlinx.coroutines.Job job) {
-        return job instanceof View ? ((View) job).delegate : job;
-    }
-
     /** Cancels this job without a cause (kotlinx keeps this form only in its binary interface). */
     default void cancel() {
         cancel((CancellationException) null);
@@ -39,7 +34,7 @@ public interface Job extends kotlinx.coroutines.Job {
     }
 
     /** A kotlinx job under the app's job names; every call goes to the wrapped job. */
-    final class View implements Job, CancellableJob, JobRef, CoroutineJob, RootJob, TaskJob, JobHandle, CancellableTask,
+    final class View implements Job, CancellableJob, JobRef, CoroutineJob, RootJob, TaskJob, JobHandle, CancellableTask, CollectJob,
             CancelHandle, Cancellable, Disposable {
         public final kotlinx.coroutines.Job delegate;
 
