@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -19,7 +19,7 @@ class ShellOutputCapture(
     @JvmField val host: ShellHost,
     @JvmField val request: ShellCommand,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var scope: Any? = null
     lateinit var shellSession: ConnectionSource
     lateinit var cancelled: AtomicBoolean
@@ -77,7 +77,7 @@ class ShellOutputCapture(
             b.stderr = ByteArrayOutputStream()
             VarHandle.storeStoreFence()
         }
-        val result: ShellResultHolder = try {
+        val result = try {
             try {
                 if (resumed) {
                     p1.getOrThrow()

@@ -1,0 +1,101 @@
+package unnamed
+
+/** Reads what the shell commands print. */
+object ShellOutputParser {
+    private val PACKAGE_NAME = Regex("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+$")
+    private val GFX_HEADER = Regex("^\\*\\* Graphics info for pid (\\d+) \\[([^\\]]+)] \\*\\*$")
+
+    /** "settings get" prints the value, or "null" when the setting is not set. */
+    @JvmStatic
+    fun parseSettingValue(output: String): String? {
+        val value = output.trimEnd('\n', '\r')
+        return if (value == "null") null else value
+    }
+
+    @JvmStatic
+    fun parseValue(output: String): String? = parseSettingValue(output)
+
+    /** A package name as the system writes it, or null. */
+    @JvmStatic
+    fun packageNameOf(value: String): String? {
+        val name = value.trim().substringBefore('/')
+        return name.takeIf { PACKAGE_NAME.matches(it) }
+    }
+
+    @JvmStatic
+    fun extractPackage(component: String): String? = packageNameOf(component)
+
+    /**
+     * "cmd package resolve-activity --brief" prints a priority line, then "pkg/.Cls"; the chooser
+     * (package "android") or "No activity found" mean no default.
+     */
+    @JvmStatic
+    fun parseResolvedActivity(output: String): String? {
+        val component = output.lineSequence().map { it.trim() }.lastOrNull { '/' in it && ' ' !in it } ?: return null
+        return packageNameOf(component)
+    }
+
+    /** "cmd role get-role-holders" prints one holder package a line. */
+    @JvmStatic
+    fun parseRoleHolder(output: String): String? =
+        output.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }?.let { packageNameOf(it) }
+
+    /** "  mCurrentFocus=Window{hash u0 pkg/full.Cls}" gives "pkg/full.Cls"; null without a focused window. */
+    @JvmStatic
+    fun parseFocusedWindow(output: String): String? {
+        val line = output.lineSequence().map { it.trim() }.firstOrNull { it.startsWith("mCurrentFocus=") } ?: return null
+        val window = line.substringAfter("mCurrentFocus=")
+        if (!window.startsWith("Window{")) return null
+        val component = window.removePrefix("Window{").substringBefore('}').trim().substringAfterLast(' ')
+        return component.takeIf { '/' in it }
+    }
+
+    /** "getprop debug.hwui.renderer": skiavk, skiagl (or opengl), empty for the device default. */
+    @JvmStatic
+    fun parseRendererProperty(output: String): RendererType =
+        when (output.trim()) {
+            "skiavk", "vulkan" -> RendererType.Vulkan
+            "skiagl", "opengl", "skiaglthreaded" -> RendererType.OpenGL
+            "" -> RendererType.Default
+            else -> RendererType.Unknown
+        }
+
+    /** The renderer of a "Pipeline=Skia (Vulkan)" / "Pipeline=Skia (OpenGL)" line. */
+    private fun pipelineOf(line: String): RendererType? {
+        val text = line.trim()
+        if (!text.startsWith("Pipeline=")) return null
+        return when {
+            "Vulkan" in text -> RendererType.Vulkan
+            "OpenGL" in text -> RendererType.OpenGL
+            else -> RendererType.Unknown
+        }
+    }
+
+    /** The renderer of the first process in a "dumpsys gfxinfo <package>" dump; Unknown without one. */
+    @JvmStatic
+    fun parseGfxInfoRenderer(output: String): RendererType =
+        output.lineSequence().firstNotNullOfOrNull { pipelineOf(it) } ?: RendererType.Unknown
+
+    /**
+     * Each process of a full "dumpsys gfxinfo" ("** Graphics info for pid N [proc] **") with the
+     * renderer its Pipeline line names (Unknown when it has none), in dump order.
+     */
+    @JvmStatic
+    fun parseGfxInfo(output: String): Map<String, RendererType> {
+        val result = LinkedHashMap<String, RendererType>()
+        var process: String? = null
+        for (line in output.lineSequence()) {
+            val header = GFX_HEADER.find(line.trim())
+            if (header != null) {
+                process = header.groupValues[2]
+                result.putIfAbsent(process, RendererType.Unknown)
+                continue
+            }
+            val current = process ?: continue
+            val pipeline = pipelineOf(line) ?: continue
+            result[current] = pipeline
+            process = null
+        }
+        return result
+    }
+}
