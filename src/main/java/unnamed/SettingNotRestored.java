@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SettingNotRestored implements NetworkCondition {
-    public Setting setting;
+public final class SettingNotRestored implements CommandOutput {
+    public SettingType setting;
+
+    public SettingNotRestored(SettingType setting) { this.setting = setting; }
 
     @Override
     public final boolean equals(Object other) {
