@@ -89,7 +89,7 @@ public abstract class DumpsysParser {
                 break;
             }
             row = iterator.next();
-        } while (!Strings.hasPrefix(row, "mWallpaperComponent=", false));
+        } while (!Strings.hasPrefix(row.trim(), "mWallpaperComponent=", false));
         final String value = row;
         final String entry = null;
         if (value != null) {
@@ -149,7 +149,7 @@ public abstract class DumpsysParser {
             String maybeSection;
             // Only "provider=" lines in the "Widgets:" section count; the package is read between
             // "ComponentInfo{" and "/".
-            if (FieldType.equal(currentSection, "Widgets:") && Strings.hasPrefix(text, "provider=", false)) {
+            if (FieldType.equal(currentSection, "Widgets:") && Strings.hasPrefix(text.trim(), "provider=", false)) {
                 maybeSection = substringBetween(text, "ComponentInfo{", "/");
                 if (maybeSection != null) {
                     final ComponentNameFactory matcher = ComponentName2.FACTORY;
@@ -174,7 +174,7 @@ public abstract class DumpsysParser {
                     }
                 }
             }
-            else if (FieldType.equal(currentSection, "Hosts:") && Strings.hasPrefix(text, "hostId=HostId", false)) {
+            else if (FieldType.equal(currentSection, "Hosts:") && text.contains("hostId=HostId")) {
                 maybeSection = substringBetween(text, "pkg:", "}");
                 if (maybeSection != null) {
                     final ComponentNameFactory matcher2 = ComponentName2.FACTORY;

@@ -116,7 +116,7 @@ class SystemPackageQueries(
         // Settings are read in SettingType.entries order, and the first failing command aborts the
         // whole state.
         val settings = SettingType.entries.associateWith { setting ->
-            val command = ShellDefaults.commandFor(settingKeyFor(setting))
+            val command = ShellDefaults.commandFor(SettingKeys.keyFor(setting))
             val out = runShellCommand(command, checkExitCode = true).bind()
             ShellOutputParser.parseValue(out)
         }
@@ -126,7 +126,7 @@ class SystemPackageQueries(
     }
 
     suspend fun getDefaultPackageName(): Either<ShellError, ComponentName2?> = either {
-        val out = runShellCommand(ShellDefaults.commandFor(SettingKey.DEFAULT_PACKAGE), checkExitCode = true).bind()
+        val out = runShellCommand(ShellDefaults.commandFor(SettingKey.DEFAULT_INPUT_METHOD), checkExitCode = true).bind()
         val raw = ShellOutputParser.parseValue(out)
         // A missing or unparsable setting gives null, not an error.
         val key = raw?.let { ShellOutputParser.packageNameOf(it) }
