@@ -10,8 +10,8 @@ import kotlinx.coroutines.runInterruptible
 /**
  * Reads one shell v2 stream to its end (kind 0). Each packet is an id byte (1 stdout, 2 stderr,
  * 3 exit), a little-endian length and the data; stdout and stderr go to the buffers, and the exit
- * packet ends the read with the command's exit code. A stream that ends before the exit packet
- * leaves the exit code unset; one that breaks throws its IOException.
+ * packet ends the read with the command's exit code. A stream that ends or breaks before the exit
+ * packet throws an IOException (EOFException when it ended), leaving the exit code unset.
  */
 class ShellSessionHelper(@JvmField val kind: Int) : () -> Unit {
     lateinit var host: ShellHost
@@ -23,11 +23,7 @@ class ShellSessionHelper(@JvmField val kind: Int) : () -> Unit {
         val input = DataInputStream(session.inputStream)
         val header = ByteArray(5)
         while (true) {
-            try {
-                input.readFully(header)
-            } catch (e: EOFException) {
-                return
-            }
+            input.readFully(header)
             val id = header[0].toInt()
             var remaining = (header[1].toInt() and 0xff) or
                 ((header[2].toInt() and 0xff) shl 8) or
@@ -45,7 +41,7 @@ class ShellSessionHelper(@JvmField val kind: Int) : () -> Unit {
             }
             while (remaining > 0) {
                 val n = input.read(b.buffer, 0, minOf(remaining, b.buffer.size))
-                if (n < 0) return
+                if (n < 0) throw EOFException("shell stream ended inside a packet")
                 synchronized(b) {
                     when (id) {
                         SHELL_STDOUT -> b.stdout.write(b.buffer, 0, n)
