@@ -8,6 +8,6 @@ object SettingKeys {
             SettingType.AccessibilityServices -> SettingKey.ACCESSIBILITY_SERVICES
             SettingType.EdgeEnable -> SettingKey.EDGE_ENABLE
             SettingType.EdgePanelsEnabled -> SettingKey.EDGE_PANELS_ENABLED
-            SettingType.AccelerometerRotation -> SettingKey.ACCELEROMETER_ROTATION
+            SettingType.AutoRotation -> SettingKey.ACCELEROMETER_ROTATION
         }
 }

@@ -8,5 +8,5 @@ enum class SettingType {
     AccessibilityServices,
     EdgeEnable,
     EdgePanelsEnabled,
-    AccelerometerRotation,
+    AutoRotation,
 }
