@@ -1,6 +1,9 @@
 package unnamed
 
-/** Reads what the shell commands print. */
+/**
+ * Reads what the shell commands print. The name also gathers a drawing helper of another origin
+ * (toBlendMode), which callers reach under it.
+ */
 object ShellOutputParser {
     private val PACKAGE_NAME = Regex("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+$")
     private val GFX_HEADER = Regex("^\\*\\* Graphics info for pid (\\d+) \\[([^\\]]+)] \\*\\*$")
@@ -98,4 +101,43 @@ object ShellOutputParser {
         }
         return result
     }
+
+    /**
+     * The platform blend mode for a blend-mode number as the drawing code packs it (0 Clear, 1 Src,
+     * 2 Dst, 3 SrcOver, ... 28 Luminosity); an unknown number draws SrcOver.
+     */
+    @JvmStatic
+    fun toBlendMode(mode: Int): android.graphics.BlendMode =
+        when (mode) {
+            0 -> android.graphics.BlendMode.CLEAR
+            1 -> android.graphics.BlendMode.SRC
+            2 -> android.graphics.BlendMode.DST
+            3 -> android.graphics.BlendMode.SRC_OVER
+            4 -> android.graphics.BlendMode.DST_OVER
+            5 -> android.graphics.BlendMode.SRC_IN
+            6 -> android.graphics.BlendMode.DST_IN
+            7 -> android.graphics.BlendMode.SRC_OUT
+            8 -> android.graphics.BlendMode.DST_OUT
+            9 -> android.graphics.BlendMode.SRC_ATOP
+            10 -> android.graphics.BlendMode.DST_ATOP
+            11 -> android.graphics.BlendMode.XOR
+            12 -> android.graphics.BlendMode.PLUS
+            13 -> android.graphics.BlendMode.MODULATE
+            14 -> android.graphics.BlendMode.SCREEN
+            15 -> android.graphics.BlendMode.OVERLAY
+            16 -> android.graphics.BlendMode.DARKEN
+            17 -> android.graphics.BlendMode.LIGHTEN
+            18 -> android.graphics.BlendMode.COLOR_DODGE
+            19 -> android.graphics.BlendMode.COLOR_BURN
+            20 -> android.graphics.BlendMode.HARD_LIGHT
+            21 -> android.graphics.BlendMode.SOFT_LIGHT
+            22 -> android.graphics.BlendMode.DIFFERENCE
+            23 -> android.graphics.BlendMode.EXCLUSION
+            24 -> android.graphics.BlendMode.MULTIPLY
+            25 -> android.graphics.BlendMode.HUE
+            26 -> android.graphics.BlendMode.SATURATION
+            27 -> android.graphics.BlendMode.COLOR
+            28 -> android.graphics.BlendMode.LUMINOSITY
+            else -> android.graphics.BlendMode.SRC_OVER
+        }
 }
