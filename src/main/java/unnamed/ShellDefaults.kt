@@ -33,20 +33,20 @@ object ShellDefaults {
     @JvmStatic
     fun quote(text: String): String = "'" + text.replace("'", "'\\''") + "'"
 
-    private fun run(command: String, timeout: Duration = defaultMode, capture: Boolean = true) =
+    private fun shell(command: String, timeout: Duration = defaultMode, capture: Boolean = true) =
         ShellCommand(command = command, timeout = timeout, captureOutput = capture)
 
     @JvmStatic
     fun getSettingCommand(key: SettingKey): ShellCommand =
-        run("settings get ${key.namespace.shellName} ${key.name}")
+        shell("settings get ${key.namespace.shellName} ${key.name}")
 
     /** Writes the value back; a null value (the setting was not set) deletes it. */
     @JvmStatic
     fun putSettingCommand(key: SettingKey, value: String?): ShellCommand =
         if (value == null) {
-            run("settings delete ${key.namespace.shellName} ${key.name}")
+            shell("settings delete ${key.namespace.shellName} ${key.name}")
         } else {
-            run("settings put ${key.namespace.shellName} ${key.name} ${quote(value)}")
+            shell("settings put ${key.namespace.shellName} ${key.name} ${quote(value)}")
         }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object ShellDefaults {
     @JvmStatic
     fun commandFor(query: ShellQuery): ShellCommand =
         when (query) {
-            ShellQuery.FOCUSED_APP -> run("dumpsys window | grep mCurrentFocus", DEFAULT_TIMEOUT)
+            ShellQuery.FOCUSED_APP -> shell("dumpsys window | grep mCurrentFocus", DEFAULT_TIMEOUT)
         }
 
     /**
@@ -64,35 +64,35 @@ object ShellDefaults {
      */
     @JvmStatic
     fun command(packageName: String): ShellCommand =
-        run("pm grant $packageName android.permission.WRITE_SECURE_SETTINGS")
+        shell("pm grant $packageName android.permission.WRITE_SECURE_SETTINGS")
 
     /** Restarts a package that the system brings back by itself (SystemUI). */
     @JvmStatic
-    fun packageCommand(packageName: String): ShellCommand = run("am crash $packageName", capture = false)
+    fun packageCommand(packageName: String): ShellCommand = shell("am crash $packageName", capture = false)
 
     @JvmStatic
     fun setRendererCommand(renderer: RendererType): ShellCommand =
         when (renderer) {
-            RendererType.Vulkan -> run("setprop $RENDERER_PROPERTY skiavk")
-            RendererType.OpenGL -> run("setprop $RENDERER_PROPERTY skiagl")
+            RendererType.Vulkan -> shell("setprop $RENDERER_PROPERTY skiavk")
+            RendererType.OpenGL -> shell("setprop $RENDERER_PROPERTY skiagl")
             else -> clearRendererCommand()
         }
 
     @JvmStatic
-    fun clearRendererCommand(): ShellCommand = run("setprop $RENDERER_PROPERTY \"\"")
+    fun clearRendererCommand(): ShellCommand = shell("setprop $RENDERER_PROPERTY \"\"")
 
     @JvmStatic
-    fun forceStopCommand(packageName: String): ShellCommand = run("am force-stop $packageName")
+    fun forceStopCommand(packageName: String): ShellCommand = shell("am force-stop $packageName")
 
     /** Starts the package's launcher activity. */
     @JvmStatic
     fun launchCommand(packageName: String): ShellCommand =
-        run("monkey -p $packageName -c android.intent.category.LAUNCHER 1")
+        shell("monkey -p $packageName -c android.intent.category.LAUNCHER 1")
 
     /** Stops the app and starts it again, so that it draws with the renderer now set. */
     @JvmStatic
     fun relaunchCommand(packageName: String): ShellCommand =
-        run("am force-stop $packageName && monkey -p $packageName -c android.intent.category.LAUNCHER 1")
+        shell("am force-stop $packageName && monkey -p $packageName -c android.intent.category.LAUNCHER 1")
 
     @JvmStatic
     fun restartSystemUiCommand(): ShellCommand = packageCommand(SYSTEM_UI)
@@ -100,13 +100,13 @@ object ShellDefaults {
     /** Stops the home app and goes home, which starts it again. */
     @JvmStatic
     fun restartLauncherCommand(homePackage: String): ShellCommand =
-        run("am force-stop $homePackage && am start -a android.intent.action.MAIN -c android.intent.category.HOME")
+        shell("am force-stop $homePackage && am start -a android.intent.action.MAIN -c android.intent.category.HOME")
 
     /** Stops the keyboard and selects it again, which starts it. */
     @JvmStatic
     fun restartKeyboardCommand(imeId: String): ShellCommand {
         val packageName = imeId.substringBefore('/')
-        return run("am force-stop $packageName && ime set ${quote(imeId)}")
+        return shell("am force-stop $packageName && ime set ${quote(imeId)}")
     }
 
     /** The shell step that brings the launcher (the Vulkan slot's package) onto the renderer now set. */
