@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier.Node under the name the app's code uses; its members are in Node.
+package unnamed;
+
+public abstract class ModifierNode extends Node {
+}
