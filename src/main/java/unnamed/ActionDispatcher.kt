@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 /** Updates the state of an [InfoProvider] and then submits an action of [host], per variant. */
@@ -10,7 +11,7 @@ class ActionDispatcher(val host: ActionHost, completion: Completion?, val varian
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val provider = o as InfoProvider
-        val completion = o1 as Completion
+        val completion = Continuation.from(o1)
         return when (variant.toInt()) {
             0 -> (create(completion, provider) as ActionDispatcher).invokeSuspend(unit)
             1 -> (create(completion, provider) as ActionDispatcher).invokeSuspend(unit)
