@@ -480,7 +480,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 ScreenModel model = (ScreenModel) this.captured1;
                 SheetHandle handle = (SheetHandle) this.captured2;
                 // true only when the state is a LoadedState and handle is non-null.
-                return !((ScreenState) model.state.getValue() instanceof LoadedState) || handle == null ? false : matched;
+                return !((ScreenState) model.getState() instanceof LoadedState) || handle == null ? false : matched;
             }
             case 28: {
                 PagedItems paged = (PagedItems) this.captured1;

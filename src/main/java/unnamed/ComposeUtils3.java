@@ -566,7 +566,7 @@ public abstract class ComposeUtils3 {
             } else {
                 route = SecondaryRoute.INSTANCE;
             }
-            ThemeKeyRef backStackKey = NavLocals.backStack;
+            LocalKey backStackKey = NavLocals.backStack;
             route.getClass();
             Object[] inputs = {route};
             RouteSerializer serializer = RouteKey.Companion.serializer();
