@@ -22,4 +22,9 @@ public final class KotlinUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** androidx.compose.animation.core.tween with Kotlin's default mask (bit 0 duration, bit 1 delay, bit 2 easing). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, FloatEasing easing, int defaults) {
+        return Animations.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -73,4 +73,9 @@ public final class Objects2 {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** androidx.compose.animation.core.spring with Kotlin's default mask (bit 0 damping, bit 1 stiffness, bit 2 threshold). */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }
