@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VelocityTracker {
-    public rq0 interpolator;
+    public Interpolator interpolator;
     public de position;
     public de velocityVector;
     public de acceleration;
@@ -30,8 +30,8 @@ public final class VelocityTracker {
                 throw null;
             }
 
-            rq0 spec = this.interpolator;
-            current.e(spec.i(targetVector.a(index), deltaNanos), index);
+            Interpolator spec = this.interpolator;
+            current.e(spec.velocityAt(targetVector.a(index), deltaNanos), index);
         }
 
         de result = this.velocityVector;
