@@ -20,7 +20,7 @@ public final class TransitionTask extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TransitionTask) create((Continuation) Continuation.of((kotlin.coroutines.Continuation<?>) completion), scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TransitionTask) create((Continuation) Continuation.from(completion), scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
