@@ -10,19 +10,21 @@ import kotlin.jvm.functions.Function4;
  */
 public final class Transitions {
     public static final TransitionStub none = TransitionStub.INSTANCE;
+    /** The spec a defaulted fade, expand or shrink takes: spring(stiffness = 400). */
+    public static final SpringSpec defaultSpring = new SpringSpec(SpringParams.DEFAULT_DAMPING, 400.0f, null);
 
     private Transitions() {
     }
 
     /** fadeIn with Kotlin's default mask: bit 0 spec, bit 1 initialAlpha (0). */
     public static EnterTransition fadeIn(FiniteSpec spec, float initialAlpha, int defaults) {
-        return new EnterTransition(new EnterTransition.Part("fade", (defaults & 1) != 0 ? null : spec,
+        return new EnterTransition(new EnterTransition.Part("fade", (defaults & 1) != 0 ? defaultSpring : spec,
                 (defaults & 2) != 0 ? 0.0f : initialAlpha));
     }
 
     /** fadeOut with Kotlin's default mask: bit 0 spec, bit 1 targetAlpha (0). */
     public static ExitTransition fadeOut(FiniteSpec spec, float targetAlpha, int defaults) {
-        return new ExitTransition(new EnterTransition.Part("fade", (defaults & 1) != 0 ? null : spec,
+        return new ExitTransition(new EnterTransition.Part("fade", (defaults & 1) != 0 ? defaultSpring : spec,
                 (defaults & 2) != 0 ? 0.0f : targetAlpha));
     }
 
@@ -38,12 +40,12 @@ public final class Transitions {
 
     /** expandVertically with Kotlin's default mask (bit 0 spec); the content grows from the top. */
     public static EnterTransition expandVertically(FiniteSpec spec, int defaults) {
-        return new EnterTransition(new EnterTransition.Part("expand", (defaults & 1) != 0 ? null : spec, "vertical"));
+        return new EnterTransition(new EnterTransition.Part("expand", (defaults & 1) != 0 ? defaultSpring : spec, "vertical"));
     }
 
     /** shrinkVertically with Kotlin's default mask (bit 0 spec); the content shrinks towards the top. */
     public static ExitTransition shrinkVertically(FiniteSpec spec, int defaults) {
-        return new ExitTransition(new EnterTransition.Part("shrink", (defaults & 1) != 0 ? null : spec, "vertical"));
+        return new ExitTransition(new EnterTransition.Part("shrink", (defaults & 1) != 0 ? defaultSpring : spec, "vertical"));
     }
 
     /**
