@@ -86,4 +86,9 @@ public class FieldType {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
+
+    /** androidx.compose.animation.core.spring with Kotlin's default mask (bit 0 damping, bit 1 stiffness, bit 2 threshold). */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }
