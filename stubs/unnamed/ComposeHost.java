@@ -86,6 +86,11 @@ public final class ComposeHost {
         return requireCurrent().findByText(text);
     }
 
+    /** Types text into the current host's text field found by label. */
+    public static SemanticsNode setText(String label, String text) {
+        return requireCurrent().setText(label, text);
+    }
+
     /** Dismisses the innermost dialog or popup of the current host; false when none can be dismissed. */
     public static boolean dismiss() {
         return requireCurrent().dismiss();

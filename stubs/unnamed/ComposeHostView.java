@@ -164,6 +164,33 @@ public class ComposeHostView extends View {
         return target;
     }
 
+    /**
+     * Types text into the text field found by label (its label, content description or current text):
+     * performs the field's set-text action with the new text, then recomposes.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public SemanticsNode setText(String label, String text) {
+        SemanticsNode node = findByText(label);
+        if (node == null) {
+            throw new IllegalStateException("No node with text \"" + label + "\" in:\n" + printTree());
+        }
+        SemanticsNode target = node;
+        while (target != null && !(target.get(SemanticsProperties.setText) instanceof ActionValue)) {
+            target = target.parent;
+        }
+        if (target == null) {
+            throw new IllegalStateException("\"" + label + "\" (" + node.describe() + ") has no set-text action in:\n" + printTree());
+        }
+        Object action = ((ActionValue) target.get(SemanticsProperties.setText)).action;
+        if (action instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) action).invoke(new AnnotatedString(text));
+        } else {
+            throw new IllegalStateException("The set-text action of " + target.describe() + " takes no text: " + action);
+        }
+        recompose();
+        return target;
+    }
+
     /** Performs the dismiss action of the innermost dialog or popup shown (false when none has one), then recomposes. */
     public boolean dismiss() {
         List<SemanticsNode> all = allNodes();
