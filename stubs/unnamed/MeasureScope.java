@@ -18,8 +18,9 @@ public interface MeasureScope extends Density {
         return new SizedMeasureResult(Math.max(width, 0), Math.max(height, 0), alignmentLines, rulers, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, placementBlock): placementBlock is a function of a PlacementScope. */
     @SuppressWarnings("rawtypes")
-    default MeasureResult layout(int width, int height, Map alignmentLines, Emitter placementBlock) {
-        return createMeasureResult(width, height, alignmentLines, null, placementBlock);
+    default MeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
+        return new SizedMeasureResult(Math.max(width, 0), Math.max(height, 0), alignmentLines, null, placementBlock);
     }
 }
