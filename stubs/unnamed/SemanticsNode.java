@@ -133,15 +133,15 @@ public final class SemanticsNode {
         return value == null ? null : value.toString();
     }
 
-    /** What the node reads as: its content descriptions, else its texts, else its editable text. */
+    /** What the node shows: its texts, else its content descriptions, else its editable text. */
     public String getLabel() {
-        List<String> descriptions = getContentDescriptions();
-        if (!descriptions.isEmpty()) {
-            return String.join(", ", descriptions);
-        }
         List<String> texts = getTexts();
         if (!texts.isEmpty()) {
             return String.join(" ", texts);
+        }
+        List<String> descriptions = getContentDescriptions();
+        if (!descriptions.isEmpty()) {
+            return String.join(", ", descriptions);
         }
         String editable = getEditableText();
         return editable != null ? editable : "";
@@ -186,7 +186,8 @@ public final class SemanticsNode {
 
     /** True when text is this node's label, one of its texts or one of its content descriptions. */
     public boolean matches(String text) {
-        if (text.equals(getLabel()) || getTexts().contains(text) || getContentDescriptions().contains(text)) {
+        if (text.equals(getLabel()) || getTexts().contains(text) || getContentDescriptions().contains(text)
+                || text.equals(getEditableText())) {
             return true;
         }
         Object tag = config.getOrNull(SemanticsProperties.testTag);
@@ -208,6 +209,14 @@ public final class SemanticsNode {
         String label = getLabel();
         if (!label.isEmpty()) {
             line.append(" \"").append(label).append('"');
+        }
+        List<String> descriptions = getContentDescriptions();
+        if (!getTexts().isEmpty() && !descriptions.isEmpty()) {
+            line.append(" (description \"").append(String.join(", ", descriptions)).append("\")");
+        }
+        String editable = getEditableText();
+        if (editable != null && !label.equals(editable)) {
+            line.append(" [text \"").append(editable).append("\"]");
         }
         Object toggle = config.getOrNull(SemanticsProperties.toggleState);
         if (toggle != null) {
