@@ -11,7 +11,7 @@ public final class AndroidLocals {
     public static final LocalKey LocalConfiguration = local("LocalConfiguration", false);
     public static final LocalKey CONFIGURATION = LocalConfiguration;
     /** The android.view.View that shows the composition (the ComposeHostView). */
-    public static final LocalKey LocalView = local("LocalView", true);
+    public static final LocalKey LocalView = new ViewLookup(() -> CompositionLocals.missing("LocalView"), true, "LocalView");
     public static final LocalKey localView = LocalView;
     /** The lifecycle owner of the composition (the activity). */
     public static final LocalKey LocalLifecycleOwner = local("LocalLifecycleOwner", true);

@@ -4,8 +4,7 @@ package unnamed;
 import java.util.Map;
 
 /** The receiver of a measure call: a density, a layout direction, and the way to report a size. */
-public interface MeasureScope extends Density {
-    LayoutDirection getLayoutDirection();
+public interface MeasureScope extends LayoutScope {
 
     /** True during a lookahead pass (there is none here). */
     default boolean isLookingAhead() {

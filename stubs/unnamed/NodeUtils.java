@@ -1,0 +1,26 @@
+// Stand-in under the name the app's code uses for androidx.compose.ui.node helpers (the node stack's pop, invalidateLayer)
+// and the runtime's updateChangedFlags.
+package unnamed;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** Takes the last node off the stack, or null when it is empty or missing. */
+    public static <T> T pop(MutableVector stack) {
+        return BundleFactory.v(stack);
+    }
+
+    /** The changed mask a restart passes on (see Composer.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    /** Asks for the node's layer to be drawn again (kept as a flag on its layout node: nothing draws). */
+    public static void invalidateLayer(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
+}
