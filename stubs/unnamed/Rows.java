@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt (rowMeasurePolicy) under the name the app's code uses.
+package unnamed;
+
+public final class Rows {
+    private Rows() {}
+
+    public static RowMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
