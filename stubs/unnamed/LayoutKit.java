@@ -23,6 +23,23 @@ public final class LayoutKit {
         return PaddingModifiers.padding(modifier, start, top, end, bottom);
     }
 
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): the content is composed while
+     * visible and leaves at once when not (no animation timing: values go straight to their target).
+     */
+    public static void animatedVisibility(Object scope, boolean visible, UiModifier modifier, Object enter, Object exit, String label,
+                                          Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(1106014497);
+        if (visible) {
+            // The content's receiver (AnimatedVisibilityScope) belongs to the animation stand-in; it is passed as null.
+            Layouts.layout(modifier, BoxPolicy.DEFAULT, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                ((kotlin.jvm.functions.Function3) content).invoke(null, c, 6);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup();
+    }
+
     /** A check mark in a circle, built once; concurrent first calls may each build one, the last write wins. */
     public static ImageVectorHolder goodCircleIcon() {
         ImageVectorHolder icon = goodCircle;

@@ -25,6 +25,12 @@ public final class Layouts {
     /** Where a switch's thumb sits in its track: Alignment.CenterStart. */
     public static final Alignment2D thumbAlignment = Alignments.CENTER_START;
 
+    /** ComposeUiNode's setters, as the generated code names them here. */
+    public static final NodeSetter setMeasurePolicy = UiNodeKeys.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = UiNodeKeys.SET_LOCALS;
+    public static final NodeSetter setKeyHash = UiNodeKeys.SET_KEY_HASH;
+    public static final NodeSetter setModifier = UiNodeKeys.SET_MODIFIER;
+
     /** The box scope (BoxScopeInstance) handed to a box's content. */
     public static final BoxScope BOX_SCOPE = new BoxScope();
 

@@ -32,6 +32,25 @@ public final class ListScope {
         items.add(new Item(key, content));
     }
 
+    /**
+     * items(count, key, contentType, itemContent): item i has the key key(i) (its index when key is null) and
+     * its content is itemContent(ItemScope, i).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            final int index = i;
+            Object itemKey = key instanceof Function1 ? ((Function1) key).invoke(index) : null;
+            kotlin.jvm.functions.Function3 content = (scope, composer, flags) -> {
+                if (itemContent instanceof kotlin.jvm.functions.Function4) {
+                    ((kotlin.jvm.functions.Function4) itemContent).invoke(scope, index, composer, flags);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            items.add(new Item(itemKey, content));
+        }
+    }
+
     /** Composes every item in order. */
     public void composeItems(Composer composer) {
         for (int i = 0; i < items.size(); i++) {

@@ -1596,15 +1596,15 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setMeasurePolicy = Layouts.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
             NodeUpdater.update(setMeasurePolicy, composer, trackPolicy);
-            LambdaDispatcher setLocalMap = Layouts.setLocalMap;
+            NodeSetter setLocalMap = Layouts.setLocalMap;
             NodeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            LambdaDispatcher setKeyHash = Layouts.setKeyHash;
+            NodeSetter setKeyHash = Layouts.setKeyHash;
             NodeUpdater.update(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            LambdaDispatcher setModifier = Layouts.setModifier;
+            NodeSetter setModifier = Layouts.setModifier;
             NodeUpdater.update(setModifier, composer, materialized);
             UiModifier aligned = Layouts.align(emptyModifier, Layouts.thumbAlignment);
             FiniteSpec thumbSpec = AnimationSpecs.fastSpec(1, composer);
