@@ -2,19 +2,16 @@
 package unnamed;
 
 /**
- * The scroll position of a verticalScroll/horizontalScroll container. There is no viewport here (every child is
- * composed and in the tree), so the maximum stays 0 unless a caller sets it; value is clamped to [0, maxValue].
- * Reads subscribe the reader; writes recompose it.
+ * The scroll position of a verticalScroll/horizontalScroll container (its fields are ScrollAxisState's). There is no
+ * viewport here (every child is composed and in the tree), so the maximum stays 0 unless a caller sets it; value is
+ * clamped to [0, maxValue].
  */
-public class ScrollState implements ScrollPosition {
-    public final IntState value;
-    public final IntState maxValue = new IntState(0);
-    public final IntState viewportSize = new IntState(0);
+public class ScrollState extends ScrollAxisState implements ScrollPosition {
     public final InteractionTracker interactions = new InteractionTracker();
     private float accumulator;
 
     public ScrollState(int initial) {
-        this.value = new IntState(initial);
+        super(initial);
     }
 
     @Override public int getValue() { return value.getIntValue(); }

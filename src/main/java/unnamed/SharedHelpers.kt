@@ -158,8 +158,8 @@ abstract class SharedHelpers {
 
         // Function: swapForOrientation
         // Description: Keeps the packed bounds for a horizontal orientation and swaps the width and height bounds otherwise.
-        fun swapForOrientation(bounds: Long, orientation: sg1): Long {
-            if (orientation == sg1.Horizontal) {
+        fun swapForOrientation(bounds: Long, orientation: Orientation): Long {
+            if (orientation == Orientation.Horizontal) {
                 // create receives the width bounds then the height bounds here and the reverse in the vertical case, so the two
                 // bound pairs trade places.
                 return ConstraintsFactory.create(ConstraintMath.minWidth(bounds), ConstraintMath.maxWidth(bounds), ConstraintMath.minHeight(bounds), ConstraintMath.maxHeight(bounds))
@@ -412,8 +412,8 @@ abstract class SharedHelpers {
 
         // Function: swapAxesForOrientation
         // Description: Keeps the packed bounds for a horizontal orientation and swaps the width and height bounds otherwise.
-        fun swapAxesForOrientation(bounds: Long, orientation: sg1): Long {
-            val horizontal = sg1.Horizontal
+        fun swapAxesForOrientation(bounds: Long, orientation: Orientation): Long {
+            val horizontal = Orientation.Horizontal
             return ConstraintsFactory.create(
                 if (orientation == horizontal) ConstraintMath.minWidth(bounds) else ConstraintMath.minHeight(bounds),
                 if (orientation == horizontal) ConstraintMath.maxWidth(bounds) else ConstraintMath.maxHeight(bounds),
