@@ -4,8 +4,7 @@ package unnamed;
 import java.util.Map;
 
 /** The receiver of a measure call: a density, a layout direction, and the way to report a size. */
-public interface MeasureScope extends Density {
-    LayoutDirection getLayoutDirection();
+public interface MeasureScope extends LayoutScope {
 
     /** True during a lookahead pass (there is none here). */
     default boolean isLookingAhead() {
@@ -18,8 +17,9 @@ public interface MeasureScope extends Density {
         return new SizedMeasureResult(Math.max(width, 0), Math.max(height, 0), alignmentLines, rulers, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, placementBlock): placementBlock is a function of a PlacementScope. */
     @SuppressWarnings("rawtypes")
-    default MeasureResult layout(int width, int height, Map alignmentLines, Emitter placementBlock) {
-        return createMeasureResult(width, height, alignmentLines, null, placementBlock);
+    default MeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
+        return new SizedMeasureResult(Math.max(width, 0), Math.max(height, 0), alignmentLines, null, placementBlock);
     }
 }
