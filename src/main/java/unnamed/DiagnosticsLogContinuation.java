@@ -33,7 +33,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
         this.obj5 = action;
     }
 
-    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, ee1 serializer, j50 continuation) {
+    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, SchemaField serializer, j50 continuation) {
         super(2, continuation);
         this.state = (byte) 1;
         this.obj = store;
@@ -73,7 +73,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 diagnosticsLogContinuation.mFocusedNode = obj;
                 return diagnosticsLogContinuation;
             case 1:
-                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (ee1) this.obj5, continuation);
+                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (SchemaField) this.obj5, continuation);
             default:
                 return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (h61) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
         }
@@ -96,12 +96,12 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                 String str = (String) this.obj2;
                 Object defaultValue = this.mFocusedNode;
                 sd1 protection = (sd1) this.obj4;
-                ee1 serializer = (ee1) this.obj5;
+                SchemaField serializer = (SchemaField) this.obj5;
                 keyValueStore.getClass();
                 boolean cacheDecrypted = keyValueStore.y;
                 f5 plainCache = keyValueStore.v;
                 f5 valueStore = keyValueStore.p;
-                p91 json = keyValueStore.o;
+                JsonCodec json = keyValueStore.o;
                 serializer.getClass();
                 String storageKey = protection != null ? keyValueStore.f(str) : str;
                 Object objB = valueStore.b(storageKey);
@@ -127,7 +127,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                             return tj0.w(serializer, defaultValue);
                                         }
                                         try {
-                                            return ak0.R(json, serializer, cachedText);
+                                            return json.decodeFromString(serializer, cachedText);
                                         } catch (Throwable th) {
                                             if (th instanceof CancellationException) {
                                                 throw th;
@@ -142,7 +142,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 if (encrypted != null) {
                                     Charset charset = aw.a;
                                     String plainText = new String(sv2.z(keyValueStore, str, protection, zj0.o(encrypted), keyParams), charset);
-                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
+                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : json.decodeFromString(serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
                                     if (cacheDecrypted && !plainFlag && j81.H(concurrentHashMap.get(storageKey), encrypted)) {
@@ -180,7 +180,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                 return tj0.w(serializer, defaultValue);
                             }
                             try {
-                                return ak0.R(json, serializer, fallback);
+                                return json.decodeFromString(serializer, fallback);
                             } catch (Throwable th3) {
                                 if (th3 instanceof CancellationException) {
                                     throw th3;
@@ -191,21 +191,21 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                     } else if (objB.equals("__KSAFE_NULL_VALUE__")) {
                         result = tj0.w(serializer, defaultValue);
                     } else {
-                        qb2 booleanKind = qb2.e;
-                        qb2 intKind = qb2.j;
-                        qb2 longKind = qb2.k;
-                        qb2 floatKind = qb2.i;
-                        qb2 doubleKind = qb2.h;
-                        qb2 stringKind = qb2.m;
+                        PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN;
+                        PrimitiveKind intKind = PrimitiveKind.INT;
+                        PrimitiveKind longKind = PrimitiveKind.LONG;
+                        PrimitiveKind floatKind = PrimitiveKind.FLOAT;
+                        PrimitiveKind doubleKind = PrimitiveKind.DOUBLE;
+                        PrimitiveKind stringKind = PrimitiveKind.STRING;
                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
                             result = tj0.w(serializer, defaultValue);
                         } else {
-                            bs2 descriptor = serializer.d();
-                            qj0 descriptorKind = descriptor.c();
-                            qb2 kind = descriptorKind instanceof qb2 ? (qb2) descriptorKind : null;
-                            if (kind != null && !descriptor.f()) {
+                            FieldDescriptor descriptor = serializer.getDescriptor();
+                            Object descriptorKind = descriptor.getKind();
+                            PrimitiveKind kind = descriptorKind instanceof PrimitiveKind ? (PrimitiveKind) descriptorKind : null;
+                            if (kind != null && !descriptor.isInline()) {
                                 String typeName = kind.equals(booleanKind) ? "kotlin.Boolean" : kind.equals(intKind) ? "kotlin.Int" : kind.equals(longKind) ? "kotlin.Long" : kind.equals(floatKind) ? "kotlin.Float" : kind.equals(doubleKind) ? "kotlin.Double" : kind.equals(stringKind) ? "kotlin.String" : null;
-                                if (!o33.d0("?", descriptor.b()).equals(typeName)) {
+                                if (!o33.d0("?", descriptor.getSerialName()).equals(typeName)) {
                                     kind = null;
                                 }
                             } else {
@@ -345,7 +345,7 @@ public final class DiagnosticsLogContinuation extends c53 implements fv0 {
                                         objB = null;
                                     } else {
                                         try {
-                                            objB = ak0.R(json, serializer, (String) objB);
+                                            objB = json.decodeFromString(serializer, (String) objB);
                                         } catch (Throwable th4) {
                                             if (th4 instanceof CancellationException) {
                                                 throw th4;

@@ -329,7 +329,7 @@ abstract class SharedHelpers {
         // Function: createNamedWrapper
         // Description: Creates an ij2 from the given name and the value held by the source.
         fun createNamedWrapper(
-            source: p91,
+            source: JsonCodec,
             name: String
         ): ij2 {
             val a = source.a
@@ -672,8 +672,8 @@ abstract class SharedHelpers {
 
         // Function: nullIfEmpty
         // Description: Returns null when the source reports an empty state, and the provided value otherwise.
-        fun nullIfEmpty(source: ee1, value: Any?): Any? {
-            return if (source.d().h()) null else value
+        fun nullIfEmpty(source: SchemaField, value: Any?): Any? {
+            return if (source.getDescriptor().isNullable()) null else value
         }
 
         // Function: rememberStateHolder

@@ -23,7 +23,7 @@ public final class UnsignedStringWriter extends ValueWriter2 {
                     Byte.toUnsignedInt(v));
             cS.getClass();
             byteString = cS;
-            ((u00) this.buffer).q(byteString);
+            ((TextBuffer) this._writer).append(byteString);
         }
     }
 
@@ -41,7 +41,7 @@ public final class UnsignedStringWriter extends ValueWriter2 {
             cS = val;
             cS.getClass();
             intString = cS;
-            ((u00) this.buffer).q(intString);
+            ((TextBuffer) this._writer).append(intString);
         }
     }
 
@@ -58,7 +58,7 @@ public final class UnsignedStringWriter extends ValueWriter2 {
             longString = val;
             longString.getClass();
 
-            ((u00) this.buffer).q(longString);
+            ((TextBuffer) this._writer).append(longString);
         }
     }
 
@@ -75,7 +75,7 @@ public final class UnsignedStringWriter extends ValueWriter2 {
                     Short.toUnsignedInt(v));
             cS.getClass();
             shortStr = cS;
-            ((u00) this.buffer).q(shortStr);
+            ((TextBuffer) this._writer).append(shortStr);
         }
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.serialization's KSerializer as the app's bundled serializers implement it, under the name the app's code uses.
+package unnamed;
+
+public interface SchemaField {
+   FieldDescriptor getDescriptor();
+
+   /**
+    * Implementers override one of the two deserialize forms (the app's serializers name the decoder either way);
+    * each form hands on to the other.
+    */
+   default Object deserialize(Decoder decoder) {
+      if (decoder instanceof ValueReader) {
+         return deserialize((ValueReader) decoder);
+      }
+      throw new SerializationException(getClass().getName() + " cannot read from " + decoder.getClass().getName());
+   }
+
+   default Object deserialize(ValueReader decoder) {
+      return deserialize((Decoder) decoder);
+   }
+
+   void serialize(ValueWriter encoder, Object value);
+}

@@ -1,0 +1,227 @@
+// Stand-in for kotlinx.serialization's Encoder and CompositeEncoder (one writer for a value and its elements), under the name the app's code uses; also the static helpers callers reach under this name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public abstract class ValueWriter {
+   // ---- the primitive writes a format overrides (AbstractEncoder.encodeX); unsupported ones fail ----
+
+   protected SerializationException unsupported(Object value) {
+      return new SerializationException("Non-serializable " + (value == null ? "null" : value.getClass().getName()) + " is not supported by " + getClass().getName() + " encoder");
+   }
+
+   public void writeNull() {
+      throw new SerializationException("'null' is not supported by default");
+   }
+
+   public void writeBoolean(boolean value) {
+      throw unsupported(value);
+   }
+
+   public void writeByte(byte value) {
+      throw unsupported(value);
+   }
+
+   public void writeShort(short value) {
+      throw unsupported(value);
+   }
+
+   public void writeChar(char value) {
+      throw unsupported(value);
+   }
+
+   public void writeInt(int value) {
+      throw unsupported(value);
+   }
+
+   public void writeLong(long value) {
+      throw unsupported(value);
+   }
+
+   public void writeFloat(float value) {
+      throw unsupported(value);
+   }
+
+   public void writeDouble(double value) {
+      throw unsupported(value);
+   }
+
+   public void writeString(String value) {
+      throw unsupported(value);
+   }
+
+   /** Called before element index of a structure is written (encodeElement). */
+   public void pushKey(FieldDescriptor descriptor, int index) {
+   }
+
+   /** encodeSerializableValue: the serializer writes the value through this writer. */
+   public void writeValue(SchemaField serializer, Object value) {
+      serializer.serialize(this, value);
+   }
+
+   /** The serializers module of the format. */
+   public Codec getOutput() {
+      return Codec.EMPTY;
+   }
+
+   /** beginStructure: a writer for the elements of the structure (this one by default). */
+   public ValueWriter openNested(FieldDescriptor descriptor) {
+      return this;
+   }
+
+   /** endStructure. */
+   public void endNested(FieldDescriptor descriptor) {
+   }
+
+   /** Whether an element equal to its default may be left out. */
+   public boolean shouldSkip(FieldDescriptor descriptor) {
+      return false;
+   }
+
+   // ---- kotlinx Encoder / CompositeEncoder names, on top of the above ----
+
+   public final void encodeNull() {
+      writeNull();
+   }
+
+   public final void encodeBoolean(boolean value) {
+      writeBoolean(value);
+   }
+
+   public final void encodeByte(byte value) {
+      writeByte(value);
+   }
+
+   public final void encodeShort(short value) {
+      writeShort(value);
+   }
+
+   public final void encodeChar(char value) {
+      writeChar(value);
+   }
+
+   public final void encodeInt(int value) {
+      writeInt(value);
+   }
+
+   public final void encodeLong(long value) {
+      writeLong(value);
+   }
+
+   public final void encodeFloat(float value) {
+      writeFloat(value);
+   }
+
+   public final void encodeDouble(double value) {
+      writeDouble(value);
+   }
+
+   public final void encodeString(String value) {
+      writeString(value);
+   }
+
+   public void encodeEnum(FieldDescriptor enumDescriptor, int index) {
+      writeInt(index);
+   }
+
+   public ValueWriter encodeInline(FieldDescriptor descriptor) {
+      return this;
+   }
+
+   public final ValueWriter beginStructure(FieldDescriptor descriptor) {
+      return openNested(descriptor);
+   }
+
+   public final void endStructure(FieldDescriptor descriptor) {
+      endNested(descriptor);
+   }
+
+   public final void startElement(FieldDescriptor descriptor, int index) {
+      pushKey(descriptor, index);
+   }
+
+   public final void encodeSerializableValue(SchemaField serializer, Object value) {
+      writeValue(serializer, value);
+   }
+
+   public final void encodeSerializable(SchemaField serializer, Object value) {
+      writeValue(serializer, value);
+   }
+
+   public final void encodeNullableSerializableValue(SchemaField serializer, Object value) {
+      if (value == null) {
+         writeNull();
+      } else {
+         writeValue(serializer, value);
+      }
+   }
+
+   /** encodeSerializableElement. */
+   public void writeElement(FieldDescriptor descriptor, int index, SchemaField serializer, Object value) {
+      pushKey(descriptor, index);
+      if (value == null) {
+         writeNull();
+      } else {
+         writeValue(serializer, value);
+      }
+   }
+
+   // ---- static helpers gathered under this name ----
+
+   /** runBlocking on the calling thread, with no context of its own. */
+   public static Object runBlocking(Function2 block) {
+      return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+   }
+
+   public static Object runBlocking(CoroutineContext context, Function2 block) {
+      try {
+         return BuildersKt.runBlocking(context, block);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /** Compose Color(argb): the 32-bit ARGB in the high word, colour space sRGB (id 0) in the low bits. */
+   public static long color(long argb) {
+      return (argb & 0xFFFFFFFFL) << 32;
+   }
+
+   /** Compose Color.toArgb for a packed colour: sRGB colours carry ARGB in the high word; others hold half floats. */
+   public static int toColorInt(long color) {
+      if ((color & 0x3FL) == 0L) {
+         return (int) (color >>> 32);
+      }
+      float r = halfToFloat((short) ((color >>> 48) & 0xFFFF));
+      float g = halfToFloat((short) ((color >>> 32) & 0xFFFF));
+      float b = halfToFloat((short) ((color >>> 16) & 0xFFFF));
+      float a = ((color >>> 6) & 0x3FF) / 1023.0f;
+      return (Math.round(clamp(a) * 255f) << 24) | (Math.round(clamp(r) * 255f) << 16) | (Math.round(clamp(g) * 255f) << 8) | Math.round(clamp(b) * 255f);
+   }
+
+   private static float clamp(float v) {
+      return v < 0f ? 0f : (v > 1f ? 1f : v);
+   }
+
+   private static float halfToFloat(short h) {
+      int bits = h & 0xFFFF;
+      int sign = (bits & 0x8000) << 16;
+      int exp = (bits >>> 10) & 0x1F;
+      int mant = bits & 0x3FF;
+      if (exp == 0) {
+         float v = mant / 1024.0f * (float) Math.pow(2, -14);
+         return sign != 0 ? -v : v;
+      }
+      if (exp == 31) {
+         return Float.intBitsToFloat(sign | 0x7F800000 | (mant << 13));
+      }
+      return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
+   }
+
+   public static int hashBytes(byte[] bytes) {
+      return java.util.Arrays.hashCode(bytes);
+   }
+}

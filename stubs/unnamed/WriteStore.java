@@ -1,0 +1,38 @@
+// Stand-in for the encrypted store's write queue (a real channel of writes, drained in batches), under the name the app's code uses.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class WriteStore {
+   public final int batchSize;
+   public final long batchWindowMillis;
+   public final Channel<WriteConsumer> queue;
+
+   public WriteStore(int batchSize, long batchWindowMillis) {
+      if (batchSize <= 0) {
+         throw new IllegalArgumentException("batchSize must be positive");
+      }
+      this.batchSize = batchSize;
+      this.batchWindowMillis = batchWindowMillis;
+      this.queue = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+   }
+
+   public final int getBatchSize() {
+      return batchSize;
+   }
+
+   public final long getBatchWindowMillis() {
+      return batchWindowMillis;
+   }
+
+   public final Channel<WriteConsumer> getQueue() {
+      return queue;
+   }
+
+   /** Queues a write without suspending (the queue is unbounded). */
+   public final void enqueue(WriteConsumer write) {
+      kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(queue, write);
+   }
+}
