@@ -64,7 +64,7 @@ public final class DescriptorFactory {
    }
 
    /** The descriptor of an inline class whose single value the given serializer writes. */
-   public static FieldDescriptor inline(SchemaField underlying, String serialName) {
+   public static TypeDescriptor inline(SchemaField underlying, String serialName) {
       checkName(serialName);
       SchemaBuilder b = new SchemaBuilder(serialName);
       b.element("value", underlying.getDescriptor(), Collections.emptyList(), false);

@@ -8,6 +8,11 @@ public abstract class EncodedPrimitive extends AsnPrimitive implements LockStrip
       encode((AsnOutput) out, withTag);
    }
 
+   /** Writes the DER encoding (tag, length, contents) to the stream. */
+   public final void encodeTo(java.io.OutputStream stream) throws IOException {
+      encode(new AsnOutput(stream), true);
+   }
+
    public final boolean primitiveEquals(EncodedPrimitive other) {
       return this == other || asn1Equals(other);
    }

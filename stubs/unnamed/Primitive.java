@@ -60,10 +60,6 @@ public abstract class Primitive extends EncodedPrimitive implements Encodable {
       return other != null && Arrays.equals(derBytes(), other.derBytes());
    }
 
-   public final void encodeTo(OutputStream stream) throws IOException {
-      encode(new AsnOutput(stream), true);
-   }
-
    public final byte[] getEncoded() {
       return derBytes();
    }
