@@ -38,6 +38,11 @@ public interface FieldDescriptor {
       return false;
    }
 
+   /** The serial name, under the short name some callers use. */
+   default String name() {
+      return getSerialName();
+   }
+
    default FieldDescriptor childAt(int index) {
       return getElementDescriptor(index);
    }

@@ -20,4 +20,9 @@ public interface SchemaField {
    }
 
    void serialize(ValueWriter encoder, Object value);
+
+   /** serialize, under the name the saved-state encoder calls. */
+   default void encode(ValueWriter encoder, Object value) {
+      serialize(encoder, value);
+   }
 }

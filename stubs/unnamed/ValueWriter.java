@@ -221,6 +221,17 @@ public abstract class ValueWriter {
       return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
    }
 
+   /** Fails when two elements of the descriptor share a name (JSON reads elements by name). */
+   public static void validateNames(Object codec, DescriptorElement descriptor) {
+      java.util.HashMap<String, Integer> seen = new java.util.HashMap<>();
+      for (int i = 0; i < descriptor.getStringCount(); i++) {
+         Integer previous = seen.put(descriptor.getString(i), i);
+         if (previous != null) {
+            throw new SerializationFailure("The suggested name '" + descriptor.getString(i) + "' for property " + descriptor.getString(i) + " is already one of the names for property " + descriptor.getString(previous) + " in " + descriptor);
+         }
+      }
+   }
+
    public static int hashBytes(byte[] bytes) {
       return java.util.Arrays.hashCode(bytes);
    }
