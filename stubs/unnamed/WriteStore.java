@@ -31,6 +31,30 @@ public final class WriteStore {
       return queue;
    }
 
+   // Applies a batch of writes to the backing store (set by the store that owns this queue).
+   public java.util.function.Consumer<java.util.List<WriteConsumer>> writer;
+
+   /** Applies the batch, then completes each awaited write; a failure fails the awaited ones and is rethrown. */
+   public final void processBatch(java.util.List<WriteConsumer> batch) {
+      try {
+         if (writer != null) {
+            writer.accept(java.util.Collections.unmodifiableList(new java.util.ArrayList<>(batch)));
+         }
+      } catch (RuntimeException e) {
+         for (WriteConsumer w : batch) {
+            if (w.getCompletion() != null) {
+               w.getCompletion().completeExceptionally(e);
+            }
+         }
+         throw e;
+      }
+      for (WriteConsumer w : batch) {
+         if (w.getCompletion() != null) {
+            w.getCompletion().complete(kotlin.Unit.INSTANCE);
+         }
+      }
+   }
+
    /** Queues a write without suspending (the queue is unbounded). */
    public final void enqueue(WriteConsumer write) {
       kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(queue, write);

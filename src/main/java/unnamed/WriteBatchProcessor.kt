@@ -49,7 +49,7 @@ class WriteBatchProcessor(
                     }
                 }
 
-                val error = runCatching { processBatch(store, pending) }.exceptionOrNull()
+                val error = runCatching { store.processBatch(pending) }.exceptionOrNull()
                 if (error != null) {
                     // Cancellation ends the loop; any other failure is logged and the batch
                     // dropped.
