@@ -150,6 +150,39 @@ public final class AndroidKeyStoreProvider extends Provider {
          return null;
       }
 
+      /** Entries need no password here, as in the device keystore. */
+      @Override
+      public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+         Entry e = entries.get(alias);
+         if (e == null) {
+            return null;
+         }
+         if (e.key instanceof javax.crypto.SecretKey) {
+            return new java.security.KeyStore.SecretKeyEntry((javax.crypto.SecretKey) e.key);
+         }
+         if (e.key instanceof java.security.PrivateKey && e.chain != null && e.chain.length > 0) {
+            return new java.security.KeyStore.PrivateKeyEntry((java.security.PrivateKey) e.key, e.chain.clone());
+         }
+         if (e.key == null && e.chain != null && e.chain.length > 0) {
+            return new java.security.KeyStore.TrustedCertificateEntry(e.chain[0]);
+         }
+         return null;
+      }
+
+      @Override
+      public void engineSetEntry(String alias, java.security.KeyStore.Entry entry, java.security.KeyStore.ProtectionParameter protection) throws KeyStoreException {
+         if (entry instanceof java.security.KeyStore.SecretKeyEntry) {
+            engineSetKeyEntry(alias, ((java.security.KeyStore.SecretKeyEntry) entry).getSecretKey(), null, null);
+         } else if (entry instanceof java.security.KeyStore.PrivateKeyEntry) {
+            java.security.KeyStore.PrivateKeyEntry pe = (java.security.KeyStore.PrivateKeyEntry) entry;
+            engineSetKeyEntry(alias, pe.getPrivateKey(), null, pe.getCertificateChain());
+         } else if (entry instanceof java.security.KeyStore.TrustedCertificateEntry) {
+            engineSetCertificateEntry(alias, ((java.security.KeyStore.TrustedCertificateEntry) entry).getTrustedCertificate());
+         } else {
+            throw new KeyStoreException("Entry must be a PrivateKeyEntry, SecretKeyEntry or TrustedCertificateEntry; was " + entry);
+         }
+      }
+
       @Override
       public void engineStore(OutputStream stream, char[] password) {
          // The keystore daemon keeps its own table; there is nothing for the caller's stream.
