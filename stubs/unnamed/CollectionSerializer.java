@@ -37,13 +37,62 @@ public class CollectionSerializer implements SchemaField {
    @Override
    public FieldDescriptor getDescriptor() {
       if (listDescriptor == null) {
-         SchemaBuilder b = new SchemaBuilder("kotlin.collections.ArrayList");
-         if (elementSerializer != null) {
-            b.element("0", elementSerializer.getDescriptor(), Collections.emptyList(), false);
-         }
-         listDescriptor = new TypeDescriptor("kotlin.collections.ArrayList", StructureKind.LIST, b, Collections.emptyList());
+         listDescriptor = new ListDescriptor("kotlin.collections.ArrayList", elementSerializer == null ? StringType.DESCRIPTOR : elementSerializer.getDescriptor());
       }
       return listDescriptor;
+   }
+
+   /** A list: one element descriptor, elements named by their index. */
+   public static class ListDescriptor extends TypeDescriptor {
+      public final FieldDescriptor elementDescriptor;
+
+      public ListDescriptor(String serialName, FieldDescriptor elementDescriptor) {
+         super(serialName, StructureKind.LIST, builder(serialName, elementDescriptor), Collections.emptyList());
+         this.elementDescriptor = elementDescriptor;
+      }
+
+      private static SchemaBuilder builder(String serialName, FieldDescriptor element) {
+         SchemaBuilder b = new SchemaBuilder(serialName);
+         b.element("0", element, Collections.emptyList(), false);
+         return b;
+      }
+
+      @Override
+      public String getElementName(int index) {
+         return String.valueOf(index);
+      }
+
+      @Override
+      public String getString(int index) {
+         return String.valueOf(index);
+      }
+
+      @Override
+      public int getElementIndex(String name) {
+         try {
+            return Integer.parseInt(name);
+         } catch (NumberFormatException e) {
+            throw new IllegalArgumentException(name + " is not a valid list index");
+         }
+      }
+
+      @Override
+      public FieldDescriptor getElementDescriptor(int index) {
+         if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
+         }
+         return elementDescriptor;
+      }
+
+      @Override
+      public boolean isElementOptional(int index) {
+         return false;
+      }
+
+      @Override
+      public java.util.List getElementAnnotations(int index) {
+         return Collections.emptyList();
+      }
    }
 
    // ---- builder hooks (AbstractCollectionSerializer) ----

@@ -23,8 +23,6 @@ public final class ListTypeKeys {
    }
 
    private static FieldDescriptor list(FieldDescriptor element) {
-      SchemaBuilder b = new SchemaBuilder("kotlin.collections.ArrayList");
-      b.element("0", element, Collections.emptyList(), false);
-      return new TypeDescriptor("kotlin.collections.ArrayList", StructureKind.LIST, b, Collections.emptyList());
+      return new CollectionSerializer.ListDescriptor("kotlin.collections.ArrayList", element);
    }
 }
