@@ -45,6 +45,15 @@ public class Json {
       }
    }
 
+   /** A collection serializer built over a real element serializer reads through the real list serializer. */
+   public final Object decodeFromString(CollectionSerializer deserializer, String string) {
+      return decodeFromString((DeserializationStrategy<?>) deserializer.asReal(), string);
+   }
+
+   public final String encodeToString(CollectionSerializer serializer, Object value) {
+      return encodeToString((SerializationStrategy<Object>) serializer.asReal(), value);
+   }
+
    public final JsonElement parseToJsonElement(String string) {
       try {
          return delegate.parseToJsonElement(string);

@@ -4,7 +4,25 @@ package unnamed;
 public interface SchemaField {
    FieldDescriptor getDescriptor();
 
-   Object deserialize(Decoder decoder);
+   /**
+    * Implementers override one of the two deserialize forms (the app's serializers name the decoder either way);
+    * each form hands on to the other.
+    */
+   default Object deserialize(Decoder decoder) {
+      if (decoder instanceof ValueReader) {
+         return deserialize((ValueReader) decoder);
+      }
+      throw new SerializationException(getClass().getName() + " cannot read from " + decoder.getClass().getName());
+   }
+
+   default Object deserialize(ValueReader decoder) {
+      return deserialize((Decoder) decoder);
+   }
 
    void serialize(ValueWriter encoder, Object value);
+
+   /** serialize, under the name the saved-state encoder calls. */
+   default void encode(ValueWriter encoder, Object value) {
+      serialize(encoder, value);
+   }
 }

@@ -33,7 +33,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
         this.obj5 = action;
     }
 
-    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, ee1 serializer, Continuation continuation) {
+    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, SchemaField serializer, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 1;
         this.obj = store;
@@ -73,7 +73,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 diagnosticsLogContinuation.mFocusedNode = obj;
                 return diagnosticsLogContinuation;
             case 1:
-                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (ee1) this.obj5, continuation);
+                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (SchemaField) this.obj5, continuation);
             default:
                 return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (ReportClock) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
         }
@@ -96,7 +96,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 String str = (String) this.obj2;
                 Object defaultValue = this.mFocusedNode;
                 sd1 protection = (sd1) this.obj4;
-                ee1 serializer = (ee1) this.obj5;
+                SchemaField serializer = (SchemaField) this.obj5;
                 keyValueStore.getClass();
                 boolean cacheDecrypted = keyValueStore.y;
                 f5 plainCache = keyValueStore.v;
