@@ -1,0 +1,6 @@
+// Stand-in for a listener that is registered, then started, under the name the app's code uses.
+package unnamed;
+
+public interface Listener {
+    void start();
+}
