@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface Listener {
-    void start();
+    /** Called once the listener is registered; nothing by default. */
+    default void start() {
+    }
 }
