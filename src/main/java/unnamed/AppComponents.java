@@ -8,8 +8,8 @@ import android.app.Application;
  */
 public final class AppComponents implements ComponentGraph {
    public Application application;
-   public ModuleInstance config;
-   public ClientModule networkClient;
+   public ConfigProvider config;
+   public ComponentProvider networkClient;
    public LazyBinding logger;
    public LazyBinding metricsSink;
    public ValueHolder scope;

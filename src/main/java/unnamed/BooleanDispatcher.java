@@ -49,7 +49,7 @@ public final class BooleanDispatcher implements Emitter {
                 return unit;
             case 3:
                 Resources resources = (Resources) input;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.stableMarker;
                 resources.getClass();
                 // Returns the flag unchanged; the resources are only checked for null.
                 return Boolean.valueOf(enabled);

@@ -87,7 +87,7 @@ public final class DispatchSupplier implements Runnable2 {
             case 9:
                 // Builds the application-wide dependency graph.
                 BurkanApplication application = (BurkanApplication) this.target;
-                int launchCount = BurkanApplication.launchCount;
+                int launchCount = BurkanApplication.stableMarker;
                 AppComponent component = new AppComponent();
                 component.application = application;
                 InstanceFactory databaseInstance = InstanceFactory.of(application);

@@ -106,7 +106,7 @@ public final class VersionInfoProvider implements ComponentFactory {
                 case 9:
                     Application application10 = (Application) this.application.value;
                     application10.getClass();
-                    ThumbnailCache thumbnailCache = new ThumbnailCache();
+                    ThumbnailCache thumbnailCache = new ThumbnailCache(application10, new LruCache<>(100));
                     thumbnailCache.application = application10;
                     // Thumbnails are cached up to 100 entries, evicting the least recently used.
                     thumbnailCache.cache = new LruCache<>(100);

@@ -21,6 +21,7 @@ import unnamed.Failure;
  * Shows the crash report saved in the cache directory.
  */
 public final class CrashActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
