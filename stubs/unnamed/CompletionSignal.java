@@ -20,6 +20,11 @@ public final class CompletionSignal {
       return deferred.await(continuation);
    }
 
+   /** The same, for Kotlin state machines that pass themselves as the continuation. */
+   public final Object await(Object continuation) {
+      return await((Continuation<? super Object>) continuation);
+   }
+
    public final boolean isCompleted() {
       return deferred.isCompleted();
    }

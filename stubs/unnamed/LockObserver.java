@@ -12,6 +12,8 @@ public final class LockObserver {
    public final Set<String> marked = ConcurrentHashMap.newKeySet();
    // Removes a marker key from the persistent store; set by the store that owns this observer.
    public Function1<String, ?> markerRemover;
+   // Writes a marker key and value to the persistent store; set by the store that owns this observer.
+   public kotlin.jvm.functions.Function2<String, Object, ?> markerWriter;
 
    public final Set<String> markedAliases() {
       return marked;

@@ -15,6 +15,11 @@ public final class SuspendableSession implements Closeable {
       return mutex.lock(null, continuation);
    }
 
+   /** The same, for Kotlin state machines that pass themselves as the continuation (a Continuation-last Java method reads as suspend there). */
+   public final Object acquire(Object continuation) {
+      return acquire((Continuation<? super kotlin.Unit>) continuation);
+   }
+
    public final boolean isHeld() {
       return mutex.isLocked();
    }

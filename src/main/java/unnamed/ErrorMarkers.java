@@ -8,19 +8,19 @@ import java.util.Iterator;
  */
 public abstract class ErrorMarkers {
 
-    public static final ArrayList errorMarkers;
+    public static final ArrayList markers;
     static {
         String[] messages = new String[]{"No encryption key found", "key not found", "web key missing"};
         Iterable messageList = CoreUtils.listOf(messages);
         // The list size, or 10 when the iterable reports none, only presizes the array; it does
         // not cap the number of markers.
-        ArrayList markers = new ArrayList(CollectionUtils.sizeOrDefault(messageList, 10));
+        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(messageList, 10));
         Iterator iterator = messageList.iterator();
         while (iterator.hasNext()) {
             String message = (String) iterator.next();
-            markers.add("KSafe: " + message);
+            list.add("KSafe: " + message);
         }
-        errorMarkers = markers;
+        markers = list;
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class ErrorMarkers {
         if (value == null) {
             return false;
         }
-        Iterable<String> markers = errorMarkers;
+        Iterable<String> markers = ErrorMarkers.markers;
         Iterator iterator = markers.iterator();
         while (iterator.hasNext()) {
             String marker = (String) iterator.next();
