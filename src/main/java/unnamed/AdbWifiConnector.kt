@@ -55,7 +55,7 @@ internal class AdbWifiConnector : StoreHandle {
 
     suspend fun connectTo(
         connectionRequest: ConnectionRequest,
-    ): ShellResultHolder {
+    ): arrow.core.Either<Any?, Any?> {
         val session = adbSession
         // Try the loopback address first, then the requested host.
         var result = withContext(Dispatchers.IO) {
@@ -79,9 +79,9 @@ internal class AdbWifiConnector : StoreHandle {
         }
 
         // A rejected connection clears both stored flags.
-        val owner = lifecycleOwner as DispatcherHolder
+        val owner = lifecycleOwner
         owner.putBoolean(ConnectionSetting.PAIRED, false)
-        (lifecycleOwner as DispatcherHolder).putBoolean(ConnectionSetting.AUTO_CONNECT, false)
+        lifecycleOwner.putBoolean(ConnectionSetting.AUTO_CONNECT, false)
         return result
     }
 
@@ -198,7 +198,7 @@ internal class AdbWifiConnector : StoreHandle {
     suspend fun withTimeoutConnect(
         timeoutMillis: Long,
         transform: suspend (ConnectionTarget) -> Any?,
-    ): ShellResultHolder {
+    ): arrow.core.Either<Any?, Any?> {
         mutex.lock()
         return try {
             wifiDebugListener?.cancel(null)

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class PairingState implements Pairing {
+public class PairingState implements Pairing {
     public PairingState() {
     }
 
-    public y42 status;
+    public PairingState(PairingStatus status) { this.status = status; }
+    public static final PairingState Searching = new PairingState(PairingStatus.SEARCHING), Paired = new PairingState(PairingStatus.PAIRED), Waiting = new PairingState(PairingStatus.WAITING);
+    public static final class Connected extends PairingState { public Connected() { super(PairingStatus.CONNECTED); } }
+    public static final class Error extends PairingState { public final PairingError error; public Error(PairingError error) { super(PairingStatus.error(error)); this.error = error; } }
+
+    public PairingStatus status;
 
     @Override
     public final boolean equals(Object other) {

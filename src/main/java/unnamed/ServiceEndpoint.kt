@@ -1,0 +1,4 @@
+package unnamed
+
+/** A discovered daemon service: the advertised host and its port. */
+data class ServiceEndpoint(val host: String, val port: Int)

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The user's settings as flows, over the app's preferences. */
+class SettingsRepository(@JvmField val store: SettingsStore) {
+
+    /** "turn_off_wireless_debugging": turn Wireless Debugging off again after a run that turned it on (default on). */
+    val autoDisableWifiDebugging: Flow<Boolean>
+        get() = store.flag(TURN_OFF_WIRELESS_DEBUGGING, true)
+
+    companion object {
+        @JvmField
+        val TURN_OFF_WIRELESS_DEBUGGING: TextKey = SettingsStore.key("turn_off_wireless_debugging")
+    }
+}
