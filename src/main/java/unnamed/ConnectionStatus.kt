@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where the setup screen's connection stands. */
+enum class ConnectionStatus {
+    INITIAL,
+    CONNECTING,
+    CONNECTED,
+    FAILED,
+}
