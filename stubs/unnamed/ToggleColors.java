@@ -3,43 +3,30 @@ package unnamed;
 
 /** The thumb, track, border and icon colours of a switch, checked and unchecked, enabled and disabled. */
 public final class ToggleColors {
-    public final long checkedThumbColor;
-    public final long checkedTrackColor;
-    public final long checkedBorderColor;
-    public final long checkedIconColor;
-    public final long uncheckedThumbColor;
-    public final long uncheckedTrackColor;
-    public final long uncheckedBorderColor;
-    public final long uncheckedIconColor;
-    public final long disabledCheckedThumbColor;
-    public final long disabledCheckedTrackColor;
-    public final long disabledCheckedBorderColor;
-    public final long disabledCheckedIconColor;
-    public final long disabledUncheckedThumbColor;
-    public final long disabledUncheckedTrackColor;
-    public final long disabledUncheckedBorderColor;
-    public final long disabledUncheckedIconColor;
+    public long checkedThumbColor;
+    public long checkedTrackColor;
+    public long checkedBorderColor;
+    public long checkedIconColor;
+    public long uncheckedThumbColor;
+    public long uncheckedTrackColor;
+    public long uncheckedBorderColor;
+    public long uncheckedIconColor;
+    public long disabledCheckedThumbColor;
+    public long disabledCheckedTrackColor;
+    public long disabledCheckedBorderColor;
+    public long disabledCheckedIconColor;
+    public long disabledUncheckedThumbColor;
+    public long disabledUncheckedTrackColor;
+    public long disabledUncheckedBorderColor;
+    public long disabledUncheckedIconColor;
 
-    public ToggleColors(long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long checkedIconColor,
-            long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long uncheckedIconColor,
-            long disabledCheckedThumbColor, long disabledCheckedTrackColor, long disabledCheckedBorderColor,
-            long disabledCheckedIconColor, long disabledUncheckedThumbColor, long disabledUncheckedTrackColor,
-            long disabledUncheckedBorderColor, long disabledUncheckedIconColor) {
-        this.checkedThumbColor = checkedThumbColor;
-        this.checkedTrackColor = checkedTrackColor;
-        this.checkedBorderColor = checkedBorderColor;
-        this.checkedIconColor = checkedIconColor;
-        this.uncheckedThumbColor = uncheckedThumbColor;
-        this.uncheckedTrackColor = uncheckedTrackColor;
-        this.uncheckedBorderColor = uncheckedBorderColor;
-        this.uncheckedIconColor = uncheckedIconColor;
-        this.disabledCheckedThumbColor = disabledCheckedThumbColor;
-        this.disabledCheckedTrackColor = disabledCheckedTrackColor;
-        this.disabledCheckedBorderColor = disabledCheckedBorderColor;
-        this.disabledCheckedIconColor = disabledCheckedIconColor;
-        this.disabledUncheckedThumbColor = disabledUncheckedThumbColor;
-        this.disabledUncheckedTrackColor = disabledUncheckedTrackColor;
-        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
-        this.disabledUncheckedIconColor = disabledUncheckedIconColor;
+    /** The thumb colour for the state. */
+    public long thumbColor(boolean enabled, boolean checked) {
+        return enabled ? (checked ? checkedThumbColor : uncheckedThumbColor) : (checked ? disabledCheckedThumbColor : disabledUncheckedThumbColor);
+    }
+
+    /** The track colour for the state. */
+    public long trackColor(boolean enabled, boolean checked) {
+        return enabled ? (checked ? checkedTrackColor : uncheckedTrackColor) : (checked ? disabledCheckedTrackColor : disabledUncheckedTrackColor);
     }
 }
