@@ -58,7 +58,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 if (composer8.R(i4 & 1, (i4 & 3) != 2)) {
                     // The second-to-last argument carries the composer; the other values passed
                     // look like defaults.
-                    da3.b(Tracing.M(2131427668, composer8), null, 0L, null, 0L, null, null, 0L, null,
+                    TextRenderer.text(Tracing.M(2131427668, composer8), null, 0L, null, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         bugIcon = builder.build();
                         ku.u = bugIcon;
                     }
-                    e31.a(bugIcon, null, null, 0L, (Composer) $composer, 48, 12);
+                    ColoredIcon.draw(bugIcon, null, null, 0L, (Composer) $composer, 48, 12);
                 } else {
                     composer2.U();
                 }
@@ -201,7 +201,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         githubIcon = builder.build();
                         wb0.o = githubIcon;
                     }
-                    e31.a(githubIcon, null, null, 0L, (Composer) $composer2, 48, 12);
+                    ColoredIcon.draw(githubIcon, null, null, 0L, (Composer) $composer2, 48, 12);
                 } else {
                     composer2.U();
                 }
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                     }
                     // Unlike cases 4 and 6, the icon is passed together with the composer taken
                     // from p1 before its second cast; both name the same object.
-                    e31.a(scaleIcon, null, null, 0L, (Composer) composer13, 48, 12);
+                    ColoredIcon.draw(scaleIcon, null, null, 0L, (Composer) composer13, 48, 12);
                 } else {
                     composer14.U();
                 }
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer18 = (Composer) composer17;
                 int it6 = i9 & 1;
                 if (composer18.R(it6, (i9 & 3) != 2)) {
-                    e31.a(StateFactory.s(), null, null, 0L, (Composer) composer17, 48, 12);
+                    ColoredIcon.draw(StateFactory.s(), null, null, 0L, (Composer) composer17, 48, 12);
                 } else {
                     composer18.U();
                 }
@@ -317,7 +317,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer22 = (Composer) composer21;
                 int it7 = i11 & 1;
                 if (composer22.R(it7, (i11 & 3) != 2)) {
-                    e31.a(yj0.r(), null, null, 0L, (Composer) composer21, 48, 12);
+                    ColoredIcon.draw(yj0.r(), null, null, 0L, (Composer) composer21, 48, 12);
                 } else {
                     composer22.U();
                 }
@@ -329,7 +329,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer24 = (Composer) composer23;
                 int it8 = i12 & 1;
                 if (composer24.R(it8, (i12 & 3) != 2)) {
-                    e31.a(yj0.v(), null, null, 0L, (Composer) composer23, 48, 12);
+                    ColoredIcon.draw(yj0.v(), null, null, 0L, (Composer) composer23, 48, 12);
                 } else {
                     composer24.U();
                 }
@@ -341,7 +341,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer26 = (Composer) composer25;
                 int it9 = i13 & 1;
                 if (composer26.R(it9, (i13 & 3) != 2)) {
-                    e31.a(ComposeHelpers.appsIconHolder(), null, null, 0L, (Composer) composer25, 48, 12);
+                    ColoredIcon.draw(ComposeHelpers.appsIconHolder(), null, null, 0L, (Composer) composer25, 48, 12);
                 } else {
                     composer26.U();
                 }
@@ -363,7 +363,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 int it10 = ((Integer) p2).intValue();
                 Composer composer2 = (Composer) $composer3;
                 if (composer2.R(it10 & 1, (it10 & 3) != 2)) {
-                    da3.b(Tracing.M(2131427706, (Composer) $composer3), null, 0L, null, 0L, null, null, 0L, null,
+                    TextRenderer.text(Tracing.M(2131427706, (Composer) $composer3), null, 0L, null, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, (Composer) $composer3, 0, 0, 262142);
                 } else {
                     composer2.U();
