@@ -14,6 +14,14 @@ public final class Components {
         return ReportClock.parse(text);
     }
 
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object windowInsets, Object content, Composer composer, int changed,
+            int defaults) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                windowInsets, content, composer, changed, defaults);
+    }
+
     /**
      * Calls the static composable name of the app's class owner with args (a restart lambda running
      * its function again). The app's classes are looked up when called, so the Material stand-ins
