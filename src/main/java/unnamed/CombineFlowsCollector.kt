@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -27,8 +28,8 @@ class CombineFlowsCollector(
      * 0.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val scope = p0 as WorkScope?
-        return (create(p1 as Continuation?, scope) as CombineFlowsCollector).invokeSuspend(VoidResult.INSTANCE)
+        val scope = CoroutineScope.receiver(p0) as WorkScope?
+        return (create(Continuation.from(p1), scope) as CombineFlowsCollector).invokeSuspend(VoidResult.INSTANCE)
     }
 
     /**
