@@ -77,6 +77,23 @@ public class ComposeHostView extends View {
     public void dispose() {
         if (composer != null) {
             composer.dispose();
+            composer = null;
+        }
+    }
+
+    /** The composition leaves with the view, as Compose's default strategy has it (the activity is going away). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
+    /** A view shown again after it left composes its content anew. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composer == null && content != null) {
+            setContent(content);
         }
     }
 
@@ -145,6 +162,20 @@ public class ComposeHostView extends View {
         }
         recompose();
         return target;
+    }
+
+    /** Performs the dismiss action of the innermost dialog or popup shown (false when none has one), then recomposes. */
+    public boolean dismiss() {
+        List<SemanticsNode> all = allNodes();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Object action = all.get(i).get(SemanticsProperties.dismiss);
+            if (action instanceof ActionValue) {
+                boolean handled = ((ActionValue) action).perform();
+                recompose();
+                return handled;
+            }
+        }
+        return false;
     }
 
     /** Runs pending recompositions now when on the main thread; otherwise they run on the main looper. */
