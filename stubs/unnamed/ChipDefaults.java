@@ -3,6 +3,9 @@ package unnamed;
 
 /** A filter chip's colours: container and label, unselected and selected. */
 public final class ChipDefaults {
+    /** A filter chip's horizontal padding: 8 dp on each side. */
+    public static final PaddingValues PADDING = new PaddingValues(8f, 0f, 8f, 0f);
+
     public final long containerColor;
     public final long labelColor;
     public final long selectedContainerColor;

@@ -24,7 +24,7 @@ public final class Scaffolds {
         if (onContainer == ColorUtils.UNSPECIFIED) {
             onContainer = ContentLocals.current(composer);
         }
-        FixedPadding padding = new FixedPadding(0f, topBar != null ? 64f : 0f, 0f, bottomBar != null ? 80f : 0f);
+        PaddingValues padding = new PaddingValues(0f, topBar != null ? 64f : 0f, 0f, bottomBar != null ? 80f : 0f);
         UiModifier base = (defaults & 1) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
         Surfaces.node(composer, base, Surfaces.withContentColor(onContainer, (c, f) -> {
             slot(topBar, c);

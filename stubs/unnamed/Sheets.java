@@ -28,7 +28,7 @@ public final class Sheets {
         });
         Surfaces.node(composer, sheet, Surfaces.withContentColor(scheme.onSurface, (c, f) -> {
             if (content instanceof Function3) {
-                ((Function3) content).invoke(ButtonScope.INSTANCE, c, Integer.valueOf(6));
+                ((Function3) content).invoke(ColumnScopeImpl.INSTANCE, c, Integer.valueOf(6));
             } else if (content instanceof Function2) {
                 ((Function2) content).invoke(c, Integer.valueOf(0));
             }
