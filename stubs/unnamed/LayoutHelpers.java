@@ -1,0 +1,12 @@
+// Stand-in for the blur library's drawing of a record under the name the app's code uses.
+package unnamed;
+
+/** drawRecord(scope, record): draws a recorded layer into scope (counted; nothing is drawn). */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void drawRecord(ContentDrawer scope, RenderRecord record) {
+        record.draws++;
+    }
+}
