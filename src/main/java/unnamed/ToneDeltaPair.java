@@ -51,7 +51,7 @@ public final class ToneDeltaPair  {
         int result = roleA.hashCode() * 31;
         result = (roleB.hashCode() + result) * 31;
         result = HashMix.mixDouble(delta, result, 31);
-        result = HashUtils.mixBoolean((polarity.hashCode() + result) * 31, 31, stayTogether);
+        result = HashUtils.hashBoolean((polarity.hashCode() + result) * 31, 31, stayTogether);
         return constraint.hashCode() + result;
     }
 
