@@ -440,7 +440,7 @@ public abstract class AppSettingsScreens {
                 labelLambda.second = label;
                 VarHandle.storeStoreFence();
                 KeyedComposable chipLabel = ComposableLambdas.remember(1679633868, labelLambda, composer);
-                ChipShape shape = Shapes.DEFAULT;
+                CornerShape shape = Shapes.DEFAULT;
                 PaddingValues chipPadding = ChipDefaults.PADDING;
                 LocalKey colorsLocal = Themes.LOCAL_COLORS;
                 Chips.filterChip(isSelected, onClick, chipLabel, null, false, shape,
