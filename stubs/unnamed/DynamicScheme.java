@@ -37,33 +37,33 @@ public class DynamicScheme {
     private static final Size CONTAINER = new Size(1.0, 1.0, 3.0, 4.5);
     private static final Size OUTLINE = new Size(1.5, 3.0, 4.5, 7.0);
 
-    private SplineNode role(String name, Function<Sample, Result> palette, double light, double dark, boolean background,
+    private SplineNode role(String name, Function<Sample, TonalPalette> palette, double light, double dark, boolean background,
             Function<Sample, SplineNode> bg, Size curve) {
         return new SplineNode(name, fn(palette::apply), fn(s -> s.isDark ? dark : light), background, null,
                 bg == null ? null : fn(bg::apply), null, curve == null ? null : fn(s -> curve), null, null);
     }
 
-    private static Result primaryP(Sample s) {
+    private static TonalPalette primaryP(Sample s) {
         return s.primaryPalette;
     }
 
-    private static Result secondaryP(Sample s) {
+    private static TonalPalette secondaryP(Sample s) {
         return s.secondaryPalette;
     }
 
-    private static Result tertiaryP(Sample s) {
+    private static TonalPalette tertiaryP(Sample s) {
         return s.tertiaryPalette;
     }
 
-    private static Result neutralP(Sample s) {
+    private static TonalPalette neutralP(Sample s) {
         return s.neutralPalette;
     }
 
-    private static Result neutralVariantP(Sample s) {
+    private static TonalPalette neutralVariantP(Sample s) {
         return s.neutralVariantPalette;
     }
 
-    private static Result errorP(Sample s) {
+    private static TonalPalette errorP(Sample s) {
         return s.errorPalette;
     }
 
@@ -151,7 +151,7 @@ public class DynamicScheme {
     }
 
     /** A role 5 tones darker than base, kept there by a pair. */
-    private static SplineNode dim(String name, Function<Sample, Result> palette, SplineNode base) {
+    private static SplineNode dim(String name, Function<Sample, TonalPalette> palette, SplineNode base) {
         SplineNode node = new SplineNode(name, fn(palette::apply), fn(s -> Math.max(0.0, base.ownTone(s) - 5.0)), true, null,
                 null, null, null, null, null);
         SplineNode.DeltaPair p = new SplineNode.DeltaPair(node, base, 5.0, DeltaPolarity.DARKER, true, DeltaConstraint.FARTHER);
@@ -288,7 +288,7 @@ public class DynamicScheme {
     // ---------------------------------------------------------------- tone pickers
 
     /** The highest tone of highest chroma in [lower, upper]; bits 1 and 2 of mask default them to 0 and 100. */
-    public static double findTone(DynamicScheme scheme, Result palette, double lower, double upper, int mask) {
+    public static double findTone(DynamicScheme scheme, TonalPalette palette, double lower, double upper, int mask) {
         if ((mask & 2) != 0) {
             lower = 0.0;
         }
@@ -301,21 +301,21 @@ public class DynamicScheme {
         return palette.searchChromaTone(lower, upper, true);
     }
 
-    public static double paletteTone(DynamicScheme scheme, Result palette, double lower, double upper, int mask) {
+    public static double paletteTone(DynamicScheme scheme, TonalPalette palette, double lower, double upper, int mask) {
         return findTone(scheme, palette, lower, upper, mask);
     }
 
     /** The lowest tone of highest chroma in [lower, upper]. */
-    public static double clampedTone(Result palette, double lower, double upper) {
+    public static double clampedTone(TonalPalette palette, double lower, double upper) {
         return palette.searchChromaTone(lower, upper, false);
     }
 
-    public static double interpolateTone(Result palette, double lower, double upper) {
+    public static double interpolateTone(TonalPalette palette, double lower, double upper) {
         return clampedTone(palette, lower, upper);
     }
 
     /** The lowest tone of highest chroma over the whole range. */
-    public static double toneOf(Result palette) {
+    public static double toneOf(TonalPalette palette) {
         return palette.searchChromaTone(0.0, 100.0, false);
     }
 
@@ -325,13 +325,13 @@ public class DynamicScheme {
      */
     public static double toneForHueChroma(double hue, double chroma, double tone, boolean byDecreasingTone) {
         double answer = tone;
-        double best = Result.hct(Result.solve(hue, chroma, tone))[1];
+        double best = TonalPalette.hct(TonalPalette.solve(hue, chroma, tone))[1];
         while (best < chroma) {
             tone += byDecreasingTone ? -1.0 : 1.0;
             if (tone < 0.0 || tone > 100.0) {
                 break;
             }
-            double reached = Result.hct(Result.solve(hue, chroma, tone))[1];
+            double reached = TonalPalette.hct(TonalPalette.solve(hue, chroma, tone))[1];
             if (reached > best) {
                 best = reached;
                 answer = tone;
@@ -344,65 +344,65 @@ public class DynamicScheme {
 
     /** The scheme of seed (ARGB) for variant, dark or light, at contrastLevel (-1 .. 1). */
     public static Sample scheme(int seed, Transition variant, boolean isDark, double contrastLevel, Easing platform, Threshold spec) {
-        double[] hct = Result.hct(seed);
+        double[] hct = TonalPalette.hct(seed);
         double h = hct[0];
         double c = hct[1];
         Transition v = variant != null ? variant : Transition.TONAL_SPOT;
-        Result p;
-        Result s;
-        Result t;
-        Result n;
-        Result nv;
+        TonalPalette p;
+        TonalPalette s;
+        TonalPalette t;
+        TonalPalette n;
+        TonalPalette nv;
         if (v == Transition.MONOCHROME) {
-            p = Result.of(h, 0);
-            s = Result.of(h, 0);
-            t = Result.of(h, 0);
-            n = Result.of(h, 0);
-            nv = Result.of(h, 0);
+            p = TonalPalette.of(h, 0);
+            s = TonalPalette.of(h, 0);
+            t = TonalPalette.of(h, 0);
+            n = TonalPalette.of(h, 0);
+            nv = TonalPalette.of(h, 0);
         } else if (v == Transition.NEUTRAL) {
-            p = Result.of(h, 12);
-            s = Result.of(h, 8);
-            t = Result.of(h, 16);
-            n = Result.of(h, 2);
-            nv = Result.of(h, 2);
+            p = TonalPalette.of(h, 12);
+            s = TonalPalette.of(h, 8);
+            t = TonalPalette.of(h, 16);
+            n = TonalPalette.of(h, 2);
+            nv = TonalPalette.of(h, 2);
         } else if (v == Transition.VIBRANT) {
-            p = Result.of(h, 200);
-            s = Result.of(h + 15, 24);
-            t = Result.of(h + 60, 32);
-            n = Result.of(h, 10);
-            nv = Result.of(h, 12);
+            p = TonalPalette.of(h, 200);
+            s = TonalPalette.of(h + 15, 24);
+            t = TonalPalette.of(h + 60, 32);
+            n = TonalPalette.of(h, 10);
+            nv = TonalPalette.of(h, 12);
         } else if (v == Transition.EXPRESSIVE) {
-            p = Result.of(h + 240, 40);
-            s = Result.of(h + 15, 24);
-            t = Result.of(h + 60, 32);
-            n = Result.of(h + 15, 8);
-            nv = Result.of(h + 15, 12);
+            p = TonalPalette.of(h + 240, 40);
+            s = TonalPalette.of(h + 15, 24);
+            t = TonalPalette.of(h + 60, 32);
+            n = TonalPalette.of(h + 15, 8);
+            nv = TonalPalette.of(h + 15, 12);
         } else if (v == Transition.FIDELITY || v == Transition.CONTENT || v == Transition.CMF) {
-            p = Result.of(h, c);
-            s = Result.of(h, Math.max(c - 32, c * 0.5));
-            t = Result.of(h + 60, Math.max(c - 32, c * 0.5) + 8);
-            n = Result.of(h, c / 8.0);
-            nv = Result.of(h, c / 8.0 + 4.0);
+            p = TonalPalette.of(h, c);
+            s = TonalPalette.of(h, Math.max(c - 32, c * 0.5));
+            t = TonalPalette.of(h + 60, Math.max(c - 32, c * 0.5) + 8);
+            n = TonalPalette.of(h, c / 8.0);
+            nv = TonalPalette.of(h, c / 8.0 + 4.0);
         } else if (v == Transition.RAINBOW) {
-            p = Result.of(h, 48);
-            s = Result.of(h, 16);
-            t = Result.of(h + 60, 24);
-            n = Result.of(h, 0);
-            nv = Result.of(h, 0);
+            p = TonalPalette.of(h, 48);
+            s = TonalPalette.of(h, 16);
+            t = TonalPalette.of(h + 60, 24);
+            n = TonalPalette.of(h, 0);
+            nv = TonalPalette.of(h, 0);
         } else if (v == Transition.FRUIT_SALAD) {
-            p = Result.of(h - 50, 48);
-            s = Result.of(h - 50, 36);
-            t = Result.of(h, 36);
-            n = Result.of(h, 10);
-            nv = Result.of(h, 16);
+            p = TonalPalette.of(h - 50, 48);
+            s = TonalPalette.of(h - 50, 36);
+            t = TonalPalette.of(h, 36);
+            n = TonalPalette.of(h, 10);
+            nv = TonalPalette.of(h, 16);
         } else {
-            p = Result.of(h, 36);
-            s = Result.of(h, 16);
-            t = Result.of(h + 60, 24);
-            n = Result.of(h, 6);
-            nv = Result.of(h, 8);
+            p = TonalPalette.of(h, 36);
+            s = TonalPalette.of(h, 16);
+            t = TonalPalette.of(h + 60, 24);
+            n = TonalPalette.of(h, 6);
+            nv = TonalPalette.of(h, 8);
         }
-        Result e = Result.of(25, 84);
+        TonalPalette e = TonalPalette.of(25, 84);
         return new Sample(Collections.singletonList(seed), v, isDark, contrastLevel, platform, spec, p, s, t, n, nv, e);
     }
 

@@ -18,18 +18,18 @@ public class Sample {
     public final double contrastLevel;
     public final Easing platform;
     public final Threshold level;
-    public final Result primaryPalette;
-    public final Result secondaryPalette;
-    public final Result tertiaryPalette;
-    public final Result neutralPalette;
-    public final Result neutralVariantPalette;
-    public final Result errorPalette;
-    public final Result neutralVariant;
-    public final Result secondary;
+    public final TonalPalette primaryPalette;
+    public final TonalPalette secondaryPalette;
+    public final TonalPalette tertiaryPalette;
+    public final TonalPalette neutralPalette;
+    public final TonalPalette neutralVariantPalette;
+    public final TonalPalette errorPalette;
+    public final TonalPalette neutralVariant;
+    public final TonalPalette secondary;
 
     public Sample(List sourceColors, Transition variant, boolean isDark, double contrastLevel, Easing platform, Threshold level,
-            Result primaryPalette, Result secondaryPalette, Result tertiaryPalette, Result neutralPalette,
-            Result neutralVariantPalette, Result errorPalette) {
+            TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette,
+            TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
         this.sourceColors = sourceColors;
         this.variant = variant;
         this.isDark = isDark;

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A colour role resolved against a scheme (Sample): its palette, its tone, and the rules that move
  * the tone for contrast. Each rule is a function of the scheme:
- * result gives the palette (Result), value the tone (Number), scale the chroma multiplier,
+ * result gives the palette (TonalPalette), value the tone (Number), scale the chroma multiplier,
  * firstNode and secondNode the backgrounds (SplineNode) it must contrast with, size the
  * contrast curve (Size) it needs against them, toneDeltaPair the pair (ToneDeltaPair) that keeps it a
  * fixed distance from another role, and optionalValue its opacity (Double, null for opaque).
@@ -40,8 +40,8 @@ public final class SplineNode {
         return Double.valueOf(getTone((Sample) scheme));
     }
 
-    public Result getPalette(Sample scheme) {
-        return (Result) result.invoke(scheme);
+    public TonalPalette getPalette(Sample scheme) {
+        return (TonalPalette) result.invoke(scheme);
     }
 
     /** The role's tone in scheme: its own tone moved for contrast, then kept to its pair's delta. */
@@ -139,10 +139,10 @@ public final class SplineNode {
         SplineNode bg2 = secondNode != null ? (SplineNode) secondNode.invoke(scheme) : null;
         if (bg2 != null && bg2 != this) {
             double bg2Tone = bg2.getTone(scheme);
-            if (Result.contrastRatio(tone, bg2Tone) < ratio) {
+            if (TonalPalette.contrastRatio(tone, bg2Tone) < ratio) {
                 double bgTone = bg != null ? bg.getTone(scheme) : bg2Tone;
-                double lighter = Result.lighterTone(Math.max(bgTone, bg2Tone), ratio);
-                double darker = Result.darkerTone(Math.min(bgTone, bg2Tone), ratio);
+                double lighter = TonalPalette.lighterTone(Math.max(bgTone, bg2Tone), ratio);
+                double darker = TonalPalette.darkerTone(Math.min(bgTone, bg2Tone), ratio);
                 if (lighter >= 0.0 && (tone >= 50.0 || darker < 0.0)) {
                     tone = lighter;
                 } else if (darker >= 0.0) {
@@ -159,11 +159,11 @@ public final class SplineNode {
 
     /** tone when it has ratio against bgTone, else the nearest tone on its side that has it. */
     static double foregroundTone(double tone, double bgTone, double ratio) {
-        if (Result.contrastRatio(tone, bgTone) >= ratio) {
+        if (TonalPalette.contrastRatio(tone, bgTone) >= ratio) {
             return tone;
         }
-        double lighter = Result.lighterTone(bgTone, ratio);
-        double darker = Result.darkerTone(bgTone, ratio);
+        double lighter = TonalPalette.lighterTone(bgTone, ratio);
+        double darker = TonalPalette.darkerTone(bgTone, ratio);
         boolean preferLighter = tone > bgTone || (tone == bgTone && bgTone < 50.0);
         if (preferLighter) {
             return lighter >= 0.0 ? lighter : darker >= 0.0 ? darker : 100.0;
@@ -177,10 +177,10 @@ public final class SplineNode {
 
     /** The role's colour in scheme as ARGB. */
     public int getArgb(Sample scheme) {
-        Result palette = getPalette(scheme);
+        TonalPalette palette = getPalette(scheme);
         double multiplier = scale != null ? ((Number) scale.invoke(scheme)).doubleValue() : 1.0;
         if (multiplier != 1.0) {
-            palette = new Result(palette.hue, palette.chroma * multiplier);
+            palette = new TonalPalette(palette.hue, palette.chroma * multiplier);
         }
         int argb = palette.tone(getTone(scheme));
         Object opacity = optionalValue != null ? optionalValue.invoke(scheme) : null;

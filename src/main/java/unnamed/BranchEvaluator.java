@@ -34,7 +34,7 @@ public final class BranchEvaluator implements Emitter {
                     node = below;
                 }
                 // The result emitter is not null-checked, so both nodes must carry one.
-                return (Result) node.result.evaluate(sample);
+                return (TonalPalette) node.result.evaluate(sample);
             }
             case 1: {
                 Threshold threshold = this.split;

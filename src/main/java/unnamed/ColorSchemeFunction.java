@@ -42,7 +42,7 @@ public final class ColorSchemeFunction implements Emitter {
         } else if (transition == Transition.TONAL_SPOT) {
           return Double.valueOf(DynamicScheme.findTone(scheme, style.primaryPalette, 0.0d, z ? 93.0d : 100.0d, 8));
         } else if (transition == Transition.EXPRESSIVE) {
-          Result expressivePalette = style.primaryPalette;
+          TonalPalette expressivePalette = style.primaryPalette;
           double d = expressivePalette.hue;
           // In the hue range [170, 207), EXPRESSIVE uses 88 whether dark or light.
           return Double.valueOf(DynamicScheme.findTone(scheme, expressivePalette, 75.0d, (d >= 170.0d && d < 207.0d) ? 88.0d : z ? 93.0d : 100.0d, 8));
@@ -71,7 +71,7 @@ public final class ColorSchemeFunction implements Emitter {
           }
           return Double.valueOf(DynamicScheme.findTone(scheme, style.primaryPalette, 0.0d, 0.0d, 14));
         } else if (transition2 == Transition.EXPRESSIVE || transition2 == Transition.VIBRANT) {
-          Result result = style.primaryPalette;
+          TonalPalette result = style.primaryPalette;
           double d2 = result.hue;
           double d3 = 88.0;
           if (!(d2 >= 170.0d && d2 < 207.0d)) {
@@ -79,7 +79,7 @@ public final class ColorSchemeFunction implements Emitter {
           }
           return Double.valueOf(DynamicScheme.findTone(scheme, result, 0.0d, d3, 8));
         } else {
-          Result result2 = style.primaryPalette;
+          TonalPalette result2 = style.primaryPalette;
           // On light, this falls to the same findTone arguments as the WATCH branch above.
           return Double.valueOf(z2 ? DynamicScheme.findTone(scheme, result2, 0.0d, 98.0d, 8) : DynamicScheme.findTone(scheme, result2, 0.0d, 0.0d, 14));
         }
@@ -127,7 +127,7 @@ public final class ColorSchemeFunction implements Emitter {
       case 13:
         style.getClass();
         if (style.platform == Easing.PHONE) {
-          Result result4 = style.neutralPalette;
+          TonalPalette result4 = style.neutralPalette;
           return Double.valueOf(style.isDark ? DynamicScheme.interpolateTone(result4, 0.0d, 98.0d) : DynamicScheme.findTone(scheme, result4, 0.0d, 0.0d, 14));
         }
         // On platforms other than PHONE, the tone comes from toneOf, whatever isDark is.
@@ -160,7 +160,7 @@ public final class ColorSchemeFunction implements Emitter {
       case 21:
         style.getClass();
         Transition transition3 = style.variant;
-        Result result5 = style.primaryPalette;
+        TonalPalette result5 = style.primaryPalette;
         if (transition3 == Transition.TONAL_SPOT) {
           return Double.valueOf(DynamicScheme.findTone(scheme, result5, 0.0d, 90.0d, 8));
         }
@@ -178,7 +178,7 @@ public final class ColorSchemeFunction implements Emitter {
         if (ordinal == 1) {
           return Double.valueOf(85.0d);
         }
-        Result result6 = style.secondaryPalette;
+        TonalPalette result6 = style.secondaryPalette;
         if (ordinal == 2) {
           return Double.valueOf(DynamicScheme.findTone(scheme, result6, 0.0d, 90.0d, 8));
         }
@@ -200,7 +200,7 @@ public final class ColorSchemeFunction implements Emitter {
         Transition transition4 = style.variant;
         if (easing5 != easing6) {
           if (transition4 == Transition.VIBRANT) {
-            Result vibrantPalette = style.tertiaryPalette;
+            TonalPalette vibrantPalette = style.tertiaryPalette;
             return Double.valueOf(z3 ? DynamicScheme.interpolateTone(vibrantPalette, 30.0d, 40.0d) : DynamicScheme.findTone(scheme, vibrantPalette, 84.0d, 90.0d, 8));
           } else if (transition4 == Transition.EXPRESSIVE) {
             return Double.valueOf(z3 ? 15.0d : DynamicScheme.findTone(scheme, style.tertiaryPalette, 90.0d, 95.0d, 8));

@@ -20,14 +20,14 @@ public final class ColorSchemeResolver implements OneArgFunction { public Dynami
       if (schemeVariant == Transition.NEUTRAL) { if (platform == Easing.PHONE) { if (!isDark) baseColorsProps = 40D; } else baseColorsProps = 90D;
       } else if (schemeVariant == Transition.TONAL_SPOT) { if (platform == Easing.PHONE) { if (!isDark) baseColorsProps = DynamicScheme.paletteTone(scheme, stateLevel.primaryPalette, 0D, 0D, 14);
           } else { baseColorsProps = DynamicScheme.paletteTone(scheme, stateLevel.primaryPalette, 0D, 90D, 8); }
-      } else if (schemeVariant == Transition.EXPRESSIVE) { Result palette = stateLevel.primaryPalette;
+      } else if (schemeVariant == Transition.EXPRESSIVE) { TonalPalette palette = stateLevel.primaryPalette;
         if (platform == Easing.PHONE) { double maxTone = 98D; double hue = palette.hue;
           // Maximum tones drop only inside half-open hue ranges. A dark hue of 170 caps at 88,
           // while 207 keeps 98.
           if (isDark) { if (hue >= 170D && hue < 207D) maxTone = 88D; } else { if (hue >= 105D && hue < 125D) maxTone = 25D; }
           baseColorsProps = DynamicScheme.paletteTone(scheme, palette, 0D, maxTone, 8);
         } else { baseColorsProps = DynamicScheme.paletteTone(scheme, palette, 0D, 0D, 14); }
-      } else { Result palette = stateLevel.primaryPalette;
+      } else { TonalPalette palette = stateLevel.primaryPalette;
         if (platform == Easing.PHONE) { double hue = palette.hue;
           baseColorsProps = DynamicScheme.paletteTone(scheme, palette, 0D, hue >= 170D && hue < 207D ? 88D : 98D, 8);
         } else { baseColorsProps = DynamicScheme.paletteTone(scheme, palette, 0D, 0D, 14); }
@@ -84,10 +84,10 @@ public final class ColorSchemeResolver implements OneArgFunction { public Dynami
       double baseColorsProps = 30D; boolean isDark = stateLevel.isDark;
       if (stateLevel.platform != Easing.WATCH) { Transition level = stateLevel.variant;
         if (level == Transition.NEUTRAL) { if (!isDark) baseColorsProps = 90D;
-        } else if (level == Transition.TONAL_SPOT) { Result palette = stateLevel.primaryPalette; if (isDark) {
+        } else if (level == Transition.TONAL_SPOT) { TonalPalette palette = stateLevel.primaryPalette; if (isDark) {
             baseColorsProps = DynamicScheme.clampedTone(palette, 35D, 93D);          } else { baseColorsProps = DynamicScheme.paletteTone(scheme, palette, 0D, 90D, 8);
             }
-        } else { Result palette = stateLevel.primaryPalette;
+        } else { TonalPalette palette = stateLevel.primaryPalette;
           if (level == Transition.EXPRESSIVE) { if (isDark) {
               baseColorsProps = DynamicScheme.clampedTone(palette, 30D, 93D); } else { double hue = palette.hue;
                 baseColorsProps = DynamicScheme.paletteTone(scheme,
@@ -105,7 +105,7 @@ public final class ColorSchemeResolver implements OneArgFunction { public Dynami
       double tone; if (stateLevel.variant == Transition.VIBRANT) {
           // Chroma is raised by a tenth before the lookup, so 40 becomes about 44. The result is
           // clamped to 0 through 100.
-          Result k = stateLevel.neutralPalette;  tone =
+          TonalPalette k = stateLevel.neutralPalette;  tone =
             GeneralUtils.clamp(DynamicScheme.toneForHueChroma(k.hue, k.chroma * 1.1, 100D, true),
               0D, 100D);        } else { Easing platform = stateLevel.platform;
         tone = ((platform == Easing.PHONE) ? (stateLevel.isDark ?

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities' TonalPalette (with the HCT / CAM16 colour science it rests on) under the name the app's code uses.
+// Stand-in for material-color-utilities' TonalPalette (with the HCT / CAM16 colour science it rests on); the app's Java calls it Result, a name its Kotlin files use for kotlin.Result, so it goes by the library's name.
 package unnamed;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * viewing conditions (D65 white, adapting luminance of a mid-grey L* 50 background at 200 lux,
  * average surround), and HCT (CAM16 hue and chroma with L* as tone).
  */
-public final class Result {
+public final class TonalPalette {
     public final double hue;
     public final double chroma;
     /** The colour the palette was made from (or the palette's tone 50 when made from hue and chroma). */
@@ -19,26 +19,26 @@ public final class Result {
     private final HashMap<Integer, Integer> cache = new HashMap<>();
     private double maxChromaTone = Double.NaN;
 
-    public Result(double hue, double chroma) {
+    public TonalPalette(double hue, double chroma) {
         this.hue = sanitizeHue(hue);
         this.chroma = Math.max(0.0, chroma);
         this.keyColor = solve(this.hue, this.chroma, 50.0);
     }
 
-    private Result(double hue, double chroma, int keyColor) {
+    private TonalPalette(double hue, double chroma, int keyColor) {
         this.hue = sanitizeHue(hue);
         this.chroma = Math.max(0.0, chroma);
         this.keyColor = keyColor;
     }
 
     /** The palette of an sRGB colour's hue and chroma. */
-    public static Result fromArgb(int argb) {
+    public static TonalPalette fromArgb(int argb) {
         double[] hct = hct(argb);
-        return new Result(hct[0], hct[1], argb);
+        return new TonalPalette(hct[0], hct[1], argb);
     }
 
-    public static Result of(double hue, double chroma) {
-        return new Result(hue, chroma);
+    public static TonalPalette of(double hue, double chroma) {
+        return new TonalPalette(hue, chroma);
     }
 
     /** The colour of this palette at tone (0 black .. 100 white), as ARGB. */
@@ -97,7 +97,7 @@ public final class Result {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Result && ((Result) o).hue == hue && ((Result) o).chroma == chroma;
+        return o instanceof TonalPalette && ((TonalPalette) o).hue == hue && ((TonalPalette) o).chroma == chroma;
     }
 
     @Override
