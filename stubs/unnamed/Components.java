@@ -41,8 +41,8 @@ public final class Components {
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
             }
-            if (cause instanceof Error) {
-                throw (Error) cause;
+            if (cause instanceof java.lang.Error) {
+                throw (java.lang.Error) cause;
             }
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
