@@ -6,81 +6,177 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-public interface ValueWriter {
-   void encodeNull();
+public abstract class ValueWriter {
+   // ---- the primitive writes a format overrides (AbstractEncoder.encodeX); unsupported ones fail ----
 
-   void encodeBoolean(boolean value);
-
-   void encodeByte(byte value);
-
-   void encodeShort(short value);
-
-   void encodeChar(char value);
-
-   void encodeInt(int value);
-
-   void encodeLong(long value);
-
-   void encodeFloat(float value);
-
-   void encodeDouble(double value);
-
-   void encodeString(String value);
-
-   void encodeEnum(FieldDescriptor enumDescriptor, int index);
-
-   ValueWriter encodeInline(FieldDescriptor descriptor);
-
-   ValueWriter beginStructure(FieldDescriptor descriptor);
-
-   void endStructure(FieldDescriptor descriptor);
-
-   /** Marks the start of element index of the structure (encodeElement in kotlinx); true when it is to be written. */
-   boolean startElement(FieldDescriptor descriptor, int index);
-
-   default void writeShort(short value) {
-      encodeShort(value);
+   protected SerializationException unsupported(Object value) {
+      return new SerializationException("Non-serializable " + (value == null ? "null" : value.getClass().getName()) + " is not supported by " + getClass().getName() + " encoder");
    }
 
-   default ValueWriter openNested(FieldDescriptor descriptor) {
-      return beginStructure(descriptor);
+   public void writeNull() {
+      throw new SerializationException("'null' is not supported by default");
    }
 
-   default void endNested(FieldDescriptor descriptor) {
-      endStructure(descriptor);
+   public void writeBoolean(boolean value) {
+      throw unsupported(value);
    }
 
-   default void encodeSerializableValue(SchemaField serializer, Object value) {
+   public void writeByte(byte value) {
+      throw unsupported(value);
+   }
+
+   public void writeShort(short value) {
+      throw unsupported(value);
+   }
+
+   public void writeChar(char value) {
+      throw unsupported(value);
+   }
+
+   public void writeInt(int value) {
+      throw unsupported(value);
+   }
+
+   public void writeLong(long value) {
+      throw unsupported(value);
+   }
+
+   public void writeFloat(float value) {
+      throw unsupported(value);
+   }
+
+   public void writeDouble(double value) {
+      throw unsupported(value);
+   }
+
+   public void writeString(String value) {
+      throw unsupported(value);
+   }
+
+   /** Called before element index of a structure is written (encodeElement). */
+   public void pushKey(FieldDescriptor descriptor, int index) {
+   }
+
+   /** encodeSerializableValue: the serializer writes the value through this writer. */
+   public void writeValue(SchemaField serializer, Object value) {
       serializer.serialize(this, value);
    }
 
-   default void encodeNullableSerializableValue(SchemaField serializer, Object value) {
+   /** The serializers module of the format. */
+   public Codec getOutput() {
+      return Codec.EMPTY;
+   }
+
+   /** beginStructure: a writer for the elements of the structure (this one by default). */
+   public ValueWriter openNested(FieldDescriptor descriptor) {
+      return this;
+   }
+
+   /** endStructure. */
+   public void endNested(FieldDescriptor descriptor) {
+   }
+
+   /** Whether an element equal to its default may be left out. */
+   public boolean shouldSkip(FieldDescriptor descriptor) {
+      return false;
+   }
+
+   // ---- kotlinx Encoder / CompositeEncoder names, on top of the above ----
+
+   public final void encodeNull() {
+      writeNull();
+   }
+
+   public final void encodeBoolean(boolean value) {
+      writeBoolean(value);
+   }
+
+   public final void encodeByte(byte value) {
+      writeByte(value);
+   }
+
+   public final void encodeShort(short value) {
+      writeShort(value);
+   }
+
+   public final void encodeChar(char value) {
+      writeChar(value);
+   }
+
+   public final void encodeInt(int value) {
+      writeInt(value);
+   }
+
+   public final void encodeLong(long value) {
+      writeLong(value);
+   }
+
+   public final void encodeFloat(float value) {
+      writeFloat(value);
+   }
+
+   public final void encodeDouble(double value) {
+      writeDouble(value);
+   }
+
+   public final void encodeString(String value) {
+      writeString(value);
+   }
+
+   public void encodeEnum(FieldDescriptor enumDescriptor, int index) {
+      writeInt(index);
+   }
+
+   public ValueWriter encodeInline(FieldDescriptor descriptor) {
+      return this;
+   }
+
+   public final ValueWriter beginStructure(FieldDescriptor descriptor) {
+      return openNested(descriptor);
+   }
+
+   public final void endStructure(FieldDescriptor descriptor) {
+      endNested(descriptor);
+   }
+
+   public final void startElement(FieldDescriptor descriptor, int index) {
+      pushKey(descriptor, index);
+   }
+
+   public final void encodeSerializableValue(SchemaField serializer, Object value) {
+      writeValue(serializer, value);
+   }
+
+   public final void encodeSerializable(SchemaField serializer, Object value) {
+      writeValue(serializer, value);
+   }
+
+   public final void encodeNullableSerializableValue(SchemaField serializer, Object value) {
       if (value == null) {
-         encodeNull();
+         writeNull();
       } else {
-         encodeSerializableValue(serializer, value);
+         writeValue(serializer, value);
       }
    }
 
-   default void encodeSerializable(SchemaField serializer, Object value) {
-      encodeSerializableValue(serializer, value);
-   }
-
    /** encodeSerializableElement. */
-   default void writeElement(FieldDescriptor descriptor, int index, SchemaField serializer, Object value) {
-      if (startElement(descriptor, index)) {
-         encodeSerializableValue(serializer, value);
+   public void writeElement(FieldDescriptor descriptor, int index, SchemaField serializer, Object value) {
+      pushKey(descriptor, index);
+      if (value == null) {
+         writeNull();
+      } else {
+         writeValue(serializer, value);
       }
    }
 
    // ---- static helpers gathered under this name ----
 
    /** runBlocking on the calling thread, with no context of its own. */
-   static Object runBlocking(Function2 block) {
+   public static Object runBlocking(Function2 block) {
       return runBlocking(EmptyCoroutineContext.INSTANCE, block);
    }
 
-   static Object runBlocking(CoroutineContext context, Function2 block) {
+   public static Object runBlocking(CoroutineContext context, Function2 block) {
       try {
          return BuildersKt.runBlocking(context, block);
       } catch (InterruptedException e) {
@@ -90,12 +186,12 @@ public interface ValueWriter {
    }
 
    /** Compose Color(argb): the 32-bit ARGB in the high word, colour space sRGB (id 0) in the low bits. */
-   static long color(long argb) {
+   public static long color(long argb) {
       return (argb & 0xFFFFFFFFL) << 32;
    }
 
    /** Compose Color.toArgb for a packed colour: sRGB colours carry ARGB in the high word; others hold half floats. */
-   static int toColorInt(long color) {
+   public static int toColorInt(long color) {
       if ((color & 0x3FL) == 0L) {
          return (int) (color >>> 32);
       }
@@ -125,7 +221,18 @@ public interface ValueWriter {
       return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
    }
 
-   static int hashBytes(byte[] bytes) {
+   /** Fails when two elements of the descriptor share a name (JSON reads elements by name). */
+   public static void validateNames(Object codec, DescriptorElement descriptor) {
+      java.util.HashMap<String, Integer> seen = new java.util.HashMap<>();
+      for (int i = 0; i < descriptor.getStringCount(); i++) {
+         Integer previous = seen.put(descriptor.getString(i), i);
+         if (previous != null) {
+            throw new SerializationFailure("The suggested name '" + descriptor.getString(i) + "' for property " + descriptor.getString(i) + " is already one of the names for property " + descriptor.getString(previous) + " in " + descriptor);
+         }
+      }
+   }
+
+   public static int hashBytes(byte[] bytes) {
       return java.util.Arrays.hashCode(bytes);
    }
 }
