@@ -1,44 +1,15 @@
-// Stand-in for the serializer wrapper (a KSerializer handing every call to a real kotlinx serializer), under the name the app's code uses.
+// Stand-in for kotlinx.serialization's ArrayListSerializer over one of the app's element serializers, under the name the app's code uses.
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+public final class SerializerWrapper extends CollectionSerializer {
+   public final int variant;
 
-public class SerializerWrapper<T> implements KSerializer<T> {
-   public final kotlinx.serialization.KSerializer<T> delegate;
-
-   public SerializerWrapper(kotlinx.serialization.KSerializer<T> delegate) {
-      this.delegate = delegate;
+   public SerializerWrapper(SchemaField elementSerializer, byte variant) {
+      super(elementSerializer);
+      this.variant = variant;
    }
 
-   @Override
-   public SerialDescriptor getDescriptor() {
-      return delegate.getDescriptor();
-   }
-
-   @Override
-   public void serialize(Encoder encoder, T value) {
-      delegate.serialize(encoder, value);
-   }
-
-   @Override
-   public T deserialize(Decoder decoder) {
-      return delegate.deserialize(decoder);
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof SerializerWrapper && delegate.equals(((SerializerWrapper<?>) other).delegate);
-   }
-
-   @Override
-   public int hashCode() {
-      return delegate.hashCode();
-   }
-
-   @Override
-   public String toString() {
-      return delegate.toString();
+   public SerializerWrapper(SchemaField elementSerializer) {
+      this(elementSerializer, (byte) 0);
    }
 }
