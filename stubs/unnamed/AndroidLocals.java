@@ -21,6 +21,8 @@ public final class AndroidLocals {
     public static final LocalKey LocalDensity = local("LocalDensity", true);
     /** The LayoutDirection of the configuration. */
     public static final LocalKey LocalLayoutDirection = local("LocalLayoutDirection", true);
+    /** The GestureConfiguration (timeouts and slops) of the platform's android.view.ViewConfiguration. */
+    public static final LocalKey LocalViewConfiguration = local("LocalViewConfiguration", true);
     /** The android.content.res.Resources of the context. */
     public static final LocalKey LocalResources = local("LocalResources", false);
 

@@ -70,7 +70,14 @@ public class ComposeHostView extends View {
                 AndroidLocals.LocalSavedStateRegistryOwner.provides(context),
                 AndroidLocals.LocalDensity.provides(Densities.of(context)),
                 AndroidLocals.LocalLayoutDirection.provides(direction),
+                AndroidLocals.LocalViewConfiguration.provides(viewConfiguration(context)),
         };
+    }
+
+    private static GestureConfiguration viewConfiguration(Context context) {
+        ViewConfigurationAdapter adapter = new ViewConfigurationAdapter();
+        adapter.viewConfiguration = android.view.ViewConfiguration.get(context);
+        return adapter;
     }
 
     /** Leaves the composition: effects stop and the tree is emptied. */

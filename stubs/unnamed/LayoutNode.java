@@ -32,6 +32,7 @@ public class LayoutNode {
     public int compositeKeyHash;
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public GestureConfiguration viewConfiguration;
     /** Set when something asked for a new measure, layout or draw (nothing measures; the flags are kept). */
     public boolean measurePending;
     public boolean drawPending;
@@ -160,6 +161,9 @@ public class LayoutNode {
         }
         if (this.compositionLocals.contains(AndroidLocals.LocalLayoutDirection)) {
             layoutDirection = (LayoutDirection) this.compositionLocals.get(AndroidLocals.LocalLayoutDirection);
+        }
+        if (this.compositionLocals.contains(AndroidLocals.LocalViewConfiguration)) {
+            viewConfiguration = (GestureConfiguration) this.compositionLocals.get(AndroidLocals.LocalViewConfiguration);
         }
         nodes.updateLocals();
     }
