@@ -39,7 +39,6 @@ public class ComposeHostView extends View {
     public ComposeHostView(Context context) {
         super(context);
         root.attach(this);
-        setContentDescription(null);
     }
 
     /** Composes content into the root with the Android locals provided (again from the top when called again). */
