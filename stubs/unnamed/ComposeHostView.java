@@ -39,7 +39,6 @@ public class ComposeHostView extends View {
     public ComposeHostView(Context context) {
         super(context);
         root.attach(this);
-        setContentDescription(null);
     }
 
     /** Composes content into the root with the Android locals provided (again from the top when called again). */
@@ -70,7 +69,14 @@ public class ComposeHostView extends View {
                 AndroidLocals.LocalSavedStateRegistryOwner.provides(context),
                 AndroidLocals.LocalDensity.provides(Densities.of(context)),
                 AndroidLocals.LocalLayoutDirection.provides(direction),
+                AndroidLocals.LocalViewConfiguration.provides(viewConfiguration(context)),
         };
+    }
+
+    private static GestureConfiguration viewConfiguration(Context context) {
+        ViewConfigurationAdapter adapter = new ViewConfigurationAdapter();
+        adapter.viewConfiguration = android.view.ViewConfiguration.get(context);
+        return adapter;
     }
 
     /** Leaves the composition: effects stop and the tree is emptied. */
