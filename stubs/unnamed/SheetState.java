@@ -1,47 +1,35 @@
 // Stand-in for androidx.compose.material3.SheetState under the name the app's code uses.
 package unnamed;
 
-import java.util.EnumSet;
-import java.util.Set;
-
 /**
- * A bottom sheet's state: the value it rests at and the anchors it can rest at (draggable;
- * contains tells whether a value is one of them). Values go to their target at once.
+ * A bottom sheet's state: an anchored-draggable state (draggable) over the values it can rest at,
+ * Hidden, Expanded and (unless skipped) PartiallyExpanded. With no layout, the anchors sit at
+ * fractions of the sheet's travel (expanded 0, half 0.5, hidden 1). Values go to their target at once.
  */
-public final class SheetState {
-    /** The anchors of the sheet's anchored-draggable state. */
-    public static final class Anchors {
-        final Set<SheetValue> values = EnumSet.noneOf(SheetValue.class);
-
-        public Object contains(Object value) {
-            return Boolean.valueOf(values.contains(value));
-        }
-    }
-
+public class SheetState {
     public final boolean skipPartiallyExpanded;
-    public final Anchors draggable = new Anchors();
-    public final MutableState currentValue;
+    public final DraggableState draggable;
 
     public SheetState(boolean skipPartiallyExpanded, SheetValue initialValue) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.currentValue = StateKt.mutableStateOf(initialValue);
-        draggable.values.add(SheetValue.Hidden);
-        draggable.values.add(SheetValue.Expanded);
+        this.draggable = new DraggableState(initialValue);
+        AnchorSet anchors = new AnchorSet().at(SheetValue.Expanded, 0f).at(SheetValue.Hidden, 1f);
         if (!skipPartiallyExpanded) {
-            draggable.values.add(SheetValue.PartiallyExpanded);
+            anchors.at(SheetValue.PartiallyExpanded, 0.5f);
         }
+        draggable.updateAnchors(anchors);
     }
 
-    public SheetValue getCurrentValue() {
-        return (SheetValue) currentValue.getValue();
+    public SheetValue currentValue() {
+        return (SheetValue) draggable.getCurrentValue();
     }
 
     public boolean isVisible() {
-        return getCurrentValue() != SheetValue.Hidden;
+        return currentValue() != SheetValue.Hidden;
     }
 
     /** Moves the sheet to value (at once). */
     public void snapTo(SheetValue value) {
-        currentValue.setValue(value);
+        draggable.snapTo(value);
     }
 }
