@@ -426,6 +426,47 @@ public class DynamicScheme {
                 color(onTertiaryFixed, s), color(onTertiaryFixedVariant, s));
     }
 
+    /**
+     * The colour scheme of a seed colour as a theme asks for it (seed, dark, amoled, key colours
+     * for primary, secondary, tertiary, neutral, neutral variant and error, style, contrast level,
+     * spec version, platform): a key colour given (a packed colour, boxed) replaces that palette
+     * with its own hue and chroma, and amoled makes the dark surfaces and background black.
+     */
+    public static ThemeColors buildScheme(long seedColor, boolean isDark, boolean isAmoled, Object primary, Object secondary, Object tertiary,
+            Object neutral, Object neutralVariant, Object error, Transition style, double contrastLevel, Threshold spec, Object platform,
+            Object modifyColorScheme, ComposerHandle composer, int changed, int changed1, int defaults) {
+        Sample base = scheme(ColorUtils.toArgb(seedColor), style, isDark, contrastLevel, platform instanceof Easing ? (Easing) platform : Easing.PHONE, spec);
+        Sample s = new Sample(base.sourceColors, base.variant, isDark, contrastLevel, base.platform, base.level,
+                keyPalette(primary, base.primaryPalette), keyPalette(secondary, base.secondaryPalette), keyPalette(tertiary, base.tertiaryPalette),
+                keyPalette(neutral, base.neutralPalette), keyPalette(neutralVariant, base.neutralVariantPalette), keyPalette(error, base.errorPalette));
+        DynamicScheme roles = new DynamicScheme();
+        if (isAmoled && isDark) {
+            java.util.function.Function<Sample, Object> black = x -> 0.0;
+            for (SplineNode n : new SplineNode[] {roles.background, roles.surface, roles.surfaceDim, roles.surfaceContainerLowest}) {
+                n.value = fn(black);
+            }
+        }
+        return roles.colors(s);
+    }
+
+    private static TonalPalette keyPalette(Object color, TonalPalette fallback) {
+        long packed;
+        if (color instanceof ColorUtils) {
+            packed = ((ColorUtils) color).value;
+        } else if (color instanceof ColorValue) {
+            packed = ((ColorValue) color).value;
+        } else if (color instanceof Long) {
+            packed = (Long) color;
+        } else {
+            return fallback;
+        }
+        if (packed == ColorUtils.UNSPECIFIED) {
+            return fallback;
+        }
+        double[] hct = TonalPalette.hct(ColorUtils.toArgb(packed));
+        return new TonalPalette(hct[0], hct[1]);
+    }
+
     /** The Material colour scheme of a seed colour (packed), a variant, dark or light, and a contrast level. */
     public static ThemeColors colorScheme(long seedColor, boolean isDark, Transition variant, double contrastLevel, Threshold spec) {
         Sample s = scheme(ColorUtils.toArgb(seedColor), variant, isDark, contrastLevel, Easing.PHONE, spec);
