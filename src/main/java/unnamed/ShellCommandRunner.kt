@@ -209,7 +209,7 @@ class ShellCommandRunner(
 
         stepListener.accept(RelaunchStepId)
         // When disabled, the relaunch step is announced but skipped and counted as success.
-        if (!enabledProvider.get()) return true
+        if (!(enabledProvider.get() as Boolean)) return true
         val lock = config.tryAcquire()
         if (!lock) {
             val cap = CheckResult(RelaunchStepId, LockNotAcquired)

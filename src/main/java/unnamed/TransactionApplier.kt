@@ -38,7 +38,7 @@ class TransactionApplier(
         val timeout = 3.seconds
 
         @JvmStatic
-        fun postMessage(applier: TransactionApplier, request: ApplyRequest, source: ApplySource, state: ApplyState) {
+        fun postMessage(applier: TransactionApplier, request: ApplyRequest, source: ApplySource, state: ApplyPhase) {
             applier.statusFlow.value = MessageHolder(request, source, state)
         }
     }
@@ -89,7 +89,7 @@ class TransactionApplier(
         var snapshot: Any? = null
         var targets: List<Any>? = null
         var error: ApplyError? = null
-        var outcome = Outcome.Cancelled
+        var outcome = ApplyOutcome.Cancelled
         var alreadyApplied = false
         var changed = false
         var postponed = false
@@ -140,19 +140,19 @@ class TransactionApplier(
             // Order matters: AlreadyApplied wins even over an error, and a failure outranks
             // Postponed.
             outcome = when {
-                alreadyApplied -> Outcome.AlreadyApplied
-                error != null || firstStepError != null -> Outcome.Failed
-                postponed -> Outcome.Postponed
-                else -> Outcome.Succeeded
+                alreadyApplied -> ApplyOutcome.AlreadyApplied
+                error != null || firstStepError != null -> ApplyOutcome.Failed
+                postponed -> ApplyOutcome.Postponed
+                else -> ApplyOutcome.Succeeded
             }
             // A postponed apply still counts as a change, but any failure clears it.
-            val hasChanges = (changed || postponed) && outcome != Outcome.Failed
+            val hasChanges = (changed || postponed) && outcome != ApplyOutcome.Failed
             // A run error takes precedence over the first step error.
             return ApplyResult(outcome, error ?: firstStepError, summary, hasChanges, appliedKeys)
         } catch (e: CancellationException) {
             // Set again here because a cancellation may arrive after outcome was already computed,
             // and the sink must record Cancelled.
-            outcome = Outcome.Cancelled
+            outcome = ApplyOutcome.Cancelled
             throw e
         } finally {
             // NonCancellable lets release, recording and the reset of started finish even when the

@@ -1,0 +1,147 @@
+package unnamed
+
+import arrow.core.Either
+import kotlin.time.Duration
+
+/**
+ * How one run is carried out on the device (TransactionApplier.apply). For each target it saves the
+ * settings the restarts may disturb, runs the steps of the request's action with ShellCommandRunner
+ * (which puts the settings back and, when asked, restarts SystemUI and waits for its renderer), and
+ * then lists the apps still drawing with another renderer than the one asked for.
+ */
+class ApplyConfig(
+    val request: ApplyRequest,
+    /** A run asked for at the lock goes on at once; false postpones it. */
+    val applyAtLock: Boolean,
+    private val shellRunner: ShellRunner,
+    private val lock: TimedLockAcquirer,
+    private val sink: ResultSink,
+    /** Whether the closing SystemUI restart may run (Boolean). */
+    private val relaunchEnabled: Runnable2,
+    private val ownPackage: String,
+    /** Apps the user excluded from restarts. */
+    private val exclusions: Set<ComponentName2>,
+    /** Told each step as it starts. */
+    private val stepListener: ChecksSink,
+) {
+    /** The renderer the run brings the device to. */
+    val renderer: RendererType
+        get() = if (request.action == ApplyAction.Revert) RendererType.OpenGL else RendererType.Vulkan
+
+    /** What the device draws with before the run; null when it could not be read. */
+    suspend fun snapshot(): LauncherRenderInfo? =
+        shellRunner.withShell(Duration.ZERO) { shell -> LauncherRenderQuery(shell).query().getOrNull() }
+
+    /** Whether the device is already where the request would bring it, so nothing need run. */
+    fun matches(request: ApplyRequest, snapshot: Any?): Boolean {
+        val info = (snapshot as? LauncherRenderInfo)?.renderer ?: return false
+        return when (request.action) {
+            ApplyAction.Light -> info.property == RendererType.Vulkan && info.reference == RendererType.Vulkan
+            ApplyAction.Revert -> info.property == RendererType.Default && info.reference != RendererType.Vulkan
+            ApplyAction.Full, ApplyAction.OpenApps -> false
+        }
+    }
+
+    suspend fun apply(shell: ShellExecutor, source: ApplySource, target: Any, set: Set<*>): StepResult {
+        val action = request.action
+        val saved = ArrayList<SettingValue>()
+        if (action != ApplyAction.OpenApps) {
+            for (setting in SettingType.entries) {
+                when (val read = shell.execute(ShellDefaults.getSettingCommand(SettingKeys.keyFor(setting)))) {
+                    is Either.Left -> return StepResult(target, emptyList(), emptyList(), emptyList(), read.value)
+                    is Either.Right -> {
+                        if (read.value.exitCode != 0) {
+                            return StepResult(target, emptyList(), emptyList(), emptyList(), CommandFailure(read.value.exitCode, read.value.stderr))
+                        }
+                        saved.add(SettingValue(setting, ShellOutputParser.parseSettingValue(read.value.stdout)))
+                    }
+                }
+            }
+        }
+        val query = LauncherRenderQuery(shell)
+        val launcher = if (action == ApplyAction.OpenApps) null else query.getDefaultLauncher().getOrNull()?.value
+        val steps = ArrayList<CommandRequest>()
+        when (action) {
+            ApplyAction.Light, ApplyAction.Full ->
+                steps.add(CommandRequest(SetRenderer, ShellDefaults.setRendererCommand(RendererType.Vulkan)))
+            ApplyAction.Revert -> steps.add(CommandRequest(ClearRenderer, ShellDefaults.clearRendererCommand()))
+            ApplyAction.OpenApps -> {}
+        }
+        var restarted: List<String> = emptyList()
+        if (action == ApplyAction.Full || action == ApplyAction.OpenApps) {
+            restarted = when (val behind = appsBehind(shell, set)) {
+                is Either.Left -> return StepResult(target, emptyList(), emptyList(), emptyList(), behind.value)
+                is Either.Right -> behind.value
+            }
+            if (restarted.isNotEmpty()) {
+                val command = restarted.joinToString(" ; ") { ShellDefaults.relaunchCommand(it).command }
+                steps.add(CommandRequest(RelaunchApps(restarted.size), ShellCommand(command, ShellDefaults.dumpsysOptions, true)))
+            }
+        }
+        if (action != ApplyAction.OpenApps) {
+            if (launcher != null) {
+                steps.add(CommandRequest(RestartLauncher, ShellDefaults.restartLauncherCommand(launcher)))
+            }
+            val ime = readInputMethod(shell)
+            if (ime != null) {
+                steps.add(CommandRequest(RestartKeyboard, ShellDefaults.restartKeyboardCommand(ime)))
+            }
+        }
+        val checks = ArrayList<CheckResult>()
+        val emitter = object : Emitter {
+            override fun invoke(value: Any?): Any? {
+                checks.add(value as CheckResult)
+                return kotlin.Unit
+            }
+        }
+        val runner = ShellCommandRunner(shell, lock, sink, relaunchEnabled)
+        runner.runChecks(ChecksRequest(saved, steps, action != ApplyAction.OpenApps, renderer), stepListener, emitter)
+        val error: ApplyError? = checks.firstNotNullOfOrNull { it.error }
+        val behindAfter = if (error == null) appsBehind(shell, emptySet<Any>()).getOrNull() ?: emptyList() else emptyList()
+        return StepResult(target, checks, restarted, behindAfter, error)
+    }
+
+    fun summarize(steps: List<StepResult>, elapsedNanos: Long): ApplySummary =
+        ApplySummary(
+            steps = steps.sumOf { it.checks.size },
+            failed = steps.sumOf { step -> step.checks.count { it.error != null } },
+            restartedApps = steps.flatMap { it.restartedApps },
+            appsBehind = steps.lastOrNull()?.appsBehind ?: emptyList(),
+            elapsedNanos = elapsedNanos,
+        )
+
+    private suspend fun readInputMethod(shell: ShellExecutor): String? {
+        val read = shell.execute(ShellDefaults.getSettingCommand(SettingKey.DEFAULT_INPUT_METHOD)).getOrNull() ?: return null
+        return if (read.exitCode == 0) ShellOutputParser.parseSettingValue(read.stdout)?.takeIf { '/' in it } else null
+    }
+
+    /**
+     * The running apps whose renderer is known and differs from the one asked for, less the
+     * keyboards, the launcher, the user's exclusions, the app itself, SystemUI and the core system.
+     * A Selected scope keeps only the request's apps (or those of set).
+     */
+    private suspend fun appsBehind(shell: ShellExecutor, set: Set<*>): Either<ShellError, List<String>> {
+        val gfx = when (val out = shell.execute(ShellCommand("dumpsys gfxinfo", ShellDefaults.dumpsysOptions, true))) {
+            is Either.Left -> return out
+            is Either.Right -> ShellOutputParser.parseGfxInfo(out.value.stdout)
+        }
+        val imes = shell.execute(ShellCommand("ime list -s", ShellDefaults.listOptions, true)).getOrNull()?.stdout.orEmpty()
+            .lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.map { ComponentName2(it.substringBefore('/')) }.toSet()
+        val launcher = LauncherRenderQuery(shell).getDefaultLauncher().getOrNull()?.value
+        val protected = PackagePolicy.protectedPackages(imes, launcher, null, exclusions, ownPackage)
+        val selected: Set<String>? = when {
+            request.scope != ApplyScope.Selected -> null
+            request.apps != null -> request.apps
+            else -> set.mapNotNull { (it as? ComponentName2)?.value ?: it as? String }.toSet()
+        }
+        val result = LinkedHashSet<String>()
+        for ((process, type) in gfx) {
+            if (type == renderer || type == RendererType.Unknown) continue
+            val name = ShellOutputParser.packageNameOf(process.substringBefore(':')) ?: continue
+            if (name == ShellDefaults.excludedPackage || ComponentName2(name) in protected) continue
+            if (selected != null && name !in selected) continue
+            result.add(name)
+        }
+        return Either.Right(result.toList())
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings store the tile and the applier are handed. */
+interface ListenerRegistry
