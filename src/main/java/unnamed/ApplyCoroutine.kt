@@ -184,7 +184,7 @@ class ApplyCoroutine : SuspendingLambda, BinaryFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val entry = label.toInt()
                 val mutex: SuspendMutex
-                val mutation: Outcome
+                val mutation: Mutation
                 val block: UnaryFunction?
                 var result: Any? = null
                 when (entry) {
@@ -193,7 +193,7 @@ class ApplyCoroutine : SuspendingLambda, BinaryFunction {
                         // and action holds this mutation.
                         guard = source as MutationGuard
                         mutex = held as SuspendMutex
-                        mutation = action as Outcome
+                        mutation = action as Mutation
                         block = null
                     }
                     1 -> {
@@ -202,22 +202,22 @@ class ApplyCoroutine : SuspendingLambda, BinaryFunction {
                         guard = service as MutationGuard
                         block = source as UnaryFunction
                         mutex = held as SuspendMutex
-                        mutation = action as Outcome
+                        mutation = action as Mutation
                         ResultChecks.throwOnFailure(o)
                     }
                     0 -> {
                         ResultChecks.throwOnFailure(o)
                         val scope = action as DispatcherHolder
                         val job = scope.context().get(ContextKeys.JOB) as TaskJob
-                        mutation = Outcome()
+                        mutation = Mutation()
                         mutation.job = job
                         // The fence makes sure the job field of the new Outcome is written before
                         // the Outcome is published through the compare-and-set.
                         VarHandle.storeStoreFence()
                         val current = guard.current
-                        var previous: Outcome?
+                        var previous: Mutation?
                         do {
-                            previous = current.get() as Outcome?
+                            previous = current.get() as Mutation?
                             if (previous != null) {
                                 val priority = Priority.Default
                                 // Both sides are the same Default priority, so this comparison is

@@ -1,0 +1,188 @@
+package io.github.gardetix.burkan.feature.apply
+
+import android.app.KeyguardManager
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ServiceInfo
+import android.os.IBinder
+import android.os.PowerManager
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.ApplyAction
+import unnamed.ApplyCoroutine
+import unnamed.ApplyMode
+import unnamed.ApplyNotifications
+import unnamed.ApplyOptions
+import unnamed.ApplyRequest
+import unnamed.ApplyScope
+import unnamed.ApplySource
+import unnamed.ApplyTiming
+import unnamed.RunController
+
+/**
+ * The foreground service that carries out runs (notification 10). It takes:
+ * - the extra "kind" (an ApplyAction name, with "timing" and "scope"): a run the user asked for;
+ * - AUTOMATIC_RUN: a Light run started by the app itself (after boot, or once a network is there);
+ * - AWAIT_LOCK: waits until the screen locks, then runs Light at the lock under a partial wake lock;
+ * - CANCEL_RUN: stops the run under way.
+ * It stops itself once no run is left.
+ */
+class ApplyService(
+    @JvmField val controller: RunController,
+    @JvmField val notifications: ApplyNotifications,
+) : Service() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @Volatile
+    private var lockWait: BroadcastReceiver? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        notifications.running = true
+        startForeground(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        val action = intent?.action
+        when {
+            action == ACTION_CANCEL_RUN -> {
+                stopWaitingForLock()
+                if (!controller.cancel()) finish()
+            }
+            action == ACTION_AWAIT_LOCK -> awaitLock()
+            action == ACTION_AUTOMATIC_RUN -> start(ApplySource.Boot, ApplyAction.Light, ApplyOptions(ApplyTiming.Now, ApplyScope.All), emptySet<String>())
+            intent?.getStringExtra(EXTRA_KIND) != null -> {
+                val kind = ApplyAction.valueOf(intent.getStringExtra(EXTRA_KIND)!!)
+                val timing = intent.getStringExtra(EXTRA_TIMING)?.let { ApplyTiming.valueOf(it) } ?: ApplyTiming.Now
+                val scope = intent.getStringExtra(EXTRA_SCOPE)?.let { ApplyScope.valueOf(it) } ?: ApplyScope.All
+                val apps = intent.getStringArrayExtra(EXTRA_APPS)?.toSet() ?: emptySet()
+                start(ApplySource.Manual, kind, ApplyOptions(timing, scope), apps)
+            }
+            else -> if (!controller.isRunning) finish()
+        }
+        return START_NOT_STICKY
+    }
+
+    /** Runs ApplyCoroutine: builds the request, executes it, waits for it, then finishes. */
+    fun start(source: ApplySource, action: ApplyAction, options: ApplyOptions, targets: Set<*>) {
+        val body = ApplyCoroutine(source, this, action, options, targets, null)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = body as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The request for a run, or null when one is already under way (then nothing more runs). */
+    @JvmName("buildRequestSuspend")
+    suspend fun buildRequest(action: ApplyAction, source: ApplySource, options: ApplyOptions, targets: Set<*>): ApplyRequest? {
+        if (controller.isRunning) return null
+        val apps = targets.mapNotNull { it as? String }.toSet().takeIf { it.isNotEmpty() }
+        val timing = if (source == ApplySource.AtLock) ApplyTiming.AtLock else options.timing
+        return ApplyRequest(action, timing, options.scope, apps)
+    }
+
+    fun buildRequest(
+        action: ApplyAction,
+        source: ApplySource,
+        options: ApplyOptions,
+        targets: Set<*>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = suspend { buildRequest(action, source, options, targets) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs a request to its end and gives it back with its result. */
+    @JvmName("runApplySuspend")
+    suspend fun runApply(mode: ApplyMode, timing: ApplyTiming, scope: ApplyScope, apps: Set<String>?): ApplyRequest {
+        val source = if (timing == ApplyTiming.AtLock) ApplySource.AtLock else ApplySource.Manual
+        val request = ApplyRequest(ApplyAction.of(mode), timing, scope, apps)
+        return controller.run(source, request)
+    }
+
+    fun runApply(
+        mode: ApplyMode,
+        timing: ApplyTiming,
+        scope: ApplyScope,
+        apps: Set<String>?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = suspend { runApply(mode, timing, scope, apps) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Waits, in the foreground, until the screen locks; then runs Light at the lock under a partial
+     * wake lock (bounded by WAKE_LOCK_TIMEOUT) and posts notification 10 again.
+     */
+    private fun awaitLock() {
+        if (lockWait != null) return
+        scope.launch {
+            val keyguard = getSystemService(KeyguardManager::class.java)
+            if (keyguard?.isKeyguardLocked != true) {
+                suspendCancellableCoroutine { cont ->
+                    val receiver = object : BroadcastReceiver() {
+                        override fun onReceive(context: Context, intent: Intent) {
+                            stopWaitingForLock()
+                            if (cont.isActive) cont.resumeWith(Result.success(Unit))
+                        }
+                    }
+                    lockWait = receiver
+                    registerReceiver(receiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+                    cont.invokeOnCancellation { stopWaitingForLock() }
+                }
+            }
+            val wakeLock = getSystemService(PowerManager::class.java)!!
+                .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Burkan:apply")
+            wakeLock.acquire(WAKE_LOCK_TIMEOUT.inWholeMilliseconds)
+            try {
+                runApply(ApplyMode.Light, ApplyTiming.AtLock, ApplyScope.All, null)
+            } finally {
+                if (wakeLock.isHeld) wakeLock.release()
+                notifications.manager.notify(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification())
+            }
+            finish()
+        }
+    }
+
+    private fun stopWaitingForLock() {
+        val receiver = lockWait ?: return
+        lockWait = null
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            // already unregistered
+        }
+    }
+
+    /** Leaves the foreground and stops, once no run is left. */
+    fun finish() {
+        if (controller.isRunning || lockWait != null) return
+        notifications.running = false
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        stopSelf()
+    }
+
+    override fun onDestroy() {
+        stopWaitingForLock()
+        controller.cancel()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val ACTION_AUTOMATIC_RUN = "io.github.exampledev.burkan.action.AUTOMATIC_RUN"
+        const val ACTION_AWAIT_LOCK = "io.github.exampledev.burkan.action.AWAIT_LOCK"
+        const val ACTION_CANCEL_RUN = "io.github.sampledev.burkan.action.CANCEL_RUN"
+        const val EXTRA_KIND = "kind"
+        const val EXTRA_TIMING = "timing"
+        const val EXTRA_SCOPE = "scope"
+        const val EXTRA_APPS = "apps"
+
+        /** The longest a run may hold the partial wake lock "<app>:apply". */
+        val WAKE_LOCK_TIMEOUT: Duration = 10.minutes
+
+        @JvmStatic
+        val wakeLockTimeout: Duration get() = WAKE_LOCK_TIMEOUT
+    }
+}
