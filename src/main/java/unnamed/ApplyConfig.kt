@@ -117,7 +117,8 @@ class ApplyConfig(
 
     /**
      * The running apps whose renderer is known and differs from the one asked for, less the
-     * keyboards, the launcher, the user's exclusions, the app itself, SystemUI and the core system.
+     * keyboards, the launcher, the user's exclusions, the app itself, SystemUI, the core system and
+     * the media provider.
      * A Selected scope keeps only the request's apps (or those of set).
      */
     private suspend fun appsBehind(shell: ShellExecutor, set: Set<*>): Either<ShellError, List<String>> {
@@ -139,6 +140,7 @@ class ApplyConfig(
             if (type == renderer || type == RendererType.Unknown) continue
             val name = ShellOutputParser.packageNameOf(process.substringBefore(':')) ?: continue
             if (name == ShellDefaults.excludedPackage || ComponentName2(name) in protected) continue
+            if (name.contains("providers.media.module")) continue
             if (selected != null && name !in selected) continue
             result.add(name)
         }
