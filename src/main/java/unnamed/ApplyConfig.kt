@@ -28,9 +28,14 @@ class ApplyConfig(
     val renderer: RendererType
         get() = if (request.action == ApplyAction.Revert) RendererType.OpenGL else RendererType.Vulkan
 
-    /** What the device draws with before the run; null when it could not be read. */
-    suspend fun snapshot(): LauncherRenderInfo? =
-        shellRunner.withShell(Duration.ZERO) { shell -> LauncherRenderQuery(shell).query().getOrNull() }
+    /**
+     * What the device draws with before the run; null when it could not be read. At the lock it
+     * keeps to the run's time budget.
+     */
+    suspend fun snapshot(): LauncherRenderInfo? {
+        val limit = if (request.timing == ApplyTiming.AtLock) TransactionApplier.timeout else Duration.ZERO
+        return shellRunner.withShell(limit) { shell -> LauncherRenderQuery(shell).query().getOrNull() }
+    }
 
     /** Whether the device is already where the request would bring it, so nothing need run. */
     fun matches(request: ApplyRequest, snapshot: Any?): Boolean {
