@@ -4,10 +4,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runs one mutation at a time: {@link #current} holds the running mutation (a newer one of equal or higher priority
- * cancels it). The mutex the callers lock around the block (mutex, a SuspendMutex) belongs to the coroutines
- * stand-in and is not here yet.
+ * Lets one mutation run at a time: a new one replaces (and cancels) the one in current, then takes
+ * mutex for its block (ApplyCoroutine variant 1).
  */
 public final class MutationGuard {
-    public final AtomicReference<Object> current = new AtomicReference<>();
+    /** The Mutation running now, or null. */
+    public final AtomicReference<Mutation> current = new AtomicReference<>();
+    public final SuspendMutex mutex = new SuspendMutex();
 }
