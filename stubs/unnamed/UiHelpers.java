@@ -2,6 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class UiHelpers {
     private static ImageVectorHolder plain;
@@ -21,6 +24,42 @@ public final class UiHelpers {
     /** modifier.layout(measure): the measure block is kept on the chain. */
     public static Modifier withLayout(UiModifier modifier, Object measure) {
         return NodeBase.applyLayout(modifier, measure);
+    }
+
+    /**
+     * A confirmation dialog: a dialog node (in the same tree) holding the message and two buttons; the confirm button
+     * calls onResult(true), the dismiss button onResult(false). The title (parameter 4, bit 4 of the mask when left
+     * out) is a text above the message when given.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void confirmDialog(String message, Function1 onResult, String confirmLabel, String dismissLabel, String title,
+                                     Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1911104467);
+        String heading = (defaults & 16) != 0 ? null : title;
+        Modifier dialog = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (Function1) receiver -> {
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.isDialog, kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+        Function2 children = (c, f) -> {
+            Composer inner = (Composer) c;
+            if (heading != null) {
+                Layouts.text(heading, null, true, inner);
+            }
+            Layouts.text(message, null, false, inner);
+            button(confirmLabel, () -> onResult.invoke(Boolean.TRUE), inner);
+            button(dismissLabel, () -> onResult.invoke(Boolean.FALSE), inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        Layouts.layout(dialog, ColumnMeasurePolicy.DEFAULT, null, children, composer);
+        composer.endGroup();
+    }
+
+    /** A text button: a clickable Button-role node with its label as text. */
+    @SuppressWarnings("rawtypes")
+    private static void button(String label, Function0 onClick, Composer composer) {
+        composer.startReplaceGroup(-1402274782);
+        Layouts.text(label, Clickables.clickable(ModifierRoot.INSTANCE, true, null, Role.Button, onClick), false, composer);
+        composer.endGroup();
     }
 
     /** A plain round mark (a filled dot in a ring), built once; concurrent first calls may each build one, the last write wins. */
