@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A selection from start to end; handlesCrossed when start comes after end. */
-public final class SelectionRange {
+public class SelectionRange {
     public final SelectionPoint start;
     public final SelectionPoint end;
     public final boolean handlesCrossed;
@@ -16,7 +16,7 @@ public final class SelectionRange {
     }
 
     @Override public boolean equals(Object o) {
-        return o instanceof SelectionRange && Objects.equals(((SelectionRange) o).start, start) && Objects.equals(((SelectionRange) o).end, end)
+        return o != null && o.getClass() == getClass() && Objects.equals(((SelectionRange) o).start, start) && Objects.equals(((SelectionRange) o).end, end)
                 && ((SelectionRange) o).handlesCrossed == handlesCrossed;
     }
 
