@@ -9,8 +9,8 @@ public final class TextFieldState {
     public final SnapshotMutableState text;
     /** The last text layout, when something laid the text out. */
     public Object layoutResult;
-    /** Touch input (no hardware keyboard or mouse in this stand-in). */
-    public boolean isInTouchMode = true;
+    /** True for touch input (no hardware keyboard or mouse in this stand-in); a state, as readers observe it. */
+    public final SnapshotMutableState isInTouchMode = new SnapshotMutableState(Boolean.TRUE);
 
     public TextFieldState(String initialText) {
         this.text = new SnapshotMutableState(initialText == null ? "" : initialText);
