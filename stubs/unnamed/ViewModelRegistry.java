@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ViewModelRegistry {
     public static int instanceCount;
     // The empty multibinding map, shared by the key slots that have no entries.
-    public static final InstanceFactory EMPTY_INSTANCE = InstanceFactory.of(Collections.emptyMap());
+    public static final ValueHolder EMPTY_INSTANCE = ValueHolder.of(Collections.emptyMap());
 
     public Map factories;
     public Map providers;

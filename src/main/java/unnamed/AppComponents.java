@@ -27,7 +27,7 @@ public final class AppComponents implements ComponentGraph {
    public VersionInfoProvider decryptor;
    public LazyBinding cacheStore;
    public LazyBinding statusStore;
-   public VersionInfoProvider encryptor;
+   public ComponentSource encryptor;
    public VersionInfoProvider wrapperStore;
    public VersionInfoProvider keyCache;
    public LazyBinding lockManager;

@@ -90,9 +90,9 @@ public final class DispatchSupplier implements Runnable2 {
                 int launchCount = BurkanApplication.stableMarker;
                 AppComponent component = new AppComponent();
                 component.application = application;
-                InstanceFactory databaseInstance = InstanceFactory.of(application);
-                AppScopedFactory databaseFactory = new AppScopedFactory((byte) 17);
-                databaseFactory.appInstance = databaseInstance;
+                ValueHolder databaseInstance = ValueHolder.of(application);
+                VersionInfoProvider databaseFactory = new VersionInfoProvider((byte) 17);
+                databaseFactory.application = databaseInstance;
                 // Makes sure the factory's field writes are visible before the factory is
                 // published through the memoized provider. The same pairing of field assignment
                 // followed by a fence repeats for every factory below.
@@ -104,9 +104,9 @@ public final class DispatchSupplier implements Runnable2 {
                 repositoryFactory.dependency = database;
                 VarHandle.storeStoreFence();
                 component.repositoryProvider = Memoizer.memoize(repositoryFactory);
-                InstanceFactory preferencesInstance = InstanceFactory.of(application);
-                AppScopedFactory preferencesFactory = new AppScopedFactory((byte) 13);
-                preferencesFactory.appInstance = preferencesInstance;
+                ValueHolder preferencesInstance = ValueHolder.of(application);
+                VersionInfoProvider preferencesFactory = new VersionInfoProvider((byte) 13);
+                preferencesFactory.application = preferencesInstance;
                 VarHandle.storeStoreFence();
                 component.preferencesFactory = preferencesFactory;
                 MemoizedProvider repository = component.repositoryProvider;
@@ -119,9 +119,9 @@ public final class DispatchSupplier implements Runnable2 {
                 // contentFactory, playbackFactory, filtersFactory, syncFactory and the view model
                 // factories read it.
                 component.dispatcherProvider = Memoizer.memoize(ConstantFactory.PRIMARY);
-                InstanceFactory clientInstance = InstanceFactory.of(application);
-                AppScopedFactory clientFactory = new AppScopedFactory((byte) 18);
-                clientFactory.appInstance = clientInstance;
+                ValueHolder clientInstance = ValueHolder.of(application);
+                VersionInfoProvider clientFactory = new VersionInfoProvider((byte) 18);
+                clientFactory.application = clientInstance;
                 VarHandle.storeStoreFence();
                 MemoizedProvider client = component.clientProvider = Memoizer.memoize(clientFactory);
                 DerivedFactory apiFactory = new DerivedFactory((byte) 6);
@@ -147,9 +147,9 @@ public final class DispatchSupplier implements Runnable2 {
                 contentFactory.third = dispatcherForContent;
                 VarHandle.storeStoreFence();
                 component.contentProvider = Memoizer.memoize(contentFactory);
-                InstanceFactory clockInstance = InstanceFactory.of(application);
-                AppScopedFactory clockFactory = new AppScopedFactory((byte) 1);
-                clockFactory.appInstance = clockInstance;
+                ValueHolder clockInstance = ValueHolder.of(application);
+                VersionInfoProvider clockFactory = new VersionInfoProvider((byte) 1);
+                clockFactory.application = clockInstance;
                 VarHandle.storeStoreFence();
                 component.clockFactory = clockFactory;
                 MemoizedProvider databaseForBookmarks = component.databaseProvider;
@@ -157,9 +157,9 @@ public final class DispatchSupplier implements Runnable2 {
                 bookmarksFactory.dependency = databaseForBookmarks;
                 VarHandle.storeStoreFence();
                 component.bookmarksProvider = Memoizer.memoize(bookmarksFactory);
-                InstanceFactory resourcesInstance = InstanceFactory.of(application);
-                AppScopedFactory resourcesFactory = new AppScopedFactory((byte) 7);
-                resourcesFactory.appInstance = resourcesInstance;
+                ValueHolder resourcesInstance = ValueHolder.of(application);
+                VersionInfoProvider resourcesFactory = new VersionInfoProvider((byte) 7);
+                resourcesFactory.application = resourcesInstance;
                 VarHandle.storeStoreFence();
                 component.resourcesFactory = resourcesFactory;
                 // Stored as a plain constant with no memoization, so each reader gets the same
@@ -177,9 +177,9 @@ public final class DispatchSupplier implements Runnable2 {
                 historyFactory.second = ioDispatcher;
                 VarHandle.storeStoreFence();
                 component.historyProvider = Memoizer.memoize(historyFactory);
-                InstanceFactory playerInstance = InstanceFactory.of(application);
-                AppScopedFactory playerEngineFactory = new AppScopedFactory((byte) 6);
-                playerEngineFactory.appInstance = playerInstance;
+                ValueHolder playerInstance = ValueHolder.of(application);
+                VersionInfoProvider playerEngineFactory = new VersionInfoProvider((byte) 6);
+                playerEngineFactory.application = playerInstance;
                 VarHandle.storeStoreFence();
                 // The engine and core providers stay local, since only the player provider built
                 // on top of them is stored on the component.
@@ -192,18 +192,18 @@ public final class DispatchSupplier implements Runnable2 {
                 playerFactory.dependency = playerCore;
                 VarHandle.storeStoreFence();
                 component.playerProvider = Memoizer.memoize(playerFactory);
-                InstanceFactory sessionInstance = InstanceFactory.of(application);
-                AppScopedFactory sessionFactory = new AppScopedFactory((byte) 8);
-                sessionFactory.appInstance = sessionInstance;
+                ValueHolder sessionInstance = ValueHolder.of(application);
+                VersionInfoProvider sessionFactory = new VersionInfoProvider((byte) 8);
+                sessionFactory.application = sessionInstance;
                 VarHandle.storeStoreFence();
                 component.sessionFactory = sessionFactory;
-                InstanceFactory notificationsInstance = InstanceFactory.of(application);
-                AppScopedFactory notificationsFactory = new AppScopedFactory((byte) 16);
-                notificationsFactory.appInstance = notificationsInstance;
+                ValueHolder notificationsInstance = ValueHolder.of(application);
+                VersionInfoProvider notificationsFactory = new VersionInfoProvider((byte) 16);
+                notificationsFactory.application = notificationsInstance;
                 VarHandle.storeStoreFence();
                 component.notificationsFactory = notificationsFactory;
                 MemoizedProvider player = component.playerProvider;
-                AppScopedFactory session = component.sessionFactory;
+                VersionInfoProvider session = component.sessionFactory;
                 MemoizedProvider repositoryForPlayback = component.repositoryProvider;
                 MemoizedProvider downloadsForPlayback = component.downloadsProvider;
                 MemoizedProvider dispatcherForPlayback = component.dispatcherProvider;
@@ -220,16 +220,16 @@ public final class DispatchSupplier implements Runnable2 {
                 MemoizedProvider downloadsForController = component.downloadsProvider;
                 MemoizedProvider history = component.historyProvider;
                 MemoizedProvider bookmarks = component.bookmarksProvider;
-                InstanceFactory bookmarkStoreInstance = InstanceFactory.of(application);
-                AppScopedFactory bookmarkStoreFactory = new AppScopedFactory((byte) 12);
-                bookmarkStoreFactory.appInstance = bookmarkStoreInstance;
+                ValueHolder bookmarkStoreInstance = ValueHolder.of(application);
+                VersionInfoProvider bookmarkStoreFactory = new VersionInfoProvider((byte) 12);
+                bookmarkStoreFactory.application = bookmarkStoreInstance;
                 VarHandle.storeStoreFence();
                 PairFactory bookmarkPairFactory = new PairFactory((byte) 0);
                 bookmarkPairFactory.first = bookmarks;
                 bookmarkPairFactory.second = bookmarkStoreFactory;
                 VarHandle.storeStoreFence();
-                AppScopedFactory resources = component.resourcesFactory;
-                InstanceFactory localeInstance = InstanceFactory.of(application);
+                VersionInfoProvider resources = component.resourcesFactory;
+                ValueHolder localeInstance = ValueHolder.of(application);
                 ConstantFactory ioDispatcherForLocale = component.ioDispatcher;
                 // In this PairFactory the dispatcher goes in first and the application instance in
                 // second, the opposite of the settings pairing, so the slot order has to be kept
@@ -239,10 +239,10 @@ public final class DispatchSupplier implements Runnable2 {
                 localeFactory.first = ioDispatcherForLocale;
                 VarHandle.storeStoreFence();
                 ConstantFactory ioDispatcherForController = component.ioDispatcher;
-                AppScopedFactory clock = component.clockFactory;
-                InstanceFactory formatterInstance = InstanceFactory.of(application);
-                AppScopedFactory formatterFactory = new AppScopedFactory((byte) 3);
-                formatterFactory.appInstance = formatterInstance;
+                VersionInfoProvider clock = component.clockFactory;
+                ValueHolder formatterInstance = ValueHolder.of(application);
+                VersionInfoProvider formatterFactory = new VersionInfoProvider((byte) 3);
+                formatterFactory.application = formatterInstance;
                 VarHandle.storeStoreFence();
                 // controllerFactory must come after playbackProvider, apiProvider,
                 // downloadsProvider, historyProvider and bookmarksProvider have all been assigned.
@@ -264,19 +264,19 @@ public final class DispatchSupplier implements Runnable2 {
                 searchIndexFactory.dependency = databaseForSearch;
                 VarHandle.storeStoreFence();
                 component.searchIndexProvider = Memoizer.memoize(searchIndexFactory);
-                InstanceFactory workInstance = InstanceFactory.of(application);
-                AppScopedFactory workFactory = new AppScopedFactory((byte) 9);
-                workFactory.appInstance = workInstance;
+                ValueHolder workInstance = ValueHolder.of(application);
+                VersionInfoProvider workFactory = new VersionInfoProvider((byte) 9);
+                workFactory.application = workInstance;
                 VarHandle.storeStoreFence();
                 component.workProvider = Memoizer.memoize(workFactory);
-                InstanceFactory connectivityInstance = InstanceFactory.of(application);
-                AppScopedFactory connectivityFactory = new AppScopedFactory((byte) 10);
-                connectivityFactory.appInstance = connectivityInstance;
+                ValueHolder connectivityInstance = ValueHolder.of(application);
+                VersionInfoProvider connectivityFactory = new VersionInfoProvider((byte) 10);
+                connectivityFactory.application = connectivityInstance;
                 VarHandle.storeStoreFence();
                 component.connectivityFactory = connectivityFactory;
-                InstanceFactory filterStoreInstance = InstanceFactory.of(application);
-                AppScopedFactory filterStoreFactory = new AppScopedFactory((byte) 5);
-                filterStoreFactory.appInstance = filterStoreInstance;
+                ValueHolder filterStoreInstance = ValueHolder.of(application);
+                VersionInfoProvider filterStoreFactory = new VersionInfoProvider((byte) 5);
+                filterStoreFactory.application = filterStoreInstance;
                 VarHandle.storeStoreFence();
                 MemoizedProvider dispatcherForFilters = component.dispatcherProvider;
                 PairFactory filtersFactory = new PairFactory((byte) 2);
@@ -285,7 +285,7 @@ public final class DispatchSupplier implements Runnable2 {
                 VarHandle.storeStoreFence();
                 component.filtersProvider = Memoizer.memoize(filtersFactory);
                 MemoizedProvider playerForQueue = component.playerProvider;
-                AppScopedFactory sessionForQueue = component.sessionFactory;
+                VersionInfoProvider sessionForQueue = component.sessionFactory;
                 MemoizedProvider repositoryForQueue = component.repositoryProvider;
                 TernaryFactory queueFactory = new TernaryFactory((byte) 2);
                 queueFactory.first = playerForQueue;
@@ -293,25 +293,25 @@ public final class DispatchSupplier implements Runnable2 {
                 queueFactory.third = repositoryForQueue;
                 VarHandle.storeStoreFence();
                 component.queueProvider = Memoizer.memoize(queueFactory);
-                InstanceFactory analyticsInstance = InstanceFactory.of(application);
-                AppScopedFactory analyticsFactory = new AppScopedFactory((byte) 2);
-                analyticsFactory.appInstance = analyticsInstance;
+                ValueHolder analyticsInstance = ValueHolder.of(application);
+                VersionInfoProvider analyticsFactory = new VersionInfoProvider((byte) 2);
+                analyticsFactory.application = analyticsInstance;
                 VarHandle.storeStoreFence();
                 component.analyticsFactory = analyticsFactory;
                 MemoizedProvider downloadsForSearch = component.downloadsProvider;
                 MemoizedProvider repositoryForSearch = component.repositoryProvider;
                 MemoizedProvider searchIndex = component.searchIndexProvider;
-                AppScopedFactory notifications = component.notificationsFactory;
-                InstanceFactory searchHistoryInstance = InstanceFactory.of(application);
-                AppScopedFactory searchHistoryFactory = new AppScopedFactory((byte) 4);
-                searchHistoryFactory.appInstance = searchHistoryInstance;
+                VersionInfoProvider notifications = component.notificationsFactory;
+                ValueHolder searchHistoryInstance = ValueHolder.of(application);
+                VersionInfoProvider searchHistoryFactory = new VersionInfoProvider((byte) 4);
+                searchHistoryFactory.application = searchHistoryInstance;
                 VarHandle.storeStoreFence();
-                AppScopedFactory preferences = component.preferencesFactory;
-                AppScopedFactory analytics = component.analyticsFactory;
-                AppScopedFactory resourcesForSearch = component.resourcesFactory;
-                InstanceFactory suggestionsInstance = InstanceFactory.of(application);
-                AppScopedFactory suggestionsFactory = new AppScopedFactory((byte) 15);
-                suggestionsFactory.appInstance = suggestionsInstance;
+                VersionInfoProvider preferences = component.preferencesFactory;
+                VersionInfoProvider analytics = component.analyticsFactory;
+                VersionInfoProvider resourcesForSearch = component.resourcesFactory;
+                ValueHolder suggestionsInstance = ValueHolder.of(application);
+                VersionInfoProvider suggestionsFactory = new VersionInfoProvider((byte) 15);
+                suggestionsFactory.application = suggestionsInstance;
                 VarHandle.storeStoreFence();
                 AssemblyFactory searchFactory = new AssemblyFactory();
                 searchFactory.first = downloadsForSearch;
@@ -325,7 +325,7 @@ public final class DispatchSupplier implements Runnable2 {
                 searchFactory.ninth = suggestionsFactory;
                 VarHandle.storeStoreFence();
                 component.searchProvider = Memoizer.memoize(searchFactory);
-                AppScopedFactory connectivity = component.connectivityFactory;
+                VersionInfoProvider connectivity = component.connectivityFactory;
                 MemoizedProvider downloadsForSync = component.downloadsProvider;
                 MemoizedProvider dispatcherForSync = component.dispatcherProvider;
                 TernaryFactory syncFactory = new TernaryFactory((byte) 1);
@@ -336,7 +336,7 @@ public final class DispatchSupplier implements Runnable2 {
                 component.syncProvider = Memoizer.memoize(syncFactory);
                 int registryCount = ViewModelRegistry.instanceCount;
                 // The same empty instance fills both key slots, and getClass throws if it is null.
-                InstanceFactory emptyKeys = ViewModelRegistry.EMPTY_INSTANCE;
+                ValueHolder emptyKeys = ViewModelRegistry.EMPTY_INSTANCE;
                 emptyKeys.getClass();
                 component.viewModelKeys = emptyKeys;
                 component.viewModelKeysAlias = emptyKeys;
@@ -350,9 +350,9 @@ public final class DispatchSupplier implements Runnable2 {
                 factories.put(overviewKey, overviewFactory);
                 ClassKey itemsKey = ClassKeys.of(ItemsViewModel.class);
                 MemoizedProvider playbackForItems = component.playbackProvider;
-                AppScopedFactory connectivityForItems = component.connectivityFactory;
+                VersionInfoProvider connectivityForItems = component.connectivityFactory;
                 MemoizedProvider downloadsForItems = component.downloadsProvider;
-                AppScopedFactory clockForItems = component.clockFactory;
+                VersionInfoProvider clockForItems = component.clockFactory;
                 QuadFactory itemsHelperFactory = new QuadFactory((byte) 1);
                 itemsHelperFactory.first = playbackForItems;
                 itemsHelperFactory.second = connectivityForItems;
@@ -360,7 +360,7 @@ public final class DispatchSupplier implements Runnable2 {
                 itemsHelperFactory.fourth = clockForItems;
                 VarHandle.storeStoreFence();
                 MemoizedProvider controller = component.controllerProvider;
-                AppScopedFactory preferencesForItems = component.preferencesFactory;
+                VersionInfoProvider preferencesForItems = component.preferencesFactory;
                 MemoizedProvider apiRepositoryForItems = component.apiRepositoryProvider;
                 MemoizedProvider searchIndexForItems = component.searchIndexProvider;
                 MemoizedProvider content = component.contentProvider;
@@ -368,15 +368,15 @@ public final class DispatchSupplier implements Runnable2 {
                 MemoizedProvider work = component.workProvider;
                 // The seventh slot is assigned before the others; only the final values matter,
                 // because the fence comes after all the assignments.
-                ModelFactory itemsFactory = new ModelFactory((byte) 0);
-                itemsFactory.seventh = itemsHelperFactory;
-                itemsFactory.first = controller;
-                itemsFactory.second = preferencesForItems;
-                itemsFactory.third = apiRepositoryForItems;
-                itemsFactory.fourth = searchIndexForItems;
-                itemsFactory.fifth = content;
-                itemsFactory.sixth = ioDispatcherForItems;
-                itemsFactory.eighth = work;
+                StateFactory2 itemsFactory = new StateFactory2((byte) 0);
+                itemsFactory.ioProvider = itemsHelperFactory;
+                itemsFactory.authRepositoryProvider = controller;
+                itemsFactory.settingsProvider = preferencesForItems;
+                itemsFactory.dispatcherProvider = apiRepositoryForItems;
+                itemsFactory.networkProvider = searchIndexForItems;
+                itemsFactory.clockProvider = content;
+                itemsFactory.storageProvider = ioDispatcherForItems;
+                itemsFactory.loggerProvider = work;
                 VarHandle.storeStoreFence();
                 factories.put(itemsKey, itemsFactory);
                 ClassKey filterKey = ClassKeys.of(FilterViewModel.class);
@@ -386,29 +386,29 @@ public final class DispatchSupplier implements Runnable2 {
                 VarHandle.storeStoreFence();
                 factories.put(filterKey, filterModelFactory);
                 ClassKey syncKey = ClassKeys.of(SyncViewModel.class);
-                InstanceFactory syncStateInstance = InstanceFactory.of(application);
-                AppScopedFactory syncStateFactory = new AppScopedFactory((byte) 19);
-                syncStateFactory.appInstance = syncStateInstance;
+                ValueHolder syncStateInstance = ValueHolder.of(application);
+                VersionInfoProvider syncStateFactory = new VersionInfoProvider((byte) 19);
+                syncStateFactory.application = syncStateInstance;
                 VarHandle.storeStoreFence();
-                AppScopedFactory notificationsForSync = component.notificationsFactory;
+                VersionInfoProvider notificationsForSync = component.notificationsFactory;
                 MemoizedProvider repositoryForSyncModel = component.repositoryProvider;
                 MemoizedProvider contentForSync = component.contentProvider;
                 MemoizedProvider queue = component.queueProvider;
-                InstanceFactory syncLogInstance = InstanceFactory.of(application);
-                AppScopedFactory syncLogFactory = new AppScopedFactory((byte) 14);
-                syncLogFactory.appInstance = syncLogInstance;
+                ValueHolder syncLogInstance = ValueHolder.of(application);
+                VersionInfoProvider syncLogFactory = new VersionInfoProvider((byte) 14);
+                syncLogFactory.application = syncLogInstance;
                 VarHandle.storeStoreFence();
                 MemoizedProvider playbackForSync = component.playbackProvider;
-                AppScopedFactory clockForSync = component.clockFactory;
-                ModelFactory syncModelFactory = new ModelFactory((byte) 1);
-                syncModelFactory.seventh = syncStateFactory;
-                syncModelFactory.first = notificationsForSync;
-                syncModelFactory.second = repositoryForSyncModel;
-                syncModelFactory.third = contentForSync;
-                syncModelFactory.fourth = queue;
-                syncModelFactory.eighth = syncLogFactory;
-                syncModelFactory.fifth = playbackForSync;
-                syncModelFactory.sixth = clockForSync;
+                VersionInfoProvider clockForSync = component.clockFactory;
+                StateFactory2 syncModelFactory = new StateFactory2((byte) 1);
+                syncModelFactory.ioProvider = syncStateFactory;
+                syncModelFactory.authRepositoryProvider = notificationsForSync;
+                syncModelFactory.settingsProvider = repositoryForSyncModel;
+                syncModelFactory.dispatcherProvider = contentForSync;
+                syncModelFactory.networkProvider = queue;
+                syncModelFactory.loggerProvider = syncLogFactory;
+                syncModelFactory.clockProvider = playbackForSync;
+                syncModelFactory.storageProvider = clockForSync;
                 VarHandle.storeStoreFence();
                 factories.put(syncKey, syncModelFactory);
                 ClassKey searchKey = ClassKeys.of(SearchViewModel.class);
@@ -416,9 +416,9 @@ public final class DispatchSupplier implements Runnable2 {
                 MemoizedProvider contentForSearch = component.contentProvider;
                 MemoizedProvider repositoryForSearchModel = component.repositoryProvider;
                 MemoizedProvider search = component.searchProvider;
-                InstanceFactory searchStateInstance = InstanceFactory.of(application);
-                AppScopedFactory searchStateFactory = new AppScopedFactory((byte) 0);
-                searchStateFactory.appInstance = searchStateInstance;
+                ValueHolder searchStateInstance = ValueHolder.of(application);
+                VersionInfoProvider searchStateFactory = new VersionInfoProvider((byte) 0);
+                searchStateFactory.application = searchStateInstance;
                 VarHandle.storeStoreFence();
                 QuintFactory searchModelFactory = new QuintFactory((byte) 1);
                 searchModelFactory.first = downloadsForSearchModel;
@@ -462,8 +462,8 @@ public final class DispatchSupplier implements Runnable2 {
                 // Both registry fields point at the same frozen map.
                 registry.providers = frozenFactories;
                 VarHandle.storeStoreFence();
-                InstanceFactory keys = component.viewModelKeys;
-                InstanceFactory keysAlias = component.viewModelKeysAlias;
+                ValueHolder keys = component.viewModelKeys;
+                ValueHolder keysAlias = component.viewModelKeysAlias;
                 TernaryFactory registryFactory = new TernaryFactory((byte) 4);
                 registryFactory.third = registry;
                 registryFactory.first = keys;
