@@ -66,8 +66,8 @@ public final class ListScope {
     public static void column(UiModifier modifier, ListState state, Function1 content, Composer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);
-        if (state != null && state.totalItemsCount.getIntValue() != scope.items.size()) {
-            state.totalItemsCount.setIntValue(scope.items.size());
+        if (state != null && state.currentLayout().itemCount != scope.items.size()) {
+            state.applyLayout(new ScrollLayout(scope.items.size(), 0), state.inverted, false);
         }
         composer.startReplaceGroup(-1014014787);
         kotlin.jvm.functions.Function2 children = (c, f) -> {

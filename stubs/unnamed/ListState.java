@@ -2,19 +2,18 @@
 package unnamed;
 
 /**
- * The position of a lazy list. There is no viewport (the list composes every item), so the first visible item is
- * the one scrolled to, and the list can scroll forward while that is not the last item.
+ * The position of a lazy list (ListScrollState holds the workings). There is no viewport (the list composes every
+ * item), so the first visible item is the one scrolled to.
  */
-public final class ListState implements ScrollStateInfo {
+public final class ListState extends ListScrollState {
+    /** The same states as scrollPosition's, under the names LazyListState gives them. */
     public final IntState firstVisibleItemIndex;
     public final IntState firstVisibleItemScrollOffset;
-    /** The number of items the list composed last. */
-    public final IntState totalItemsCount = new IntState(0);
-    public final InteractionTracker interactions = new InteractionTracker();
 
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = new IntState(firstVisibleItemIndex);
-        this.firstVisibleItemScrollOffset = new IntState(firstVisibleItemScrollOffset);
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.firstVisibleItemIndex = scrollPosition.indexState;
+        this.firstVisibleItemScrollOffset = scrollPosition.scrollOffsetState;
     }
 
     public int getFirstVisibleItemIndex() { return firstVisibleItemIndex.getIntValue(); }
@@ -23,17 +22,15 @@ public final class ListState implements ScrollStateInfo {
 
     public InteractionTracker getInteractionSource() { return interactions; }
 
+    /** The number of items the list composed last. */
+    public int getTotalItemsCount() { return currentLayout().itemCount; }
+
     /** scrollToItem / requestScrollToItem: the index (clamped to the items) becomes the first visible one. */
     public void scrollToItem(int index, int scrollOffset) {
-        int last = Math.max(0, totalItemsCount.getIntValue() - 1);
+        int last = Math.max(0, currentLayout().itemCount - 1);
         firstVisibleItemIndex.setIntValue(Math.max(0, Math.min(index, last)));
         firstVisibleItemScrollOffset.setIntValue(Math.max(0, scrollOffset));
-    }
-
-    @Override public boolean canScrollForward() { return firstVisibleItemIndex.getIntValue() < totalItemsCount.getIntValue() - 1; }
-
-    @Override public boolean canScrollBackward() {
-        return firstVisibleItemIndex.getIntValue() > 0 || firstVisibleItemScrollOffset.getIntValue() > 0;
+        scrollTrigger.setValue(kotlin.Unit.INSTANCE);
     }
 
     /** rememberLazyListState(index, offset): one state per call site, kept in the caller's slot. */
