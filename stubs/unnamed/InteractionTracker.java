@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * Interactions go out on a shared flow, and the tracker also keeps the presses still going in a state, so
  * collectIsPressed reads it (and recomposes) without a collecting coroutine.
  */
-public final class InteractionTracker implements InteractionSink {
+public final class InteractionTracker implements InteractionState {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     private final ArrayList<PressEvent> presses = new ArrayList<>();
     /** True while a press is going on. */
