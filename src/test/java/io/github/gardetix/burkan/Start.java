@@ -1,6 +1,9 @@
 package io.github.gardetix.burkan;
 
 import android.app.Activity;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,10 +27,16 @@ import java.util.regex.Pattern;
 
 import android.os.Looper;
 
+import standin.DeviceHost;
+import standin.adbd.DeviceState;
+import unnamed.ComposeHost;
+
 /**
  * The README's start command, not a test (surefire runs it only when it is named: -Dtest=Start).
  * It starts the app under Robolectric as Android does: the Application and MainActivity come from
- * the manifest through the app's component factory. Then it prints what the screen shows. While a
+ * the manifest through the app's component factory. Before MainActivity it sets up the device around
+ * the app (standin.DeviceHost: Wi-Fi, WRITE_SECURE_SETTINGS granted, the ADB daemon stand-in with
+ * Wireless Debugging on). Then it prints what the screen shows and the shell commands the device ran. While a
  * class the manifest names is still missing from the build, it says which, and what is left out.
  */
 public class Start {
@@ -79,13 +90,54 @@ public class Start {
         @Test
         @SuppressWarnings("unchecked")
         public void showMainScreen() throws Exception {
-            Class<? extends Activity> main =
-                    (Class<? extends Activity>) Class.forName("io.github.gardetix.burkan.MainActivity");
-            Activity activity = Robolectric.buildActivity(main).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            show((Class<? extends Activity>) Class.forName("io.github.gardetix.burkan.MainActivity"));
+        }
+
+        /** Sets up the device, builds the activity through the manifest and prints its screen. */
+        static void show(Class<? extends Activity> main) throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            // The device: on Wi-Fi, the app granted WRITE_SECURE_SETTINGS (as "pm grant" does), and
+            // its ADB daemon running Wireless Debugging on loopback with a pairing code shown.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            Shadows.shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+            DeviceHost host = DeviceHost.install(app, DeviceState.typical(), DeviceHost.DEFAULT_PAIRING_CODE);
+            System.out.println("Device: Wireless Debugging on 127.0.0.1:" + host.connectPort() + ", pairing code "
+                    + DeviceHost.DEFAULT_PAIRING_CODE + " on port " + host.pairingPort());
+            try {
+                Activity activity = Robolectric.buildActivity(main).setup().get();
+                String screen = settle(activity);
+                System.out.println(screen);
+                List<String> commands = host.commandLog();
+                System.out.println(commands.size() + " shell commands reached the device" + (commands.isEmpty() ? "." : ":"));
+                for (String command : commands) System.out.println("  " + command);
+            } finally {
+                host.close();
+            }
+        }
+
+        /** Runs the main looper until the screen stops changing (work on other threads posts back to it). */
+        static String settle(Activity activity) throws InterruptedException {
+            String last = null;
+            int stable = 0;
+            for (int i = 0; i < 50 && stable < 3; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                String now = screen(activity);
+                stable = now.equals(last) ? stable + 1 : 0;
+                last = now;
+                Thread.sleep(100);
+            }
+            return last;
+        }
+
+        static String screen(Activity activity) {
+            String tree = ComposeHost.printTree();
+            if (!tree.isEmpty()) return tree;
             StringBuilder out = new StringBuilder();
             print(activity.findViewById(android.R.id.content), "", out);
-            System.out.println(out);
+            return out.toString();
         }
     }
 }
