@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class MutablePrefs {
+public final class MutablePrefs implements Sink {
    public final Map<String, Object> values = new LinkedHashMap<>();
 
    public MutablePrefs() {

@@ -1,0 +1,5 @@
+// Stand-in for the target an owner's collecting job writes to, under the name the app's code uses.
+package unnamed;
+
+public interface OwnerTarget {
+}
