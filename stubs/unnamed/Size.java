@@ -1,18 +1,28 @@
-// Stand-in for material-color-utilities' ContrastCurve under the name the app's code uses.
+// Stand-in for material-color-utilities' ContrastCurve and for a size value produced by an evaluator, under the name the app's code uses (merged h12 + h14).
 package unnamed;
 
-/** The contrast ratio a colour needs against its background at contrast levels -1, 0, 0.5 and 1. */
+/** The contrast ratio a colour needs against its background at contrast levels -1, 0, 0.5 and 1; or a width and height. */
 public final class Size {
     public final double low;
     public final double normal;
     public final double medium;
     public final double high;
+    public final float width;
+    public final float height;
 
     public Size(double low, double normal, double medium, double high) {
         this.low = low;
         this.normal = normal;
         this.medium = medium;
         this.high = high;
+        this.width = 0f;
+        this.height = 0f;
+    }
+
+    public Size(float width, float height) {
+        this.low = this.normal = this.medium = this.high = 0.0;
+        this.width = width;
+        this.height = height;
     }
 
     /** The ratio at contrastLevel, interpolated linearly between the four points. */
@@ -27,5 +37,22 @@ public final class Size {
             return medium + (high - medium) * ((contrastLevel - 0.5) / 0.5);
         }
         return high;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Size && ((Size) other).width == width && ((Size) other).height == height
+                && ((Size) other).low == low && ((Size) other).normal == normal
+                && ((Size) other).medium == medium && ((Size) other).high == high;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Float.hashCode(width) * 31 + Float.hashCode(height)) * 31 + Double.hashCode(low + normal + medium + high);
+    }
+
+    @Override
+    public String toString() {
+        return "Size(" + width + ", " + height + ")";
     }
 }
