@@ -69,12 +69,12 @@ class ActionDispatcher(val host: ActionHost, completion: Completion?, val varian
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val info = (scope.state() as BuildSignals).info
-                    val details: InfoDetails? = if (info is InfoDetails) info else null
-                    val mode = details?.profile?.mode
+                    val info = (scope.state() as ApplyState).outcome
+                    val details: RendererOutcome? = if (info is RendererOutcome) info else null
+                    val mode = details?.info?.type
                     // Under Vulkan the Light action is submitted at once without any state update;
                     // otherwise only the update with 4 runs and no action follows.
-                    if (mode == Mode.Vulkan) {
+                    if (mode == RendererType.Vulkan) {
                         ActionRunner.submit(host.actions, ApplyAction.Light, null, null, 6)
                     } else {
                         val update = StateUpdate(4)
@@ -172,9 +172,9 @@ class ActionDispatcher(val host: ActionHost, completion: Completion?, val varian
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val checkedAt = (scope.state() as BuildSignals).checkedAt
+                    val checkedAt = (scope.state() as ApplyState).checkedAt
                     // refresh unless details are known and were checked recently enough
-                    if ((scope.state() as BuildSignals).info !is InfoDetails ||
+                    if ((scope.state() as ApplyState).outcome !is RendererOutcome ||
                         checkedAt == null ||
                         Durations.compare(host.clock.now().since(checkedAt), ActionHost.REFRESH_INTERVAL) >= 0
                     ) {

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Intent
+import io.github.gardetix.burkan.feature.apply.ApplyService
+import java.time.Clock
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/**
+ * The apply screen's view model (J1-J6): its intents open and close the confirmations and sheets,
+ * submit runs to ApplyService through the ActionRunner (ActionDispatcher bodies), refresh the
+ * renderer detection and cancel the run under way. It follows the runs of the RunController (the
+ * step under way) and their records (the last run and the apps still on the old renderer), and
+ * detects again after each run.
+ */
+class ApplyViewModel(
+    actions: ActionRunner,
+    query: LauncherRenderQuery,
+    @JvmField val runs: RunController,
+    clock: Clock,
+) : ActionHost(actions, query, clock) {
+
+    constructor(actions: ActionRunner, query: LauncherRenderQuery, runs: RunController) :
+        this(actions, query, runs, Clock.systemUTC())
+
+    private val effectFlow = MutableSharedFlow<Effect>(extraBufferCapacity = 8)
+
+    /** Where the screen is asked to go (collected by the screen's EffectTask). */
+    val effects: SharedFlow<Effect> get() = effectFlow
+
+    init {
+        scope.launch {
+            runs.step.collect { step ->
+                if (step != null && !container.value.running) reduce(StateUpdate(0))
+            }
+        }
+        scope.launch {
+            runs.applier.resultSink.runs.drop(1).collect { records ->
+                reduce(StateUpdate(1, records.lastOrNull()?.request))
+                launch(RefreshTask(this@ApplyViewModel, null, 0))
+            }
+        }
+        refresh()
+    }
+
+    /** The state flow the screen collects. */
+    fun getStateFlow() = container
+
+    fun refresh(): Job = intent(ActionDispatcher(this, null, 4))
+
+    fun applyNow(): Job = intent(ActionDispatcher(this, null, 0))
+
+    fun confirmApply(): Job = intent(ActionDispatcher(this, null, 1))
+
+    fun dismissApply(): Job = change(5)
+
+    fun requestRestartAll(): Job = change(6)
+
+    fun chooseRestartScope(restartScope: ApplyScope): Job = launch { reduce(StateUpdate(3, restartScope)) }
+
+    /** Closes the sheet and submits a Full run over the chosen scope. */
+    fun confirmRestartAll(): Job =
+        launch {
+            val chosen = container.value.restartScope
+            reduce(StateUpdate(9))
+            actions.submit(ApplyAction.Full, ApplyTiming.Now, chosen)
+        }
+
+    fun dismissRestartAll(): Job = change(9)
+
+    fun showBehind(): Job = change(10)
+
+    fun confirmRestartBehind(): Job = intent(ActionDispatcher(this, null, 2))
+
+    fun dismissBehind(): Job = change(7)
+
+    fun requestRevert(): Job = change(11)
+
+    fun confirmRevert(): Job = intent(ActionDispatcher(this, null, 3))
+
+    fun dismissRevert(): Job = change(8)
+
+    /** Asks ApplyService to stop the run under way. */
+    fun cancelRun(): Job =
+        launch {
+            val context = actions.context
+            context.startService(Intent(context, ApplyService::class.java).setAction(ApplyService.ACTION_CANCEL_RUN))
+        }
+
+    fun dismissRun(): Job = change(12)
+
+    fun openLog(): Job = launch { effectFlow.emit(Effect.OpenLog) }
+
+    fun openSettings(): Job = launch { effectFlow.emit(Effect.OpenSettings) }
+
+    fun openDeveloperOptions(): Job = launch { effectFlow.emit(Effect.OpenDeveloperOptions) }
+
+    private fun change(variant: Int): Job = launch { reduce(StateUpdate(variant)) }
+
+    /** The places the screen opens on request. */
+    enum class Effect { OpenLog, OpenSettings, OpenDeveloperOptions }
+
+    companion object {
+        @JvmField
+        val stableFlags: Int = 0
+    }
+}

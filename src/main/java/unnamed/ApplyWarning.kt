@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something the apply screen warns about before a run. */
+interface ApplyWarning

@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run ended (its request),
+ * 2 a detection (value), 3 the restart scope chosen (value), 4 open the apply confirmation, 5 close
+ * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
+ * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
+ * 12 forget the last run, 13 checking again.
+ */
+class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmField val value: Any? = null) :
+    (ApplyState) -> ApplyState {
+    override fun invoke(state: ApplyState): ApplyState =
+        when (variant) {
+            0 -> state.copy(running = true, showApplyConfirm = false, showRestartAll = false, showBehind = false, showRevert = false)
+            1 -> {
+                val request = value as ApplyRequest?
+                val behind = request?.changedApps?.map { AppEntry(it, it) }
+                state.copy(running = false, lastRequest = request, diffApps = behind ?: state.diffApps)
+            }
+            2 -> {
+                val detection = value as Detection
+                state.copy(outcome = detection.outcome, checkedAt = detection.at)
+            }
+            3 -> state.copy(restartScope = value as ApplyScope)
+            4 -> state.copy(showApplyConfirm = true)
+            5 -> state.copy(showApplyConfirm = false)
+            6 -> state.copy(showRestartAll = true)
+            7 -> state.copy(showBehind = false)
+            8 -> state.copy(showRevert = false)
+            9 -> state.copy(showRestartAll = false)
+            10 -> state.copy(showBehind = true)
+            11 -> state.copy(showRevert = true)
+            12 -> state.copy(lastRequest = null)
+            else -> state.copy(outcome = null, checkedAt = null)
+        }
+
+    /** What a refresh found (RendererOutcome or ErrorOutcome) and when. */
+    class Detection(@JvmField val outcome: Any, @JvmField val at: java.time.Instant)
+}
