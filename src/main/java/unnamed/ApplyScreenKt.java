@@ -49,7 +49,7 @@ public abstract class ApplyScreenKt {
         entries[2] = new AppEntry(notesPackage, "Notes");
         sampleApps = KotlinUtils.listOf(entries);
         RendererType vulkan = RendererType.Vulkan;
-        new RendererInfoData(vulkan, vulkan, vulkan, vulkan);
+        new RendererInfo(vulkan, vulkan, vulkan, vulkan);
         ToolEntry epsilonEntry = new ToolEntry();
         epsilonEntry.kind = KindEpsilon.INSTANCE;
         ToolEntry betaEntry = new ToolEntry();
@@ -487,7 +487,7 @@ public abstract class ApplyScreenKt {
             // XOR with 1 flips the 0/1 flag, so exactly one of isOneUi and notOneUi is set.
             int notOneUi = oneUi ^ 1;
             boolean isBlocking = KotlinUtils.areEqual(state.warning, BlockingWarningKind.INSTANCE);
-            ApplyOutcome outcome = state.outcome;
+            Object outcome = state.outcome;
             boolean isRenderer = outcome instanceof RendererOutcome;
             RenderStatus status = null;
             RendererOutcome rendererOutcome;
@@ -497,7 +497,7 @@ public abstract class ApplyScreenKt {
                 rendererOutcome = null;
             }
             if (rendererOutcome != null) {
-                RendererInfoData info = rendererOutcome.info;
+                RendererInfo info = rendererOutcome.info;
                 if (info != null) {
                     status = Conversions.renderStatus(info);
                 }
@@ -628,7 +628,7 @@ public abstract class ApplyScreenKt {
                 composer.endGroup(false);
             }
             Collection diffApps = state.diffApps;
-            ApplyOutcome outcome = state.outcome;
+            Object outcome = state.outcome;
             boolean isRenderer = outcome instanceof RendererOutcome;
             RendererType renderer = null;
             RendererOutcome rendererOutcome;
@@ -638,9 +638,9 @@ public abstract class ApplyScreenKt {
                 rendererOutcome = null;
             }
             if (rendererOutcome != null) {
-                RendererInfoData info = rendererOutcome.info;
+                RendererInfo info = rendererOutcome.info;
                 if (info != null) {
-                    renderer = info.renderer;
+                    renderer = info.getType();
                 }
             }
             // The behind sheet needs a non-empty diff list and a known renderer. Otherwise it
@@ -1246,7 +1246,7 @@ public abstract class ApplyScreenKt {
         composer.startRestartGroup(-347341402);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ApplyOutcome outcome = state.outcome;
+            Object outcome = state.outcome;
             ErrorOutcome error = outcome instanceof ErrorOutcome ? (ErrorOutcome) outcome : null;
             RendererOutcome rendererOutcome;
             if (outcome instanceof RendererOutcome) {
@@ -1254,7 +1254,7 @@ public abstract class ApplyScreenKt {
             } else {
                 rendererOutcome = null;
             }
-            RendererInfoData info;
+            RendererInfo info;
             RenderStatus status;
             if (rendererOutcome != null && (info = rendererOutcome.info) != null) {
                 status = Conversions.renderStatus(info);
@@ -1709,7 +1709,7 @@ public abstract class ApplyScreenKt {
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         boolean fallback = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ApplyOutcome outcome = state.outcome;
+            Object outcome = state.outcome;
             boolean isError = outcome instanceof ErrorOutcome;
             RenderStatus status = null;
             ErrorOutcome error;
@@ -1732,7 +1732,7 @@ public abstract class ApplyScreenKt {
                 rendererOutcome = null;
             }
             if (rendererOutcome != null) {
-                RendererInfoData info = rendererOutcome.info;
+                RendererInfo info = rendererOutcome.info;
                 if (info != null) {
                     status = Conversions.renderStatus(info);
                 }
@@ -2168,9 +2168,9 @@ public abstract class ApplyScreenKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onReportError) ? 32 : 16)
                 | (composer.changedInstance(onHandledError) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ApplyOutcome outcome = state.outcome;
+            Object outcome = state.outcome;
             boolean isError = outcome instanceof ErrorOutcome;
-            RendererInfoData info = null;
+            RendererInfo info = null;
             ErrorOutcome error;
             if (isError) {
                 error = (ErrorOutcome) outcome;

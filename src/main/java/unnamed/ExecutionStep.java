@@ -8,14 +8,14 @@ public final class ExecutionStep implements BinaryOperation{
         this.elapsed = returnType;
     }
 
-    public ApplyUiState action;
+    public ApplyState action;
 
     @Override
     public final Object invoke(Object target, Object value) {
         Composer $composer = (Composer) target;
         byte mode=elapsed;
         Unit var2 = Unit.INSTANCE;
-        ApplyUiState action=this.action;
+        ApplyState action=this.action;
         // Mode 0 draws ReasonText and any other mode draws ErrorList, both for the same action.
         switch (mode) {
             case 0:{
