@@ -10,7 +10,7 @@ import unnamed.CacheState;
 import unnamed.CacheWriteTask;
 import unnamed.ComposeHost;
 import unnamed.ContentCallback;
-import unnamed.ContentLambda;
+import unnamed.KeyedComposable;
 import unnamed.EdgeToEdge;
 import unnamed.Objects2;
 import unnamed.StateHolder;
@@ -47,6 +47,6 @@ public final class MainActivity extends BaseActivity {
         ContentCallback callback = new ContentCallback((byte) 21);
         callback.activity = this;
         VarHandle.storeStoreFence();
-        ComposeHost.setContent(this, new ContentLambda(862802661, true, callback));
+        ComposeHost.setContent(this, new KeyedComposable(862802661, true, callback));
     }
 }
