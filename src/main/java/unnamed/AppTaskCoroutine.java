@@ -130,7 +130,7 @@ public final class AppTaskCoroutine extends c53 implements kotlin.jvm.functions.
 
                     String text;
                     try {
-                        text = p83.b(reader);
+                        text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         // The reader is closed with the read error attached before it propagates.
                         try {

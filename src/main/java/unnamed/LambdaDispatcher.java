@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // Folds one element into a context: the element's key is removed from the rest
                 // first, so its new entry replaces any older one.
                 j60 folded = context.w(h60Var.getKey());
-                am0 am0Var = am0.f;
+                kotlin.coroutines.CoroutineContext am0Var = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // The empty context am0.f means only the element is left, and it is returned on
                 // its own.
                 if (folded != am0Var) {

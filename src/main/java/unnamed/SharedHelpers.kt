@@ -101,7 +101,7 @@ abstract class SharedHelpers {
                 }
             }
             if (config == null) {
-                config = vh2(source, am0.f, 5.toByte())
+                config = vh2(source, kotlin.coroutines.EmptyCoroutineContext, 5.toByte())
             }
             val state = kr1.n(initialValue)
             val context = config.h as j60
@@ -182,10 +182,10 @@ abstract class SharedHelpers {
         // Description: Checks if the provided minLines and maxLines values are within acceptable ranges, reporting an error if not.
         fun checkLineLimits(minLines: Int, maxLines: Int) {
             if (!(minLines > 0 && maxLines > 0)) {
-                j51.a("both minLines $minLines and maxLines $maxLines must be greater than zero")
+                Checks.illegalArgument("both minLines $minLines and maxLines $maxLines must be greater than zero")
             }
             if (!(minLines <= maxLines)) {
-                j51.a("minLines $minLines must be less than or equal to maxLines $maxLines")
+                Checks.illegalArgument("minLines $minLines must be less than or equal to maxLines $maxLines")
             }
         }
 
