@@ -9,6 +9,6 @@ public abstract class Defaults2 {
     static {
         DEFAULT_VALUE = 0;
         // Reading the field makes DefaultsHolder initialise together with this class.
-        IdHolder defaultId = DefaultsHolder.DEFAULT;
+        SizeValue defaultId = DefaultsHolder.DEFAULT_SIZE;
     }
 }
