@@ -292,7 +292,7 @@ public final class SettingsActions extends SuspendLambda implements Function2 {
                     if (item instanceof KeyEntry) {
                         KeyEntry entry = (KeyEntry) item;
                         String key = entry.key;
-                        KeyValue value = entry.value;
+                        Object value = entry.value;
                         // The key is cleared before the typed write. A value stored earlier under
                         // the same name with a different type therefore does not remain next to
                         // the new one.
