@@ -1,13 +1,19 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import io.github.gardetix.burkan.feature.apply.ApplyService
 import java.time.Clock
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The apply screen's view model (J1-J6): its intents open and close the confirmations and sheets,
@@ -98,6 +104,34 @@ class ApplyViewModel(
 
     fun openDeveloperOptions(): Job = launch { effectFlow.emit(Effect.OpenDeveloperOptions) }
 
+    private val icons = ConcurrentHashMap<String, Options>()
+
+    /** The app's icon if it was loaded before, else null. */
+    fun cachedIcon(packageName: String): Options? = icons[packageName]
+
+    /** The app's icon from the package manager (kept for cachedIcon); null when the app is gone. */
+    suspend fun icon(packageName: String): Options? {
+        icons[packageName]?.let { return it }
+        val loaded = withContext(Dispatchers.IO) {
+            try {
+                Options(toBitmap(actions.context.packageManager.getApplicationIcon(packageName)))
+            } catch (e: Exception) {
+                null
+            }
+        } ?: return null
+        icons[packageName] = loaded
+        return loaded
+    }
+
+    private fun toBitmap(drawable: Drawable): Bitmap {
+        val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: ICON_SIZE
+        val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: ICON_SIZE
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(Canvas(bitmap))
+        return bitmap
+    }
+
     private fun change(variant: Int): Job = launch { reduce(StateUpdate(variant)) }
 
     /** The places the screen opens on request. */
@@ -106,5 +140,7 @@ class ApplyViewModel(
     companion object {
         @JvmField
         val stableFlags: Int = 0
+
+        private const val ICON_SIZE = 96
     }
 }
