@@ -51,10 +51,12 @@ abstract class ActionHost(
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
-    /** Runs an intent body (a suspend function of the syntax, as ActionDispatcher is). */
-    fun intent(body: Function2<InfoProvider, Continuation<Unit>, Any?>): Job =
+    /** Runs an intent body: a suspend function of the syntax (a Function2 of it and a continuation, as ActionDispatcher is). */
+    @Suppress("UNCHECKED_CAST")
+    fun intent(body: Any): Job =
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Unit> { body.invoke(this@ActionHost, it) }
+            val call = body as kotlin.jvm.functions.Function2<InfoProvider, Continuation<Unit>, Any?>
+            suspendCoroutineUninterceptedOrReturn<Unit> { call.invoke(this@ActionHost, it) }
         }
 
     override fun onCleared() {
