@@ -17,7 +17,7 @@ data class ApplyState(
     @JvmField val mode: NetworkTrigger? = null,
     @JvmField val steps: List<Any?> = emptyList(),
     @JvmField val warning: ApplyWarning? = null,
-    @JvmField val restartScope: ApplyScope = ApplyScope.All,
+    @JvmField val restartKind: ApplyRestartKind = ApplyRestartKind.All,
     @JvmField val showApplyConfirm: Boolean = false,
     @JvmField val showRestartAll: Boolean = false,
     @JvmField val showBehind: Boolean = false,

@@ -65,14 +65,14 @@ class ApplyViewModel(
 
     fun requestRestartAll(): Job = change(6)
 
-    fun chooseRestartScope(restartScope: ApplyScope): Job = launch { reduce(StateUpdate(3, restartScope)) }
+    fun chooseRestartScope(restartKind: ApplyRestartKind): Job = launch { reduce(StateUpdate(3, restartKind)) }
 
-    /** Closes the sheet and submits a Full run over the chosen scope. */
+    /** Closes the sheet and submits the run of the chosen kind: Full for all apps, OpenApps for those behind. */
     fun confirmRestartAll(): Job =
         launch {
-            val chosen = container.value.restartScope
+            val chosen = container.value.restartKind
             reduce(StateUpdate(9))
-            actions.submit(ApplyAction.Full, ApplyTiming.Now, chosen)
+            actions.submit(chosen.action())
         }
 
     fun dismissRestartAll(): Job = change(9)

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run ended (its request),
- * 2 a detection (value), 3 the restart scope chosen (value), 4 open the apply confirmation, 5 close
+ * 2 a detection (value), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
  * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
  * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
  * 12 forget the last run, 13 checking again.
@@ -21,7 +21,7 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
                 val detection = value as Detection
                 state.copy(outcome = detection.outcome, checkedAt = detection.at)
             }
-            3 -> state.copy(restartScope = value as ApplyScope)
+            3 -> state.copy(restartKind = value as ApplyRestartKind)
             4 -> state.copy(showApplyConfirm = true)
             5 -> state.copy(showApplyConfirm = false)
             6 -> state.copy(showRestartAll = true)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference to ApplyViewModel.chooseRestartScope: called with the scope the user picked. */
+/** A bound reference to ApplyViewModel.chooseRestartScope: called with the restart kind the user picked. */
 public final class ViewModelChoose extends FunctionReferenceImpl implements Emitter {
     public final byte variant;
 
@@ -13,6 +13,6 @@ public final class ViewModelChoose extends FunctionReferenceImpl implements Emit
 
     @Override
     public Object invoke(Object scope) {
-        return ((ApplyViewModel) getBoundReceiver()).chooseRestartScope((ApplyScope) scope);
+        return ((ApplyViewModel) getBoundReceiver()).chooseRestartScope((ApplyRestartKind) scope);
     }
 }
