@@ -40,13 +40,20 @@ class ApplyViewModel(
     init {
         scope.launch {
             runs.step.collect { step ->
-                if (step != null && !container.value.running) reduce(StateUpdate(0))
+                val running = container.value.running
+                if (step != null && !running) {
+                    reduce(StateUpdate(0))
+                } else if (step == null && running) {
+                    // The run ended (done, failed or cancelled): show its record and detect again.
+                    reduce(StateUpdate(14))
+                    reduce(StateUpdate(1, runs.applier.resultSink.last?.request))
+                    launch(RefreshTask(this@ApplyViewModel, null, 0))
+                }
             }
         }
         scope.launch {
             runs.applier.resultSink.runs.drop(1).collect { records ->
                 reduce(StateUpdate(1, records.lastOrNull()?.request))
-                launch(RefreshTask(this@ApplyViewModel, null, 0))
             }
         }
         refresh()

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run ended (its request),
+ * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (its request: the last run and the apps it left behind),
  * 2 a detection (value), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
  * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
  * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
- * 12 forget the last run, 13 checking again.
+ * 12 forget the last run, 13 checking again, 14 the run ended.
  */
 class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmField val value: Any? = null) :
     (ApplyState) -> ApplyState {
@@ -15,7 +15,7 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
             1 -> {
                 val request = value as ApplyRequest?
                 val behind = request?.changedApps?.map { AppEntry(it, it) }
-                state.copy(running = false, lastRequest = request, diffApps = behind ?: state.diffApps)
+                state.copy(lastRequest = request, diffApps = behind ?: state.diffApps)
             }
             2 -> {
                 val detection = value as Detection
@@ -31,7 +31,8 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
             10 -> state.copy(showBehind = true)
             11 -> state.copy(showRevert = true)
             12 -> state.copy(lastRequest = null)
-            else -> state.copy(outcome = null, checkedAt = null)
+            13 -> state.copy(outcome = null, checkedAt = null)
+            else -> state.copy(running = false)
         }
 
     /** What a refresh found (RendererOutcome or ErrorOutcome) and when. */
