@@ -5,7 +5,7 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
 public final class BundleConfig {
-    public static final BundleConfig DEFAULT = new BundleConfig(SerializersModuleKt.EmptySerializersModule());
+    public static final BundleConfig DEFAULT = new BundleConfig(SerializersModuleKt.getEmptySerializersModule());
 
     public final SerializersModule serializersModule;
 
