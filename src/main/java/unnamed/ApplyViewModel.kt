@@ -34,7 +34,7 @@ class ApplyViewModel(
 
     private val effectFlow = MutableSharedFlow<Effect>(extraBufferCapacity = 8)
 
-    /** Where the screen is asked to go (collected by the screen's EffectTask). */
+    /** The pages of the app the screen is asked to open (run log, settings), for the screen's navigator. */
     val effects: SharedFlow<Effect> get() = effectFlow
 
     init {
@@ -58,9 +58,6 @@ class ApplyViewModel(
         }
         refresh()
     }
-
-    /** The state flow the screen collects. */
-    fun getStateFlow() = container
 
     fun refresh(): Job = intent(ActionDispatcher(this, null, 4))
 
@@ -109,7 +106,13 @@ class ApplyViewModel(
 
     fun openSettings(): Job = launch { effectFlow.emit(Effect.OpenSettings) }
 
-    fun openDeveloperOptions(): Job = launch { effectFlow.emit(Effect.OpenDeveloperOptions) }
+    /** Opens the system's developer options (where Wireless Debugging is). */
+    fun openDeveloperOptions(): Job =
+        launch {
+            actions.context.startActivity(
+                Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }
 
     private val icons = ConcurrentHashMap<String, Options>()
 
@@ -142,7 +145,7 @@ class ApplyViewModel(
     private fun change(variant: Int): Job = launch { reduce(StateUpdate(variant)) }
 
     /** The places the screen opens on request. */
-    enum class Effect { OpenLog, OpenSettings, OpenDeveloperOptions }
+    enum class Effect { OpenLog, OpenSettings }
 
     companion object {
         @JvmField
