@@ -8,8 +8,8 @@ import android.app.Application;
  */
 public final class AppComponents implements ComponentGraph {
    public Application application;
-   public ModuleInstance config;
-   public ClientModule networkClient;
+   public ConfigProvider config;
+   public ComponentProvider networkClient;
    public LazyBinding logger;
    public LazyBinding metricsSink;
    public ValueHolder scope;
@@ -27,7 +27,7 @@ public final class AppComponents implements ComponentGraph {
    public VersionInfoProvider decryptor;
    public LazyBinding cacheStore;
    public LazyBinding statusStore;
-   public VersionInfoProvider encryptor;
+   public ComponentSource encryptor;
    public VersionInfoProvider wrapperStore;
    public VersionInfoProvider keyCache;
    public LazyBinding lockManager;
