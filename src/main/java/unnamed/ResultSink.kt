@@ -6,9 +6,26 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Where runs leave what they did: the settings saved before the restarts (store), and a record of
- * each finished run, newest last (runs).
+ * each finished run, newest last (runs). The same name is also used by the content capture check
+ * (session, view), the velocity sampler (its two axis trackers) and pointer dispatch (which pointers
+ * get enter/exit events).
  */
 class ResultSink(@JvmField val store: SavedSettings) {
+    constructor() : this(SavedSettings())
+
+    /** Content capture: the view and its session. */
+    @JvmField var session: Any? = null
+    @JvmField var view: android.view.View? = null
+
+    /** Velocity sampling: one tracker per axis. */
+    @JvmField var xTracker: Any? = null
+    @JvmField var yTracker: Any? = null
+
+    /** Pointer dispatch: pointers whose events are enter/exit (hover) events. */
+    @JvmField val enterExitPointers: MutableSet<Long> = HashSet()
+
+    fun tracksEnterExit(pointerId: Long): Boolean = pointerId in enterExitPointers
+
     private val recorded = MutableStateFlow<List<RunRecord>>(emptyList())
     val runs: StateFlow<List<RunRecord>> = recorded.asStateFlow()
 
