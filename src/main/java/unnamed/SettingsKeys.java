@@ -17,7 +17,7 @@ public abstract class SettingsKeys {
 
    static {
       TextKey key = new TextKey();
-      key.name = "user_exclusions";
+      key.text = "user_exclusions";
       VarHandle.storeStoreFence();
       userExclusionsKey = key;
    }

@@ -41,8 +41,8 @@ public final class SettingsValues {
     public final int hashCode() {
         // Booleans and the int are folded in with the multiplier 31, field by field in declaration
         // order. The appearance hash is added last.
-        int i3 = HashUtils.combineBoolean(Boolean.hashCode(this.applyOnBoot) * 31, 31, this.turnOffWirelessDebugging);
-        int i = HashUtils.combineInt(this.exclusionCount, i3, 31);
+        int i3 = HashUtils.hashBoolean(Boolean.hashCode(this.applyOnBoot) * 31, 31, this.turnOffWirelessDebugging);
+        int i = HashUtils.hashInt(this.exclusionCount, i3, 31);
         return this.appearance.hashCode() + i;
     }
 

@@ -222,7 +222,7 @@ public final class StyleValueReader implements Emitter {
 				String k = (String) rv.get(SettingsKeys.seedColorKey);
 				Enum match = null;
 				if (k != null) {
-					Iterator iterator = PaletteStyle.entries.iterator();
+					Iterator iterator = SeedColor.entries.iterator();
 					while (true) {
 						if (iterator.hasNext()) {
 							Object entry = iterator.next();
@@ -236,9 +236,9 @@ public final class StyleValueReader implements Emitter {
 				}
 				// With no stored seed, the default depends on the app style. That style is
 				// resolved exactly as in case 21, so keep both paths in step.
-				PaletteStyle palette = (PaletteStyle) match;
+				SeedColor palette = (SeedColor) match;
 				if (palette == null) {
-					FieldType color = PaletteStyle.Companion;
+					FieldType color = SeedColor.Companion;
 					String theme = (String) rv.get(SettingsKeys.appStyleKey);
 					Enum styleMatch = null;
 					if (theme != null) {
@@ -267,9 +267,9 @@ public final class StyleValueReader implements Emitter {
 					}
 					color.getClass();
 					if (style == AppStyle.OneUi) {
-						palette = PaletteStyle.Blue;
+						palette = SeedColor.Blue;
 					} else {
-						palette = PaletteStyle.Wallpaper;
+						palette = SeedColor.Wallpaper;
 					}
 				}
 				return palette;
@@ -280,7 +280,7 @@ public final class StyleValueReader implements Emitter {
 				String paletteStyle = (String) rv.get(SettingsKeys.paletteStyleKey);
 				Enum match = null;
 				if (paletteStyle != null) {
-					Iterator iterator = Mode.entries.iterator();
+					Iterator iterator = PaletteStyle.entries.iterator();
 					while (true) {
 						if (iterator.hasNext()) {
 							Object entry = iterator.next();
@@ -292,8 +292,8 @@ public final class StyleValueReader implements Emitter {
 						break;
 					}
 				}
-				Mode mode = (Mode) match;
-				return mode == null ? SettingsDefaults.defaultMode : mode;
+				PaletteStyle mode = (PaletteStyle) match;
+				return mode == null ? SettingsDefaults.defaultPaletteStyle : mode;
 			}
 			case 25: {
 				Reader rv = (Reader) obj;

@@ -17,7 +17,7 @@ public final class UserSettings {
     public final int hashCode() {
         // Standard 31-multiplier combination over the four fields in declaration order; keep it
         // matching the fields compared in equals.
-        int combined = za2.c(Boolean.hashCode(this.applyOnBoot) * 31, 31, this.turnOffWirelessDebugging);
+        int combined = HashUtils.hashBoolean(Boolean.hashCode(this.applyOnBoot) * 31, 31, this.turnOffWirelessDebugging);
         int partial = (this.exclusions.hashCode() + combined) * 31;
         return this.appearance.hashCode() + partial;
     }
