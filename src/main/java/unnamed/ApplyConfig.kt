@@ -23,6 +23,8 @@ class ApplyConfig(
     private val exclusions: Set<ComponentName2>,
     /** Told each step as it starts. */
     private val stepListener: ChecksSink,
+    /** The app's preferences: the set the user excluded on the excluded-apps screen ("user_exclusions"). */
+    private val settingsStore: SettingsStore? = null,
 ) {
     /** The renderer the run brings the device to. */
     val renderer: RendererType
@@ -134,7 +136,8 @@ class ApplyConfig(
         val imes = shell.execute(ShellCommand("ime list -s", ShellDefaults.listOptions, true)).getOrNull()?.stdout.orEmpty()
             .lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.map { ComponentName2(it.substringBefore('/')) }.toSet()
         val launcher = LauncherRenderQuery(shell).getDefaultLauncher().getOrNull()?.value
-        val protected = PackagePolicy.protectedPackages(imes, launcher, null, exclusions, ownPackage)
+        val userExclusions = settingsStore?.userExclusionsNow().orEmpty()
+        val protected = PackagePolicy.protectedPackages(imes, launcher, null, exclusions + userExclusions, ownPackage)
         val selected: Set<String>? = when {
             request.scope != ApplyScope.Selected -> null
             request.apps != null -> request.apps

@@ -47,6 +47,7 @@ class RunController(
             ownPackage = host.context.packageName,
             exclusions = settings.exclusions,
             stepListener = ChecksSink { stepState.value = it },
+            settingsStore = applier.settings,
         )
 
     /** Starts the run; it goes on after execute returns. */

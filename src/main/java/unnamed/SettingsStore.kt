@@ -42,7 +42,69 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
     suspend fun edit(block: (MutablePrefs) -> Unit): MutablePrefs =
         dataStore.updateData { prefs -> prefs.copy().also(block) }
 
+    // The settings screen's preferences (the keys of SettingsKeys; StyleValueReader cases 21-27
+    // read them the same way, with the same defaults).
+
+    /** "apply_on_boot": apply after the device starts (default on). */
+    val applyOnBoot: Flow<Boolean> get() = flag(SettingsKeys.applyOnBootKey, true)
+
+    /** "turn_off_wireless_debugging": turn Wireless Debugging off after a run (default on). */
+    val turnOffWirelessDebugging: Flow<Boolean> get() = flag(SettingsKeys.turnOffWirelessDebuggingKey, true)
+
+    /** App style, theme mode, seed colour and palette style; stored names that match no value fall back to the defaults. */
+    val appearance: Flow<Appearance>
+        get() = dataStore.data.map { appearanceOf(it) }.distinctUntilChanged()
+
+    /** "user_exclusions": the packages the restart of the apps behind leaves alone. */
+    val userExclusions: Flow<Set<ComponentName2>>
+        get() = dataStore.data.map { exclusionsOf(it) }.distinctUntilChanged()
+
+    suspend fun userExclusionsNow(): Set<ComponentName2> = exclusionsOf(dataStore.data.first())
+
+    suspend fun setApplyOnBoot(value: Boolean) = put(SettingsKeys.applyOnBootKey, value)
+
+    suspend fun setTurnOffWirelessDebugging(value: Boolean) = put(SettingsKeys.turnOffWirelessDebuggingKey, value)
+
+    suspend fun setAppStyle(value: AppStyle) = put(SettingsKeys.appStyleKey, value.name)
+
+    suspend fun setThemeMode(value: ThemeMode) = put(SettingsKeys.themeModeKey, value.name)
+
+    suspend fun setSeedColor(value: SeedColor) = put(SettingsKeys.seedColorKey, value.name)
+
+    suspend fun setPaletteStyle(value: PaletteStyle) = put(SettingsKeys.paletteStyleKey, value.name)
+
+    /** Adds [packageName] to the excluded set, or takes it out; true when it is excluded afterwards. */
+    suspend fun toggleExclusion(packageName: String): Boolean {
+        var excluded = false
+        edit { prefs ->
+            val current = exclusionsOf(prefs).map { it.value }.toMutableSet()
+            excluded = if (current.remove(packageName)) false else current.add(packageName)
+            prefs.putValue(SettingsKeys.userExclusionsKey, current.map { android.net.Uri.encode(it, ".") }.toSet())
+        }
+        return excluded
+    }
+
     companion object {
+        fun appearanceOf(prefs: MutablePrefs): Appearance {
+            val style = enumOf<AppStyle>(prefs.get(SettingsKeys.appStyleKey)) ?: AppStyle.deviceDefault(android.os.Build.MANUFACTURER)
+            val theme = enumOf<ThemeMode>(prefs.get(SettingsKeys.themeModeKey)) ?: SettingsDefaults.defaultThemeMode
+            val seed = enumOf<SeedColor>(prefs.get(SettingsKeys.seedColorKey))
+                ?: if (style == AppStyle.OneUi) SeedColor.Blue else SeedColor.Wallpaper
+            val palette = enumOf<PaletteStyle>(prefs.get(SettingsKeys.paletteStyleKey)) ?: SettingsDefaults.defaultPaletteStyle
+            return Appearance(style, theme, seed, palette)
+        }
+
+        /** The stored set decoded; entries that are not package names are dropped. */
+        fun exclusionsOf(prefs: MutablePrefs): Set<ComponentName2> =
+            (prefs.get(SettingsKeys.userExclusionsKey) as? Set<*>).orEmpty()
+                .mapNotNull { (it as? String)?.let(android.net.Uri::decode) }
+                .filter { ComponentName2.FACTORY.matches(it) }
+                .map { ComponentName2(it) }
+                .toSet()
+
+        private inline fun <reified E : Enum<E>> enumOf(stored: Any?): E? =
+            (stored as? String)?.let { name -> enumValues<E>().firstOrNull { it.name == name } }
+
         fun key(name: String): TextKey = TextKey().also { it.text = name }
 
         /** The run log: a JSON list of the latest run snapshots. */
