@@ -356,8 +356,8 @@ public abstract class AppSettingsScreens {
                         "icon-HB8MhZM(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 0);
                 IconLoader created = new IconLoader();
-                created.cached = cachedIcon;
-                created.load = icon;
+                created.cachedIcon = cachedIcon;
+                created.loadIcon = icon;
                 composer.updateRememberedValue(created);
                 loader = created;
             }

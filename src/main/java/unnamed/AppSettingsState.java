@@ -4,15 +4,15 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * What the excluded-apps screen shows: the launchable apps (null while they load), the packages the
- * user excluded, and the system components that are always left alone.
+ * What the excluded-apps screen shows: the launchable user apps (null while they load), the packages
+ * the user excluded, and the system apps.
  */
 public final class AppSettingsState {
-    public final List<AppToggleItem> apps;
+    public final ListHolder apps;
     public final Set<ComponentName2> excluded;
     public final List<AppToggleItem> system;
 
-    public AppSettingsState(List<AppToggleItem> apps, Set<ComponentName2> excluded, List<AppToggleItem> system) {
+    public AppSettingsState(ListHolder apps, Set<ComponentName2> excluded, List<AppToggleItem> system) {
         this.apps = apps;
         this.excluded = excluded;
         this.system = system;

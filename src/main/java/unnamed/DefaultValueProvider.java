@@ -47,14 +47,14 @@ public final class DefaultValueProvider implements Runnable2 {
                 return
                 	new GeneratedDescriptor(
                 		"io.github.exampledev.burkan.core.navigation.SettingsRoute",
-                		SettingsRouteSerializer.INSTANCE,
+                		SettingsRoute.INSTANCE,
                 		new Annotation[0]
                 	);
             case 14:
                 return
                 	new GeneratedDescriptor(
                 		"io.github.exampledev.burkan.core.navigation.SetupRoute",
-                		SetupRouteSerializer.INSTANCE,
+                		SetupRoute.INSTANCE,
                 		new Annotation[0]
                 	);
             case 15:

@@ -86,11 +86,11 @@ public final class LocalProviderFactory implements Runnable2 {
          return Boolean.TRUE;
         case 24:
          // Descriptor for the named route object, with no annotations.
-         return new ObjectDescriptor("io.github.sampledev.burkan.core.navigation.ExclusionsRoute", ObjectSerializer.INSTANCE, new Annotation[0]);
+         return new ObjectDescriptor("io.github.sampledev.burkan.core.navigation.ExclusionsRoute", ExclusionsRoute.INSTANCE, new Annotation[0]);
         case 25:
          return StateFactory.stateOf("");
         case 26:
-         return StateFactory.stateOf(Level.All);
+         return StateFactory.stateOf(AppFilter.All);
         case 27:
          return null;
         case 28:

@@ -76,7 +76,7 @@ public final class LogState {
         List runs=this.runs;
         // Null runs hash as 0, then each later field folds in with factor 31.
         int consumed=(runs==null?0:runs.hashCode())*31;
-        int num4=HashUtils.combine(consumed,31,isUnreadable);
+        int num4=HashUtils.hashBoolean(consumed,31,isUnreadable);
         return expanded.hashCode()+num4;
     }
 

@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import io.github.gardetix.burkan.R
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The run log (J18): the recorded runs, newest first (SettingsActions case 1 keeps the newest 50
+ * as JSON under SettingsStore.log), each one expandable to its steps. share writes the report to
+ * cacheDir/logs (older reports are deleted) and asks the screen to share it; back leaves.
+ */
+class RunLogViewModel(
+    @JvmField val context: Context,
+    @JvmField val store: SettingsStore,
+    @JvmField val appVersion: String,
+) : BasicViewModel() {
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val records = MutableStateFlow<List<SnapshotRecord>>(emptyList())
+    private val entries = MutableStateFlow<List<RunLogEntry>>(emptyList())
+    private val unreadable = MutableStateFlow(false)
+    private val expandedEntries = MutableStateFlow<Set<RunLogEntry>>(emptySet())
+    private val effectFlow = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** The runs, newest first. */
+    val runs: StateFlow<List<RunLogEntry>> get() = entries.asStateFlow()
+
+    /** True when the stored log could not be read. */
+    val isUnreadable: StateFlow<Boolean> get() = unreadable.asStateFlow()
+
+    val expanded: StateFlow<Set<RunLogEntry>> get() = expandedEntries.asStateFlow()
+
+    /** NavigateBack, or the Intent that shares the report. */
+    val effects: SharedFlow<Any> get() = effectFlow
+
+    init {
+        scope.launch {
+            store.data.collect { prefs ->
+                val stored = prefs.get(SettingsStore.log) as? String
+                val decoded = if (stored == null) emptyList() else try {
+                    SettingsStore.json.delegate.decodeFromString(
+                        kotlinx.serialization.builtins.ListSerializer(SnapshotRecord.serializer()), stored)
+                } catch (e: kotlinx.serialization.SerializationException) {
+                    null
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+                unreadable.value = decoded == null
+                records.value = decoded.orEmpty()
+                entries.value = decoded.orEmpty().map(::entryOf)
+                expandedEntries.value = expandedEntries.value.filterTo(HashSet()) { it in entries.value }
+            }
+        }
+    }
+
+    /** Shows the steps of [entry], or hides them. */
+    fun toggle(entry: RunLogEntry): Job = scope.launch {
+        val current = expandedEntries.value
+        expandedEntries.value = if (entry in current) current - entry else current + entry
+    }
+
+    /** Writes the report and asks the screen to share it. */
+    fun share(): Job = scope.launch {
+        val file = writeReport(records.value.ifEmpty { readRecords() }, Instant.now(), ZoneId.systemDefault())
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, file.name)
+            .putExtra(Intent.EXTRA_TEXT, file.readText())
+        effectFlow.emit(Intent.createChooser(send, null))
+    }
+
+    fun back(): Job = scope.launch { effectFlow.emit(NavigateBack.INSTANCE) }
+
+    private suspend fun readRecords(): List<SnapshotRecord> {
+        val stored = store.data.first().get(SettingsStore.log) as? String ?: return emptyList()
+        return runCatching {
+            SettingsStore.json.delegate.decodeFromString(
+                kotlinx.serialization.builtins.ListSerializer(SnapshotRecord.serializer()), stored)
+        }.getOrDefault(emptyList())
+    }
+
+    /** The report: four header lines, then one block per run with its steps. */
+    suspend fun writeReport(runs: List<SnapshotRecord>, generatedAt: Instant, zone: ZoneId): File =
+        withContext(Dispatchers.IO) {
+            val dir = File(context.cacheDir, "logs")
+            dir.mkdirs()
+            dir.listFiles()?.forEach { it.delete() }
+            val file = File(dir, "velora-" + ReportFormats.fileTime.withZone(zone).format(generatedAt) + ".log")
+            val res = context.resources
+            val display = ReportFormats.displayTime.withZone(zone)
+            val text = buildString {
+                append(res.getString(R.string.about_report_header_line1, appVersion)).append('\n')
+                append(res.getString(R.string.about_report_header_line2, Build.MODEL, Build.VERSION.RELEASE)).append('\n')
+                append(res.getString(R.string.about_report_header_line3, display.format(generatedAt))).append('\n')
+                append(res.getString(R.string.about_report_header_line4, runs.size)).append('\n')
+                for (run in runs) {
+                    append('\n')
+                    append(listOf("[" + display.format(Instant.ofEpochMilli(run.createdAt)) + "]", run.kind, run.trigger,
+                        run.outcome, "${run.durationMillis} ms").joinToString(" | ")).append('\n')
+                    run.code?.let { append("    [FAIL] code $it").append('\n') }
+                    run.message?.let { append("    ").append(it).append('\n') }
+                    for (step in run.steps.filterIsInstance<StepRecord>()) {
+                        val what = listOfNotNull(step.type, step.value?.toString(), step.setting, step.renderer).joinToString(" ")
+                        val delay = step.delayMillis?.let { " ($it ms)" } ?: ""
+                        append("     ").append(what).append(delay).append('\n')
+                        step.note?.let { append("      ").append(it).append('\n') }
+                    }
+                    val before = run.before
+                    val after = run.after
+                    if (before != null || after != null) {
+                        append("    [info] ").append(before?.joinToString() ?: "-").append(" -> ")
+                            .append(after?.joinToString() ?: "-").append('\n')
+                    }
+                }
+            }
+            file.writeText(text)
+            file
+        }
+
+    override fun onCleared() {
+        scope.cancel()
+    }
+
+    companion object {
+        /** A stored run as the log lists it. */
+        fun entryOf(record: SnapshotRecord): RunLogEntry {
+            val source = ApplySource.entries.firstOrNull { it.name == record.trigger }
+            val mode = ApplyMode.entries.firstOrNull { it.name == record.kind }
+            val settle = record.elapsedMillis?.let { BoxedDuration.box(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
+            return RunLogEntry(
+                ReportClock.fromEpochMilliseconds(record.createdAt),
+                source,
+                mode,
+                record.outcome,
+                Durations.toDuration(record.durationMillis, DurationUnitKind.MILLISECONDS),
+                record.steps,
+                record.before,
+                record.after,
+                settle,
+                0,
+            )
+        }
+    }
+}
