@@ -11,8 +11,8 @@ public final class  ListEntry implements Listable{
     public ArrayList siblings;
     public Float minWidth;
     public Float maxWidth;
-    public ListSlot leading;
-    public ListSlot trailing;
+    public ScrollAxisRange leading;
+    public ScrollAxisRange trailing;
 
     @Override
     public final boolean isListed(){
