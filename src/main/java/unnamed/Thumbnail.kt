@@ -7,8 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 
-/** An app's icon drawn to a bitmap, as the excluded-apps list shows it. */
-class Thumbnail(bitmap: Bitmap) : Options(bitmap)
+/** An app's icon drawn to a bitmap (an ImageBitmap, as PackageInfoLoader case 7 makes it), as the excluded-apps list shows it. */
+typealias Thumbnail = Options
 
 /** The icon size in dp. */
 const val THUMBNAIL_DP = 40f
