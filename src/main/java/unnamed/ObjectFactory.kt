@@ -11,11 +11,15 @@ import kotlinx.coroutines.withContext
  * a run asked for at the lock goes on at once (applyAtLock), whether the closing SystemUI restart
  * runs (relaunch) and the apps excluded from restarts. prepare() reads them again from disk.
  */
-class ObjectFactory(private val prefs: SharedPreferences) {
+class ObjectFactory @JvmOverloads constructor(
+    private val prefs: SharedPreferences,
+    /** The settings screen's preferences: with it, automatic runs follow its apply_on_boot switch. */
+    private val settingsStore: SettingsStore? = null,
+) {
     private val enabledState = MutableStateFlow(prefs.getBoolean(KEY_ENABLED, false))
 
-    /** Whether automatic runs are on (a Boolean). */
-    val enabled: Flow<Any?> = enabledState
+    /** Whether automatic runs are on (a Boolean): the settings' apply_on_boot when the store is given. */
+    val enabled: Flow<Any?> = settingsStore?.applyOnBoot ?: enabledState
 
     @Volatile
     var applyAtLock: Boolean = prefs.getBoolean(KEY_APPLY_AT_LOCK, true)
