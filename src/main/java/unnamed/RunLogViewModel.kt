@@ -141,6 +141,26 @@ class RunLogViewModel(
     }
 
     companion object {
+        /**
+         * A stored step as the log lists it: the renderer switch prepares, stopping or relaunching
+         * apps restarts packages, the SystemUI restart waits for it to settle (sync), a restored
+         * setting is a setting step, and the launcher and keyboard restarts clean up.
+         */
+        fun stepOf(step: StepRecord): StepTiming {
+            val kind: RunStep = when (step.type) {
+                "SetRenderer", "ClearRenderer" -> PrepareStep.INSTANCE
+                "StopApps", "RelaunchApps" -> PackageStep(step.value ?: 0)
+                "RestartSystemUi" -> SyncStep.INSTANCE
+                "RestoreSetting" -> SettingStep().also { s ->
+                    s.setting = SystemSetting.entries.firstOrNull { it.name.equals(step.setting?.replace("_", ""), ignoreCase = true) }
+                }
+                "RestartLauncher", "RestartKeyboard" -> CleanupStep.INSTANCE
+                else -> FinishStep.INSTANCE
+            }
+            val time = step.delayMillis?.let { BoxedDuration.box(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
+            return StepTiming(kind, time, 0)
+        }
+
         /** A stored run as the log lists it. */
         fun entryOf(record: SnapshotRecord): RunLogEntry {
             val source = ApplySource.entries.firstOrNull { it.name == record.trigger }
@@ -152,7 +172,7 @@ class RunLogViewModel(
                 mode,
                 record.outcome,
                 Durations.toDuration(record.durationMillis, DurationUnitKind.MILLISECONDS),
-                record.steps,
+                record.steps.filterIsInstance<StepRecord>().map(::stepOf),
                 record.before,
                 record.after,
                 settle,
