@@ -1,4 +1,7 @@
 package unnamed
 
-/** The connection driver for the device's Wireless Debugging (AdbWifiConnector is one). */
+/**
+ * The app's handle on the Wireless Debugging connection (AdbWifiConnector), as the setup screen
+ * and the apply back end hold it.
+ */
 interface StoreHandle
