@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a graph binding from two others: variant 1 the TimedLockAcquirer (the last-run store and
+ * the clock, with a lock of its own); variant 0 the Repository (over the store1 settings and the
+ * application's scope), whose class is not written yet. Both fields must be set first.
+ */
+public final class BinaryFactory implements Provider {
+    public final byte variant;
+    public Provider first;
+    public Provider second;
+
+    public BinaryFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 1:
+                TimedLockAcquirer acquirer = new TimedLockAcquirer();
+                acquirer.lastRunStore = (TimestampStore) this.first.get();
+                acquirer.clock = (SourceProvider) this.second.get();
+                acquirer.mutex = new CoroutineLock();
+                return acquirer;
+            default:
+                throw new MissingBindingException("BinaryFactory " + this.variant + ": Repository is not built yet");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * Builds the graph's AdbWifiConnector (the StoreHandle that drives wireless ADB connections) from
+ * its six bindings, in the order of its fields: the ADB session, the connection source, the network
+ * state, the two settings stores and the application's scope. Every field must be set first.
+ */
+public final class CompositeFactory implements Provider {
+    public Provider first;
+    public Provider second;
+    public Provider third;
+    public Provider fourth;
+    public Provider fifth;
+    public Provider sixth;
+
+    @Override
+    public final Object get() {
+        AdbWifiConnector connector = new AdbWifiConnector();
+        connector.adbSession = (AdbSession) this.first.get();
+        connector.connectionSource = (ConnectionSource) this.second.get();
+        connector.networkState = (NetworkState) this.third.get();
+        connector.lifecycleOwner = (SettingsStore) this.fourth.get();
+        connector.settingsRepository = (SettingsRepository) this.fifth.get();
+        connector.dispatcherHolder = (CoroutineScope) this.sixth.get();
+        connector.mutex = MutexKt.Mutex(false);
+        return connector;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.github.muntashirakon.adb.AbsAdbConnectionManager;
+
+/**
+ * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager.
+ * The other variants wait for their classes: 0 the connection manager (over the KeyStoreHolder),
+ * 3 ActionChannel, 4 the run-log store, 5 the store2 settings and 8 the TimestampStore (over the
+ * store2 DataStore), 6 ListenerRegistry and 7 ObjectFactory (over the store1 DataStore), and the
+ * view models 1, 10 and 11. dependency must be set first.
+ */
+public final class DerivedFactory implements Provider {
+    public final byte variant;
+    public Provider dependency;
+
+    public DerivedFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 9:
+                return new AdbSession((AbsAdbConnectionManager) this.dependency.get());
+            default:
+                throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
+        }
+    }
+}

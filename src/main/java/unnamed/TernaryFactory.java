@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Builds a graph binding from three others: variant 4 the app's view-model factory (ModelFactory)
+ * from the ViewModelRegistry's provider map and the two assisted-factory maps; variants 1
+ * (TriggerHandler), 2 (PairingClient) and 3 (StateHolder) wait for their classes. The fields must
+ * be set first; a field holds a provider, a ValueHolder or the value itself.
+ */
+public final class TernaryFactory implements Provider {
+    public final byte variant;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public TernaryFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 4:
+                ModelFactory factory = new ModelFactory();
+                factory.viewModelProviders = ((ViewModelRegistry) valueOf(this.third)).providers;
+                factory.assistedFactoryProviders = (Map) valueOf(this.first);
+                factory.manualAssistedFactoryProviders = (Map) valueOf(this.second);
+                return factory;
+            default:
+                throw new MissingBindingException("TernaryFactory " + this.variant + ": its class is not built yet");
+        }
+    }
+
+    static Object valueOf(Object slot) {
+        if (slot instanceof ValueHolder) {
+            return ((ValueHolder) slot).value;
+        }
+        return ComponentProvider.resolve(slot);
+    }
+}
