@@ -101,7 +101,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 boolean cacheDecrypted = keyValueStore.y;
                 f5 plainCache = keyValueStore.v;
                 f5 valueStore = keyValueStore.p;
-                JsonCodec json = keyValueStore.o;
+                p91 json = keyValueStore.o;
                 serializer.getClass();
                 String storageKey = protection != null ? keyValueStore.f(str) : str;
                 Object objB = valueStore.b(storageKey);
@@ -127,7 +127,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                             return tj0.w(serializer, defaultValue);
                                         }
                                         try {
-                                            return json.decodeFromString(serializer, cachedText);
+                                            return ak0.R(json, serializer, cachedText);
                                         } catch (Throwable th) {
                                             if (th instanceof CancellationException) {
                                                 throw th;
@@ -142,7 +142,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 if (encrypted != null) {
                                     Charset charset = aw.a;
                                     String plainText = new String(sv2.z(keyValueStore, str, protection, zj0.o(encrypted), keyParams), charset);
-                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : json.decodeFromString(serializer, plainText);
+                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
                                     if (cacheDecrypted && !plainFlag && Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
@@ -180,7 +180,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 return tj0.w(serializer, defaultValue);
                             }
                             try {
-                                return json.decodeFromString(serializer, fallback);
+                                return ak0.R(json, serializer, fallback);
                             } catch (Throwable th3) {
                                 if (th3 instanceof CancellationException) {
                                     throw th3;
@@ -191,21 +191,21 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                     } else if (objB.equals("__KSAFE_NULL_VALUE__")) {
                         result = tj0.w(serializer, defaultValue);
                     } else {
-                        PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN;
-                        PrimitiveKind intKind = PrimitiveKind.INT;
-                        PrimitiveKind longKind = PrimitiveKind.LONG;
-                        PrimitiveKind floatKind = PrimitiveKind.FLOAT;
-                        PrimitiveKind doubleKind = PrimitiveKind.DOUBLE;
-                        PrimitiveKind stringKind = PrimitiveKind.STRING;
+                        qb2 booleanKind = qb2.e;
+                        qb2 intKind = qb2.j;
+                        qb2 longKind = qb2.k;
+                        qb2 floatKind = qb2.i;
+                        qb2 doubleKind = qb2.h;
+                        qb2 stringKind = qb2.m;
                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
                             result = tj0.w(serializer, defaultValue);
                         } else {
-                            FieldDescriptor descriptor = serializer.getDescriptor();
-                            Object descriptorKind = descriptor.getKind();
-                            PrimitiveKind kind = descriptorKind instanceof PrimitiveKind ? (PrimitiveKind) descriptorKind : null;
-                            if (kind != null && !descriptor.isInline()) {
+                            bs2 descriptor = serializer.d();
+                            qj0 descriptorKind = descriptor.c();
+                            qb2 kind = descriptorKind instanceof qb2 ? (qb2) descriptorKind : null;
+                            if (kind != null && !descriptor.f()) {
                                 String typeName = kind.equals(booleanKind) ? "kotlin.Boolean" : kind.equals(intKind) ? "kotlin.Int" : kind.equals(longKind) ? "kotlin.Long" : kind.equals(floatKind) ? "kotlin.Float" : kind.equals(doubleKind) ? "kotlin.Double" : kind.equals(stringKind) ? "kotlin.String" : null;
-                                if (!o33.d0("?", descriptor.getSerialName()).equals(typeName)) {
+                                if (!o33.d0("?", descriptor.b()).equals(typeName)) {
                                     kind = null;
                                 }
                             } else {
@@ -345,7 +345,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                         objB = null;
                                     } else {
                                         try {
-                                            objB = json.decodeFromString(serializer, (String) objB);
+                                            objB = ak0.R(json, serializer, (String) objB);
                                         } catch (Throwable th4) {
                                             if (th4 instanceof CancellationException) {
                                                 throw th4;
