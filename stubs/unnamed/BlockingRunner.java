@@ -10,7 +10,17 @@ public final class BlockingRunner {
 
     /** runBlocking(block): blocks this thread until the block, started in a new scope, completes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object run(Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    public static Object run(Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException interrupted) {
+            // Kotlin callers see runBlocking's InterruptedException unchecked; so do Java callers.
+            throw BlockingRunner.<RuntimeException>rethrow(interrupted);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -35,7 +35,7 @@ public interface Job extends kotlinx.coroutines.Job {
 
     /** A kotlinx job under the app's job names; every call goes to the wrapped job. */
     final class View implements Job, CancellableJob, JobRef, CoroutineJob, RootJob, TaskJob, JobHandle, CancellableTask, CollectJob,
-            CancelHandle, Cancellable, Disposable {
+            CancelHandle, Cancellable, Disposable, WifiDebugListener {
         public final kotlinx.coroutines.Job delegate;
 
         public View(kotlinx.coroutines.Job delegate) {

@@ -8,6 +8,7 @@ import android.view.View
 import io.github.gardetix.burkan.feature.apply.ApplyService
 import io.github.gardetix.burkan.feature.apply.NetworkReceiver
 import io.github.gardetix.burkan.feature.apply.TriggerReceiver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -299,7 +300,7 @@ class ApplyActionHandler(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val a = (receiver as NetworkReceiver).tracker
+                    val a = (receiver as NetworkReceiver).networkHandler
                     val network = argument as Network?
                     var networkId: Long? = null
                     if (network != null) {
@@ -307,7 +308,7 @@ class ApplyActionHandler(
                         networkId = network.networkHandle
                     }
                     this.started = true
-                    if (a.onNetworkChanged(networkId, this) === suspended) outcome = suspended
+                    if (suspend { a.onLockTimeout(networkId) }.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -324,16 +325,16 @@ class ApplyActionHandler(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val a = (receiver as TriggerReceiver).controller
+                    val a = (receiver as TriggerReceiver).triggerHandler
                     val actionName = argument as String?
                     this.started = true
 
                     // An unknown or null action name triggers nothing, and the body completes with
                     // unit.
                     val mode = when (actionName) {
-                        "io.github.exampledev.burkan.action.APPLY" -> ApplyMode.Light
-                        "io.github.exampledev.burkan.action.RESTART_ALL" -> ApplyMode.Full
-                        "io.github.exampledev.burkan.action.RESTART_OPEN_APPS" -> ApplyMode.OpenApps
+                        "io.github.example.burkan.action.APPLY" -> ApplyMode.Light
+                        "io.github.example.burkan.action.RESTART_ALL" -> ApplyMode.Full
+                        "io.github.example.burkan.action.RESTART_OPEN_APPS" -> ApplyMode.OpenApps
                         else -> null
                     }
                     if (mode != null && a.trigger(mode, this) === suspended) outcome = suspended

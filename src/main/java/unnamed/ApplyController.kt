@@ -53,7 +53,7 @@ class ApplyController {
     suspend fun proceedIfAllowed(): Boolean {
         val enabled = (configStore.enabled.first()) as Boolean
         if (!enabled) return false
-        val networkReady = (stateHolder as DispatcherHolder).isAvailable.first() as Boolean
+        val networkReady = stateHolder.isAvailable.first() as Boolean
         return networkReady
     }
 
@@ -267,7 +267,7 @@ class ApplyController {
                     lockController.context.getSystemService(
                         ConnectivityManager::class.java,
                     )
-                val n = connectivityManager.activeNetwork
+                val n = connectivityManager?.activeNetwork
                 networkHandle = n?.networkHandle
             }
             reportNetwork(

@@ -13,8 +13,8 @@ class ReceiverToggleTask(private val target: Any, private val caseIndex: Byte) {
     suspend fun run(): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val controller = (target as BootReceiver).applier
-                controller.applyOnBoot()
+                val controller = (target as BootReceiver).bootHandler
+                controller.runGatedApply()
                 return Unit
             }
             1 -> {
@@ -27,8 +27,8 @@ class ReceiverToggleTask(private val target: Any, private val caseIndex: Byte) {
                 return result != null
             }
             3 -> {
-                val controller = (target as NetworkReceiver).applier
-                controller.applyOnNetworkChange()
+                val controller = (target as NetworkReceiver).networkHandler
+                controller.syncNetworkState()
                 return Unit
             }
             4 -> {

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import unnamed.ApplyMode;
 import unnamed.ApplyQueue;
 import unnamed.ReceiverScope;
 import unnamed.TriggerHandler;
-import unnamed.TriggerKind;
 
 /**
  * Handles the apply and restart actions; other actions are ignored.
@@ -24,13 +24,13 @@ public final class TriggerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        TriggerKind kind;
+        ApplyMode kind;
         // A null action maps to no kind, so an intent without an action is dropped.
         if (action != null) {
             switch (action) {
-                case "io.github.example.burkan.action.APPLY" -> kind = TriggerKind.Light;
-                case "io.github.example.burkan.action.RESTART_ALL" -> kind = TriggerKind.Full;
-                case "io.github.example.burkan.action.RESTART_OPEN_APPS" -> kind = TriggerKind.OpenApps;
+                case "io.github.example.burkan.action.APPLY" -> kind = ApplyMode.Light;
+                case "io.github.example.burkan.action.RESTART_ALL" -> kind = ApplyMode.Full;
+                case "io.github.example.burkan.action.RESTART_OPEN_APPS" -> kind = ApplyMode.OpenApps;
                 default -> kind = null;
             }
         } else {
