@@ -195,7 +195,7 @@ class ApplyActionHandler(
                     ResultChecks.throwOnFailure(result)
                     // The partial wake lock keeps the CPU running during the apply; its timeout
                     // drops it even if neither release below is reached.
-                    wl = service.getSystemService(PowerManager::class.java)
+                    wl = service.getSystemService(PowerManager::class.java)!!
                         .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Burkan:apply")
                     wl.acquire(Durations.toMillis(ApplyService.WAKE_LOCK_TIMEOUT))
                 }
