@@ -157,4 +157,11 @@ public final class BundleFactory {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Empties the bundle once its holder is done with it (cause is the failure that ended its use, if any). */
+    public static void clear(Bundle bundle, Throwable cause) {
+        if (bundle != null) {
+            bundle.clear();
+        }
+    }
 }

@@ -10,8 +10,21 @@ public final class ListState extends ListScrollState {
     public final IntState firstVisibleItemIndex;
     public final IntState firstVisibleItemScrollOffset;
 
+    /** The items a list state made from a list of items shows (empty for a state made from a position). */
+    public final java.util.List items;
+
+    /** The state of a list of the given items, at its start. */
+    public ListState(java.util.List items) {
+        this(0, 0, items);
+    }
+
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(firstVisibleItemIndex, firstVisibleItemScrollOffset, new ObservableList());
+    }
+
+    private ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, java.util.List items) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.items = items;
         this.firstVisibleItemIndex = scrollPosition.indexState;
         this.firstVisibleItemScrollOffset = scrollPosition.scrollOffsetState;
     }

@@ -35,4 +35,23 @@ public final class StateFactory {
     public static int changedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /**
+     * Puts a state holder back to its empty state: every public field it sets after construction
+     * (non-final references) is cleared, so the next reader builds it again.
+     */
+    public static void reset(Object holder) {
+        for (java.lang.reflect.Field field : holder.getClass().getFields()) {
+            int modifiers = field.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(modifiers) || java.lang.reflect.Modifier.isFinal(modifiers)
+                    || field.getType().isPrimitive()) {
+                continue;
+            }
+            try {
+                field.set(holder, null);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

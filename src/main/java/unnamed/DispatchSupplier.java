@@ -606,7 +606,7 @@ public final class DispatchSupplier implements Runnable2 {
                 View inputView = ((TextInputHost) this.target).view;
                 return new BaseInputConnection(inputView, false);
             case 22:
-                ValuesStore store = (ValuesStore) ((StoreOwner) this.target).holder.value;
+                ValuesStore store = (ValuesStore) ((StoreOwnerNode) this.target).holder.value;
                 // A retained store is never entered again. A store that is not retained may be
                 // entered only once, and a second attempt fails through Checks.fail.
                 if (!store.retained) {
