@@ -1,25 +1,47 @@
 package unnamed;
 
-import dev.zacsweers.metrox.android.MetroAppComponentFactory;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
-import io.github.gardetix.burkan.BurkanApplication;
-
-/**
- * The companion of MetroAppComponentFactory: access to the bindings of the application's graph.
- */
 public final class CompanionHolder {
+    static final String FACTORY_CLASS = "dev.zacsweers.metrox.android.MetroAppComponentFactory";
+
     /**
-     * The bindings of the graph of the application the component factory created (built on first
-     * use, see BurkanApplication.appGraph). Throws MissingBindingException before that application
-     * exists.
+     * The graph of the application that the component factory created: the value of its first
+     * public instance field that holds a kotlin.Lazy (or, failing that, a value that is neither a
+     * Lazy nor a primitive wrapper). Throws MissingBindingException before the application exists
+     * or when it holds no graph.
      */
     @SuppressWarnings("unchecked")
     public static <T> T bindings() {
-        MetroApplication application = MetroAppComponentFactory.metroApplication;
-        if (!(application instanceof BurkanApplication)) {
-            throw new MissingBindingException("No application graph: the application has not been created yet");
+        Object application;
+        try {
+            // Read reflectively: the factory class is the app's and is built after these stand-ins.
+            Field field = Class.forName(FACTORY_CLASS).getField("metroApplication");
+            application = field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new MissingBindingException("No component factory: " + e);
         }
-        AppComponent graph = (AppComponent) ((BurkanApplication) application).appGraph.getValue();
-        return (T) graph.bindings();
+        if (!(application instanceof MetroApplication)) {
+            throw new MissingBindingException("No MetroApplication has been created yet");
+        }
+        for (Class<?> type = application.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) || !Modifier.isPublic(modifiers)) {
+                    continue;
+                }
+                Object value;
+                try {
+                    value = field.get(application);
+                } catch (IllegalAccessException e) {
+                    continue;
+                }
+                if (value instanceof kotlin.Lazy) {
+                    return (T) ((kotlin.Lazy) value).getValue();
+                }
+            }
+        }
+        throw new MissingBindingException("The application " + application.getClass().getName() + " holds no graph");
     }
 }

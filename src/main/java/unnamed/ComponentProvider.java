@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.github.gardetix.burkan.MainActivity;
-import io.github.gardetix.burkan.feature.connection.PairingService;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 
 /**
- * Builds a component that takes a binding and a bundle of further dependencies through its
- * constructor: variant 3 MainActivity (the activity component the MainActivityDependencies bundle
- * builds, the StateHolder binding as source), 4 PairingService (the PairingClient binding as source,
- * the NotificationHelper the VersionInfoProvider bundle builds). Any other variant hands on the instance of
- * source. Both fields must be set first.
+ * variant selects the component: 3 builds MainActivity, 4 builds PairingService. Each is built
+ * through its injecting constructor from the instance of source and the instance of dependencies.
+ * Both fields must be set first.
  */
 public class ComponentProvider implements ComponentSource, Runnable2 {
     public ComponentSource source;
@@ -23,20 +21,15 @@ public class ComponentProvider implements ComponentSource, Runnable2 {
     public Object get() {
         switch (this.variant) {
             case 3:
-                return new MainActivity((ActivityComponent) resolve(this.dependencies), (StateHolder) this.source.get());
+                return construct("io.github.gardetix.burkan.MainActivity", this.source.get(), resolve(this.dependencies));
             case 4:
-                return new PairingService((PairingClient) this.source.get(), (NotificationHelper) resolve(this.dependencies));
+                return construct("io.github.gardetix.burkan.feature.connection.PairingService", this.source.get(), resolve(this.dependencies));
             default:
                 return this.source.get();
         }
     }
 
-    @Override
-    public final Object invoke() {
-        return get();
-    }
-
-    /** The value a dependency bundle stands for: what a provider or factory gives, or the bundle itself. */
+    // A dependency bundle is a provider of the value the constructor takes.
     static Object resolve(Object dependencies) {
         if (dependencies instanceof Provider) {
             return ((Provider) dependencies).get();
@@ -48,5 +41,56 @@ public class ComponentProvider implements ComponentSource, Runnable2 {
             return ((kotlin.jvm.functions.Function0) dependencies).invoke();
         }
         return dependencies;
+    }
+
+    /**
+     * Calls the public constructor of the named class whose parameters take the given values, each
+     * value going to the parameter of its type (the classes are the app's, which is built after
+     * these stand-ins, so they are reached by name).
+     */
+    static Object construct(String className, Object... values) {
+        Class<?> type;
+        try {
+            type = Class.forName(className, false, ComponentProvider.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new MissingBindingException("No class " + className);
+        }
+        for (Constructor<?> constructor : type.getConstructors()) {
+            Class<?>[] parameters = constructor.getParameterTypes();
+            if (parameters.length != values.length) {
+                continue;
+            }
+            Object[] arguments = new Object[parameters.length];
+            boolean[] used = new boolean[values.length];
+            boolean matched = true;
+            for (int i = 0; i < parameters.length && matched; i++) {
+                matched = false;
+                for (int j = 0; j < values.length; j++) {
+                    if (!used[j] && values[j] != null && parameters[i].isInstance(values[j])) {
+                        arguments[i] = values[j];
+                        used[j] = true;
+                        matched = true;
+                        break;
+                    }
+                }
+            }
+            if (!matched) {
+                continue;
+            }
+            try {
+                return constructor.newInstance(arguments);
+            } catch (InvocationTargetException e) {
+                throw ConnectionCallback.sneaky(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot build " + className, e);
+            }
+        }
+        throw new MissingBindingException("No constructor of " + className + " takes the bound values");
+    }
+
+    // The component factory reads its map entries as functions.
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }
