@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds a graph binding from two others: variant 0 the SettingsStore TransactionApplier saves
+ * settings to (over the store2 binding), variant 5 the ResultSink runs are recorded in; variants 1
+ * (the settings pair of MainActivity's ActivityComponent) and 2 (over the scope and an ErrorQueue)
+ * wait for their classes. A field holds a provider, a factory or a ValueHolder; both must be set
+ * first.
+ */
+public final class PairFactory implements ComponentSource {
+    public final byte variant;
+    public Object first;
+    public Object second;
+
+    public PairFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0: {
+                Object store = TernaryFactory.valueOf(this.first);
+                if (store instanceof SettingsStore) {
+                    return store;
+                }
+                return new SettingsStore((androidx.datastore.core.DataStore) store);
+            }
+            case 5:
+                // Runs are recorded with the settings saved before their restarts.
+                return new ResultSink(new SavedSettings());
+            default:
+                throw new MissingBindingException("PairFactory " + this.variant + ": its class is not built yet");
+        }
+    }
+}

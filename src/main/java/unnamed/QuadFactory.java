@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds a graph binding from four others: variant 1 the Codec the apply screen's Controller
+ * takes (over the StoreHandle, the ContextBoundStore, the store1 settings and the shell target),
+ * variant 0 a view model over the store1 settings, the StateHolder, the TriggerHandler and the
+ * ThumbnailCache. Neither class is built yet, so both name what they wait for. The fields must be
+ * set first.
+ */
+public final class QuadFactory implements Provider, ValueSupplier {
+    public final byte variant;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public QuadFactory(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 1:
+                throw new MissingBindingException("QuadFactory 1: Codec is not built yet");
+            default:
+                throw new MissingBindingException("QuadFactory " + this.variant + ": its view model is not built yet");
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+}
