@@ -15,4 +15,9 @@ public final class Providers {
     public static void provide(ProvidedValue[] values, Function2 content, ComposerHandle composer, int changed) {
         ((Composer) composer).provide(values, content);
     }
+
+    /** The preferences DataStore over the provider's file (the provider creates it; the graph keeps one per file). */
+    public static Object create(DataStoreProvider provider) {
+        return provider.invoke();
+    }
 }

@@ -20,7 +20,8 @@ public final class CompositeFactory implements Provider {
     public final Object get() {
         AdbWifiConnector connector = new AdbWifiConnector();
         connector.adbSession = (AdbSession) this.first.get();
-        connector.connectionSource = (ConnectionSource) this.second.get();
+        // The binding gives the ContextBoundService; its ConnectionSource is the discovery side.
+        connector.connectionSource = (ConnectionSource) ComponentProvider.resolve(this.second.get());
         connector.networkState = (NetworkState) this.third.get();
         connector.lifecycleOwner = (SettingsStore) this.fourth.get();
         connector.settingsRepository = (SettingsRepository) this.fifth.get();

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * dispatcher and added to the cache when found.
  */
 class ThumbnailCache(
-    var application: Application,
-    var cache: LruCache<String, Thumbnail>,
+    @JvmField var application: Application,
+    @JvmField var cache: LruCache<String, Thumbnail>,
 ) {
 
     /** Returns the thumbnail for [componentKey], or null if it can't be loaded. */
