@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.gardetix.burkan.BurkanApplication;
+import android.app.Application;
 
 /**
  * The application graph, built by DispatchSupplier case 9 (the lazy value of
@@ -9,7 +9,8 @@ import io.github.gardetix.burkan.BurkanApplication;
  * hands the component factory the AppComponents it reads.
  */
 public final class AppComponent implements ComponentGraph {
-    public BurkanApplication application;
+    /** The BurkanApplication the graph belongs to. */
+    public Application application;
     /** The DataStore of store2 (DataStoreProvider 2). */
     public MemoizedProvider databaseProvider;
     /** Derived from the store2 DataStore (DerivedFactory 5): AdbWifiConnector's SettingsStore, ApplyController.stateHolder. */
