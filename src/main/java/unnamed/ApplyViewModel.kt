@@ -34,26 +34,30 @@ class ApplyViewModel(
 
     private val effectFlow = MutableSharedFlow<Effect>(extraBufferCapacity = 8)
 
-    /** Where the screen is asked to go (collected by the screen's EffectTask). */
+    /** The pages of the app the screen is asked to open (run log, settings), for the screen's navigator. */
     val effects: SharedFlow<Effect> get() = effectFlow
 
     init {
         scope.launch {
             runs.step.collect { step ->
-                if (step != null && !container.value.running) reduce(StateUpdate(0))
+                val running = container.value.running
+                if (step != null && !running) {
+                    reduce(StateUpdate(0))
+                } else if (step == null && running) {
+                    // The run ended (done, failed or cancelled): show its record and detect again.
+                    reduce(StateUpdate(14))
+                    reduce(StateUpdate(1, runs.applier.resultSink.last?.request))
+                    launch(RefreshTask(this@ApplyViewModel, null, 0))
+                }
             }
         }
         scope.launch {
             runs.applier.resultSink.runs.drop(1).collect { records ->
                 reduce(StateUpdate(1, records.lastOrNull()?.request))
-                launch(RefreshTask(this@ApplyViewModel, null, 0))
             }
         }
         refresh()
     }
-
-    /** The state flow the screen collects. */
-    fun getStateFlow() = container
 
     fun refresh(): Job = intent(ActionDispatcher(this, null, 4))
 
@@ -65,14 +69,14 @@ class ApplyViewModel(
 
     fun requestRestartAll(): Job = change(6)
 
-    fun chooseRestartScope(restartScope: ApplyScope): Job = launch { reduce(StateUpdate(3, restartScope)) }
+    fun chooseRestartScope(restartKind: ApplyRestartKind): Job = launch { reduce(StateUpdate(3, restartKind)) }
 
-    /** Closes the sheet and submits a Full run over the chosen scope. */
+    /** Closes the sheet and submits the run of the chosen kind: Full for all apps, OpenApps for those behind. */
     fun confirmRestartAll(): Job =
         launch {
-            val chosen = container.value.restartScope
+            val chosen = container.value.restartKind
             reduce(StateUpdate(9))
-            actions.submit(ApplyAction.Full, ApplyTiming.Now, chosen)
+            actions.submit(chosen.action())
         }
 
     fun dismissRestartAll(): Job = change(9)
@@ -102,7 +106,13 @@ class ApplyViewModel(
 
     fun openSettings(): Job = launch { effectFlow.emit(Effect.OpenSettings) }
 
-    fun openDeveloperOptions(): Job = launch { effectFlow.emit(Effect.OpenDeveloperOptions) }
+    /** Opens the system's developer options (where Wireless Debugging is). */
+    fun openDeveloperOptions(): Job =
+        launch {
+            actions.context.startActivity(
+                Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }
 
     private val icons = ConcurrentHashMap<String, Options>()
 
@@ -135,7 +145,7 @@ class ApplyViewModel(
     private fun change(variant: Int): Job = launch { reduce(StateUpdate(variant)) }
 
     /** The places the screen opens on request. */
-    enum class Effect { OpenLog, OpenSettings, OpenDeveloperOptions }
+    enum class Effect { OpenLog, OpenSettings }
 
     companion object {
         @JvmField
