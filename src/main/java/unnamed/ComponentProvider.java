@@ -1,4 +1,3 @@
-// Stand-in for the providers a Metro graph generates for the app's injected components (a binding plus its dependencies) under the name the app's code uses.
 package unnamed;
 
 import java.lang.reflect.Constructor;
@@ -9,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
  * through its injecting constructor from the instance of source and the instance of dependencies.
  * Both fields must be set first.
  */
-public class ComponentProvider implements ComponentSource {
+public class ComponentProvider implements ComponentSource, Runnable2 {
     public ComponentSource source;
     public Object dependencies;
     public final byte variant;
@@ -87,5 +86,11 @@ public class ComponentProvider implements ComponentSource {
             }
         }
         throw new MissingBindingException("No constructor of " + className + " takes the bound values");
+    }
+
+    // The component factory reads its map entries as functions.
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for the one-dependency providers a Metro graph generates for the app's injected activities and receivers, under the name the app's code uses.
 package unnamed;
 
 /**
@@ -6,7 +5,7 @@ package unnamed;
  * constructor: 2 BootReceiver, 12 NetworkReceiver, 13 ShortcutActivity, 14 TriggerReceiver.
  * source must be set first.
  */
-public final class SingleProvider implements ComponentSource {
+public final class SingleProvider implements ComponentSource, Runnable2 {
     public ComponentSource source;
     public final byte variant;
 
@@ -28,5 +27,11 @@ public final class SingleProvider implements ComponentSource {
             default:
                 return this.source.get();
         }
+    }
+
+    // The component factory reads its map entries as functions.
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }
