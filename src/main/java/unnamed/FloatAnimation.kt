@@ -2,7 +2,7 @@
 package unnamed
 
 /** Animates [animation] back to 0 (variant 0) or through a full turn, repeated forever (variant 1). */
-class FloatAnimation(val animation: AnimatedValue, completion: Completion?, val variant: Byte) :
+class FloatAnimation(val animation: AnimatedValue<*>, completion: Completion?, val variant: Byte) :
     SuspendingLambda(2, completion), BinaryFunction {
     /**
      * resumed plays the role of a label: false means the first entry and true means resuming after

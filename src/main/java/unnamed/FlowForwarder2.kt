@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects [upstream] through a [ForwardingCollector] of this forwarder's variant. */
-class FlowForwarder(private val variant: Byte) : Flow<Any?> {
+class FlowForwarder2(private val variant: Byte) : Flow<Any?> {
     lateinit var upstream: Flow<Any?>
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
