@@ -33,7 +33,7 @@ public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
     }
 
     /** A kotlinx scope under the app's scope names; its context is the wrapped scope's. */
-    final class View implements CoroutineScope, DispatcherHolder, LaunchScope, WorkScope, EventScope, AppScope {
+    final class View implements CoroutineScope, DispatcherHolder, LaunchScope, WorkScope, EventScope, AppScope, TaskScope {
         public final kotlinx.coroutines.CoroutineScope delegate;
 
         public View(kotlinx.coroutines.CoroutineScope delegate) {
