@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** Collects one of [sources] into [queue]; the last runner to finish closes the queue. */
 class ParallelRunner(
-    val sources: Array<Delegate>,
+    val sources: Array<out Delegate>,
     val index: Int,
     val remaining: AtomicInteger,
     val queue: ResultQueue,
