@@ -10,9 +10,9 @@ public final class MutationTarget {
     public final FloatState secondary = new FloatState(Float.NaN);
     public boolean hasDuration;
     public long duration;
-    public final MutableState point = StateFactory.mutableStateOf(null);
-    public final MutableState hasOffset = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState offset = StateFactory.mutableStateOf(OffsetValue.Default);
+    public final StateCell<PackedPoint> point = StateCell.of(null);
+    public final StateCell<Boolean> hasOffset = StateCell.of(Boolean.FALSE);
+    public final StateCell<OffsetValue> offset = StateCell.of(OffsetValue.Default);
 
     public boolean hasPrimary() {
         return !Float.isNaN(primary.getFloatValue());

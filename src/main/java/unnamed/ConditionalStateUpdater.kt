@@ -5,9 +5,9 @@ class ConditionalStateUpdater : suspend (TaskScope) -> Unit {
   @JvmField val contentStateSource: Any?
   @JvmField val allowNulls: Boolean
   @JvmField val emitter: Any?
-  @JvmField var alternativeState: StateCell? = null
+  @JvmField var alternativeState: StateCell<Any?>? = null
 
-  constructor(mergingState: StateCell, mergeNulls: Boolean, emitter: InteractionSink?) {
+  constructor(mergingState: StateCell<Any?>, mergeNulls: Boolean, emitter: InteractionSink?) {
     startFrom = 0
     contentStateSource = mergingState
     allowNulls = mergeNulls
@@ -18,7 +18,7 @@ class ConditionalStateUpdater : suspend (TaskScope) -> Unit {
     guardiansState: Any?,
     firstItemState: BooleanArray,
     isContentApplied: Boolean,
-    gameState: StateCell
+    gameState: StateCell<Any?>
   ) {
     startFrom = 1
     contentStateSource = guardiansState
@@ -30,7 +30,7 @@ class ConditionalStateUpdater : suspend (TaskScope) -> Unit {
   override suspend fun invoke(scope: TaskScope) {
     when (startFrom) {
       0.toByte() -> {
-        val source = contentStateSource as StateCell
+        val source = contentStateSource as StateCell<Any?>
         val pressed = source.value as PressEvent? ?: return
         val sendMerged = emitter as InteractionSink?
         val interaction: InteractionEvent = if (allowNulls) ReleaseEvent(pressed) else CancelEvent(pressed)

@@ -7,7 +7,22 @@ import java.lang.invoke.VarHandle;
  * low 32 bits.
  */
 public final class PackedPoint {
+    /** No point: both halves Integer.MIN_VALUE. */
+    public static final PackedPoint Unspecified = box(0x8000000080000000L);
+
     public long value;
+
+    public PackedPoint() {
+    }
+
+    public PackedPoint(long value) {
+        this.value = value;
+    }
+
+    /** The packed value, as Kotlin callers read it (packedValue). */
+    public long getPackedValue() {
+        return value;
+    }
 
     /** Wraps a packed value in an object. */
     public static final PackedPoint box(long value) {
@@ -40,7 +55,7 @@ public final class PackedPoint {
 
     /** Formats a packed value as `(x, y)`. */
     public static String format(long packed) {
-        return HashUtils.concatWithInts("(", (int) (packed >> 32), ", ", (int) (packed & 0xffffffffL), ")");
+        return HashUtils.concatIntsAndStrings("(", (int) (packed >> 32), ", ", (int) (packed & 0xffffffffL), ")");
     }
 
     @Override
