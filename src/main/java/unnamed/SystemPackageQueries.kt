@@ -96,7 +96,7 @@ class SystemPackageQueries(
         val pm = runShellCommand(ShellCommand("pm list packages", ShellDefaults.listOptions, true), checkExitCode = false).bind()
         val lines = ComponentNameFactory.parsePackageList(pm)
         if (lines.isEmpty()) {
-            raise(Lists)
+            raise(NoPackagesListed)
         }
 
         val imeOut = runShellCommand(ShellCommand("ime list -s", ShellDefaults.listOptions, true), checkExitCode = true).bind()

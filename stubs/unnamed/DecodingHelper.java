@@ -1,0 +1,17 @@
+// Stand-in under the name the app's code uses for static helpers of several origins; so far the package-name check the shell parsers use (kotlin Regex.matches over a package name).
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class DecodingHelper {
+    /** A package name as Android allows it: at least two dot-separated parts, the first starting with a letter. */
+    private static final Pattern PACKAGE_NAME = Pattern.compile("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+");
+
+    private DecodingHelper() {
+    }
+
+    /** value when the whole of it is a package name, else null. */
+    public static String packageNameOrNull(String value) {
+        return value != null && PACKAGE_NAME.matcher(value).matches() ? value : null;
+    }
+}
