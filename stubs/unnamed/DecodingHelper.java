@@ -1,4 +1,4 @@
-// Stand-in under the name the app's code uses for static helpers of several origins; so far the package-name check the shell parsers use (kotlin Regex.matches over a package name).
+// Stand-in under the name the app's code uses for static helpers of several origins; so far the package-name check the shell parsers use (kotlin Regex.matches over a package name) and compose-ui text's alpha modulation of a colour.
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -13,5 +13,16 @@ public final class DecodingHelper {
     /** value when the whole of it is a package name, else null. */
     public static String packageNameOrNull(String value) {
         return value != null && PACKAGE_NAME.matcher(value).matches() ? value : null;
+    }
+
+    /**
+     * A text colour drawn at alpha (TextForegroundStyle.modulate): unchanged for a NaN alpha or one
+     * of 1 and above, else with its own alpha multiplied by alpha.
+     */
+    public static long modulateAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0F) {
+            return color;
+        }
+        return ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color);
     }
 }
