@@ -22,9 +22,11 @@ class FloatAnimatorStep(
         val decayOffset = Util.targetValue(animator.dataStore!!, 0f, velocity)
         var remaining = layout.calculateApproachOffset(velocity, decayOffset)
         onRemaining.invoke(remaining)
-        val listener = StepListener { delta ->
-            remaining -= delta
-            onRemaining.invoke(remaining)
+        val listener = object : StepListener(null, null, null, null) {
+            override fun onStep(delta: Float) {
+                remaining -= delta
+                onRemaining.invoke(remaining)
+            }
         }
         val approached = animator.computeDelta(scope, remaining, velocity, listener) as MotionStates.State
         remaining = layout.calculateSnapOffset(approached.velocity)

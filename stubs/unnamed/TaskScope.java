@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the name the app's code uses.
+// Stand-in for kotlinx.coroutines.CoroutineScope (the receiver of a launched block) under the name the app's code uses.
 package unnamed;
 
-/** A coroutine scope (kotlinx.coroutines.CoroutineScope); kotlinx scopes are seen through CoroutineScope.of. */
-public interface TaskScope extends CoroutineScope {
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
 }

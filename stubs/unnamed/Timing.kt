@@ -1,11 +1,12 @@
-// Stand-in for kotlinx.coroutines.delay under the name the app's code uses (Kotlin: its callers suspend on it).
+// Stand-in for kotlinx.coroutines.delay (a pause in a coroutine) under the name the app's code uses.
 package unnamed
 
-/** Pauses in coroutines. */
-object Timing {
-    /** Suspends the caller for [millis] ms without blocking its thread (kotlinx.coroutines.delay). */
-    @JvmStatic
-    suspend fun pause(millis: Long) {
-        kotlinx.coroutines.delay(millis)
+import kotlinx.coroutines.delay
+
+class Timing {
+    companion object {
+        /** Suspends for the given number of milliseconds. */
+        @JvmStatic
+        suspend fun pause(millis: Long) = delay(millis)
     }
 }
