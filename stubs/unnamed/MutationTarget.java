@@ -10,7 +10,7 @@ public final class MutationTarget {
     public final FloatState secondary = new FloatState(Float.NaN);
     public boolean hasDuration;
     public long duration;
-    public final MutableState point = StateFactory.mutableStateOf(null);
+    public final StateCell<PackedPoint> point = StateCell.of(null);
     public final StateCell<Boolean> hasOffset = StateCell.of(Boolean.FALSE);
     public final StateCell<OffsetValue> offset = StateCell.of(OffsetValue.Default);
 

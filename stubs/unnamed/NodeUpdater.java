@@ -16,4 +16,14 @@ public final class NodeUpdater {
             c.apply(setter, value);
         }
     }
+
+    /** Updater.set of an int property (the layout node's composite key hash): applied when new or changed. */
+    public static void apply(NodeSetter setter, ComposerHandle composer, int value) {
+        update(setter, composer, Integer.valueOf(value));
+    }
+
+    /** Ends the node the Layout call started (composer.endNode()). */
+    public static void finish(ComposerHandle composer) {
+        composer.endNode();
+    }
 }

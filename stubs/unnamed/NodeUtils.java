@@ -1,4 +1,4 @@
-// Stand-in under the name the app's code uses for androidx.compose.ui.node helpers (the node stack's pop, invalidateLayer)
+// Stand-in under the name the app's code uses for androidx.compose.ui.node helpers (the node stack's pop, invalidateLayer, a count's check)
 // and the runtime's updateChangedFlags.
 package unnamed;
 
@@ -21,6 +21,13 @@ public final class NodeUtils {
         LayoutNode layoutNode = LayoutNode.of(node);
         if (layoutNode != null) {
             layoutNode.invalidateDraw();
+        }
+    }
+
+    /** Checks a node count or index (requirePrecondition): it must not be negative. */
+    public static void validate(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Expected a non-negative value, was " + value);
         }
     }
 }
