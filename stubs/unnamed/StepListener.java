@@ -1,4 +1,4 @@
-// Stand-in for the listener an apply step runner reports to: which config, loader, load mode and origin the steps belong to.
+// Stand-in for the listener a step runner reports to (an apply's steps: which config, loader, load mode and origin they belong to; a fling's animation steps: the distance each scrolled).
 package unnamed;
 
 public class StepListener {
@@ -12,5 +12,9 @@ public class StepListener {
         this.resourceLoader = resourceLoader;
         this.loadMode = loadMode;
         this.origin = origin;
+    }
+
+    /** Told each distance an animation step has just scrolled; nothing by default. */
+    public void onStep(float delta) {
     }
 }

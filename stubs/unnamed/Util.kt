@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.withContext and kotlin's Intrinsics.areEqual, gathered under the name the app's code uses.
+// Stand-in for kotlinx.coroutines.withContext, kotlin's Intrinsics.areEqual and compose animation helpers (snap(), DecayAnimationSpec.calculateTargetValue), gathered under the name the app's code uses.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -14,4 +14,13 @@ object Util {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A spec that reaches its target at once (snap()). */
+    @JvmStatic
+    fun immediateSpec(): FiniteSpec = TweenSpec(0, 0, Easings.linear)
+
+    /** Where a decay from [initialValue] with [initialVelocity] comes to rest (DecayAnimationSpec.calculateTargetValue). */
+    @JvmStatic
+    fun targetValue(decay: DecaySpec, initialValue: Float, initialVelocity: Float): Float =
+        decay.targetValue(initialValue, initialVelocity)
 }
