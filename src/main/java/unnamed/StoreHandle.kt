@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * The app's handle on the Wireless Debugging connection (AdbWifiConnector), as the setup screen
- * and the apply back end hold it.
- */
+/** The connection driver for the device's Wireless Debugging (AdbWifiConnector is one). */
 interface StoreHandle
