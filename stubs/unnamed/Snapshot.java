@@ -16,11 +16,11 @@ public class Snapshot extends SnapshotRef {
         return id;
     }
 
-    public Function1 getEmitter() {
-        return readObserver;
+    public Emitter getEmitter() {
+        return asEmitter(readObserver);
     }
 
-    public Function1 readObserver() {
-        return readObserver;
+    public Emitter readObserver() {
+        return asEmitter(readObserver);
     }
 }

@@ -13,7 +13,20 @@ public class SnapshotRef {
         this.readObserver = readObserver;
     }
 
-    public Function1 getReadObserver() {
-        return readObserver;
+    public Emitter getReadObserver() {
+        return asEmitter(readObserver);
+    }
+
+    /** The observer as the app's one-argument function type (the same function when it already is one). */
+    public static Emitter asEmitter(Function1 function) {
+        if (function == null || function instanceof Emitter) {
+            return (Emitter) function;
+        }
+        return new Emitter() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 }

@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult (as layout modifier nodes return it) under the name the app's code uses.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** The size a layout modifier node took, its alignment lines, and the block that places its child. */
+public class LayoutResult implements MeasureResult {
+    public final int width;
+    public final int height;
+    @SuppressWarnings("rawtypes")
+    public final Map alignmentLines;
+    /** A function of a PlacementScope. */
+    public final kotlin.jvm.functions.Function1 placement;
+
+    @SuppressWarnings("rawtypes")
+    public LayoutResult(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        this.width = Math.max(width, 0);
+        this.height = Math.max(height, 0);
+        this.alignmentLines = alignmentLines == null ? Collections.emptyMap() : alignmentLines;
+        this.placement = placement;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public Map getAlignmentLines() {
+        return alignmentLines;
+    }
+
+    /** Runs the placement block in a scope of this layout's width. */
+    public void layoutChildren() {
+        if (placement != null) {
+            placement.invoke(new PlacementScope(width, LayoutDirection.Ltr));
+        }
+    }
+
+    @Override
+    public void placeChildren() {
+        layoutChildren();
+    }
+}
