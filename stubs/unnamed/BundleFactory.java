@@ -43,6 +43,14 @@ public final class BundleFactory {
         return layoutNode;
     }
 
+    /** The graphics context of the host a modifier node is attached to: it makes graphics layers. */
+    public static GraphicsLayer.Context requireGraphicsContext(Object node) {
+        requireLayoutNode(node);
+        return GRAPHICS_CONTEXT;
+    }
+
+    private static final GraphicsLayer.Context GRAPHICS_CONTEXT = new GraphicsLayer.Context();
+
     public static LayoutNode requireNode(Object node) {
         return requireLayoutNode(node);
     }

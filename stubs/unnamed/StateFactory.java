@@ -19,6 +19,14 @@ public final class StateFactory {
         return new ParcelableSnapshotMutableState(value, MutationPolicy.DEFAULT);
     }
 
+    /** DrawModifierNode.invalidateDraw: asks for the node's layout node to be drawn again (a flag: nothing draws). */
+    public static void invalidateDraw(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
+
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

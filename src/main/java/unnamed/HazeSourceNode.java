@@ -114,7 +114,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawNode, Glob
       if(wasActive != isActive) {
          this.wasActive = isActive;
          if(isActive) {
-            ComposeHelpers.invalidateDraw(this);
+            StateFactory.invalidateDraw(this);
          } else {
             this.resetSource(this.sourceState);
          }

@@ -50,7 +50,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
             }
             if (!PackedOffset.isEqual(this.offset, 0L)) {
                 this.offset = 0L;
-                ComposeHelpers.invalidateDraw(this);
+                StateFactory.invalidateDraw(this);
             }
             final long defaultColor = ColorUtils.DEFAULT_COLOR;
             if (!PackedColor.isEqual(colorValue, defaultColor)) {
@@ -137,7 +137,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
     public final void invalidateCache() {
         this.cacheKey = null;
         this.cachedPainter = null;
-        ComposeHelpers.invalidateDraw(this);
+        StateFactory.invalidateDraw(this);
     }
 
     @Override
