@@ -78,4 +78,9 @@ public final class Objects2 {
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** A boxed colour as a shadow colour property takes it (the colour value is kept as it is). */
+    public static ShadowColor shadowColor(ShadowColor color) {
+        return new ShadowColor(color.value);
+    }
 }
