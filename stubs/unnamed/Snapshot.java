@@ -17,10 +17,10 @@ public class Snapshot extends SnapshotRef {
     }
 
     public Emitter getEmitter() {
-        return asEmitter(readObserver);
+        return getReadObserver();
     }
 
     public Emitter readObserver() {
-        return asEmitter(readObserver);
+        return getReadObserver();
     }
 }
