@@ -154,4 +154,11 @@ public final class BundleFactory {
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
+
+    /** The packed offset (x high, y low, float bits) moved left by inset: x - inset, y unchanged. */
+    public static long insetSize(float inset, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) - inset;
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class ContentDrawer implements Density {
     /** The drawing area: its packed size. */
-    public static final class Area {
+    public static class Area {
         public long size;
 
         public Area(long size) {

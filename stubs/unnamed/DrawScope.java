@@ -3,11 +3,11 @@ package unnamed;
 
 /** The content draw scope of a node: its area (canvasScope), density and direction. */
 public class DrawScope extends ContentDrawer {
-    public final Area canvasScope;
+    public final CanvasDrawScope canvasScope;
 
     public DrawScope(long size, LayoutDirection layoutDirection, float density, float fontScale) {
         super(size, layoutDirection, density, fontScale);
-        this.canvasScope = canvasState;
+        this.canvasScope = new CanvasDrawScope(size);
     }
 
     public float toPx(float dp) {

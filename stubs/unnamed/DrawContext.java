@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the name the app's code uses.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+/**
+ * The canvas a draw scope draws on, its size, and the transform (clip, translate) applied to it.
+ * The canvas is an android.graphics.Canvas over a 1x1 bitmap: saves, clips and restores are real,
+ * and what is drawn is not kept.
+ */
+public class DrawContext {
+    private long size;
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+    public final Object transform = new DrawTransform(this);
+
+    public DrawContext(long size) {
+        this.size = size;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public Canvas getCanvas() {
+        return canvas;
+    }
+}
