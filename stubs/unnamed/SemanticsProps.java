@@ -6,40 +6,49 @@ import java.util.Collections;
 public final class SemanticsProps {
     private SemanticsProps() {}
 
+    /** A reference to one extension property of SemanticsPropertyReceiver, as kotlinc builds it. */
+    private static final class PropertyRefImpl extends kotlin.jvm.internal.MutablePropertyReference1Impl implements PropertyRef {
+        PropertyRefImpl(String name, String type) {
+            super(SemanticsProps.class, name,
+                "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)
+                    + "(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)" + type, 1);
+        }
+    }
+
     /**
      * The delegated semantics properties in declaration order (SemanticsPropertiesKt's
      * $$delegatedProperties); 12 and 13 are the scroll axis ranges, 23 is selected.
      */
     public static final PropertyRef[] properties = {
-        new SemanticsPropertyRef("stateDescription", "Ljava/lang/String;"),
-        new SemanticsPropertyRef("progressBarRangeInfo", "Landroidx/compose/ui/semantics/ProgressBarRangeInfo;"),
-        new SemanticsPropertyRef("paneTitle", "Ljava/lang/String;"),
-        new SemanticsPropertyRef("liveRegion", "I"),
-        new SemanticsPropertyRef("focused", "Z"),
-        new SemanticsPropertyRef("isContainer", "Z"),
-        new SemanticsPropertyRef("isTraversalGroup", "Z"),
-        new SemanticsPropertyRef("isSensitiveData", "Z"),
-        new SemanticsPropertyRef("contentType", "Landroidx/compose/ui/autofill/ContentType;"),
-        new SemanticsPropertyRef("contentDataType", "Landroidx/compose/ui/autofill/ContentDataType;"),
-        new SemanticsPropertyRef("fillableData", "Landroidx/compose/ui/autofill/FillableData;"),
-        new SemanticsPropertyRef("traversalIndex", "F"),
-        new SemanticsPropertyRef("horizontalScrollAxisRange", "Landroidx/compose/ui/semantics/ScrollAxisRange;"),
-        new SemanticsPropertyRef("verticalScrollAxisRange", "Landroidx/compose/ui/semantics/ScrollAxisRange;"),
-        new SemanticsPropertyRef("role", "I"),
-        new SemanticsPropertyRef("testTag", "Ljava/lang/String;"),
-        new SemanticsPropertyRef("textSubstitution", "Landroidx/compose/ui/text/AnnotatedString;"),
-        new SemanticsPropertyRef("isShowingTextSubstitution", "Z"),
-        new SemanticsPropertyRef("inputText", "Landroidx/compose/ui/text/AnnotatedString;"),
-        new SemanticsPropertyRef("editableText", "Landroidx/compose/ui/text/AnnotatedString;"),
-        new SemanticsPropertyRef("textSelectionRange", "J"),
-        new SemanticsPropertyRef("imeAction", "I"),
-        new SemanticsPropertyRef("isEditable", "Z"),
-        new SemanticsPropertyRef("selected", "Z"),
-        new SemanticsPropertyRef("collectionInfo", "Landroidx/compose/ui/semantics/CollectionInfo;"),
-        new SemanticsPropertyRef("collectionItemInfo", "Landroidx/compose/ui/semantics/CollectionItemInfo;"),
-        new SemanticsPropertyRef("toggleableState", "Landroidx/compose/ui/state/ToggleableState;"),
-        new SemanticsPropertyRef("maxTextLength", "I"),
-        new SemanticsPropertyRef("customActions", "Ljava/util/List;"),
+        new PropertyRefImpl("stateDescription", "Ljava/lang/String;"),
+        new PropertyRefImpl("progressBarRangeInfo", "Landroidx/compose/ui/semantics/ProgressBarRangeInfo;"),
+        new PropertyRefImpl("paneTitle", "Ljava/lang/String;"),
+        new PropertyRefImpl("liveRegion", "I"),
+        new PropertyRefImpl("focused", "Z"),
+        new PropertyRefImpl("isContainer", "Z"),
+        new PropertyRefImpl("isTraversalGroup", "Z"),
+        new PropertyRefImpl("isSensitiveData", "Z"),
+        new PropertyRefImpl("contentType", "Landroidx/compose/ui/autofill/ContentType;"),
+        new PropertyRefImpl("contentDataType", "Landroidx/compose/ui/autofill/ContentDataType;"),
+        new PropertyRefImpl("fillableData", "Landroidx/compose/ui/autofill/FillableData;"),
+        new PropertyRefImpl("traversalIndex", "F"),
+        new PropertyRefImpl("horizontalScrollAxisRange", "Landroidx/compose/ui/semantics/ScrollAxisRange;"),
+        new PropertyRefImpl("verticalScrollAxisRange", "Landroidx/compose/ui/semantics/ScrollAxisRange;"),
+        new PropertyRefImpl("role", "I"),
+        new PropertyRefImpl("testTag", "Ljava/lang/String;"),
+        new PropertyRefImpl("textSubstitution", "Landroidx/compose/ui/text/AnnotatedString;"),
+        new PropertyRefImpl("isShowingTextSubstitution", "Z"),
+        new PropertyRefImpl("inputText", "Landroidx/compose/ui/text/AnnotatedString;"),
+        new PropertyRefImpl("editableText", "Landroidx/compose/ui/text/AnnotatedString;"),
+        new PropertyRefImpl("textSelectionRange", "J"),
+        new PropertyRefImpl("imeAction", "I"),
+        new PropertyRefImpl("isEditable", "Z"),
+        new PropertyRefImpl("selected", "Z"),
+        new PropertyRefImpl("collectionInfo", "Landroidx/compose/ui/semantics/CollectionInfo;"),
+        new PropertyRefImpl("collectionItemInfo", "Landroidx/compose/ui/semantics/CollectionItemInfo;"),
+        new PropertyRefImpl("toggleableState", "Landroidx/compose/ui/state/ToggleableState;"),
+        new PropertyRefImpl("maxTextLength", "I"),
+        new PropertyRefImpl("customActions", "Ljava/util/List;"),
     };
 
     public static void setRole(SemanticsReceiver receiver, int role) {
