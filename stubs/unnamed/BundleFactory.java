@@ -43,6 +43,14 @@ public final class BundleFactory {
         return layoutNode;
     }
 
+    /** The graphics context of the host a modifier node is attached to: it makes graphics layers. */
+    public static GraphicsLayer.Context requireGraphicsContext(Object node) {
+        requireLayoutNode(node);
+        return GRAPHICS_CONTEXT;
+    }
+
+    private static final GraphicsLayer.Context GRAPHICS_CONTEXT = new GraphicsLayer.Context();
+
     public static LayoutNode requireNode(Object node) {
         return requireLayoutNode(node);
     }
@@ -163,5 +171,12 @@ public final class BundleFactory {
         if (bundle != null) {
             bundle.clear();
         }
+    }
+
+    /** The packed offset (x high, y low, float bits) moved left by inset: x - inset, y unchanged. */
+    public static long insetSize(float inset, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) - inset;
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }
