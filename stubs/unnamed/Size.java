@@ -1,7 +1,7 @@
-// Stand-in for material-color-utilities' ContrastCurve and for a size value produced by an evaluator, under the name the app's code uses (merged h12 + h14).
+// Stand-in for material-color-utilities' ContrastCurve, and a size value produced by an evaluator, under the name the app's code uses.
 package unnamed;
 
-/** The contrast ratio a colour needs against its background at contrast levels -1, 0, 0.5 and 1; or a width and height. */
+/** Either the contrast ratio a colour needs at contrast levels -1, 0, 0.5 and 1, or a width and height. */
 public final class Size {
     public final double low;
     public final double normal;
@@ -20,7 +20,10 @@ public final class Size {
     }
 
     public Size(float width, float height) {
-        this.low = this.normal = this.medium = this.high = 0.0;
+        this.low = 0.0;
+        this.normal = 0.0;
+        this.medium = 0.0;
+        this.high = 0.0;
         this.width = width;
         this.height = height;
     }
@@ -41,14 +44,18 @@ public final class Size {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Size && ((Size) other).width == width && ((Size) other).height == height
-                && ((Size) other).low == low && ((Size) other).normal == normal
-                && ((Size) other).medium == medium && ((Size) other).high == high;
+        if (!(other instanceof Size)) {
+            return false;
+        }
+        Size o = (Size) other;
+        return o.width == width && o.height == height && o.low == low && o.normal == normal
+                && o.medium == medium && o.high == high;
     }
 
     @Override
     public int hashCode() {
-        return (Float.hashCode(width) * 31 + Float.hashCode(height)) * 31 + Double.hashCode(low + normal + medium + high);
+        return ((Float.hashCode(width) * 31 + Float.hashCode(height)) * 31 + Double.hashCode(low)) * 31
+                + Double.hashCode(high);
     }
 
     @Override

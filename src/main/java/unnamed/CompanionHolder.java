@@ -1,4 +1,3 @@
-// Stand-in for the companion object of dev.zacsweers.metrox.android.MetroAppComponentFactory (access to the application's graph) under the name the app's code uses.
 package unnamed;
 
 import java.lang.reflect.Field;
