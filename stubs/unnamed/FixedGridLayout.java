@@ -1,7 +1,7 @@
 // Stand-in for a fixed-column grid layout (GridCells.Fixed) under the name the app's code uses.
 package unnamed;
 
-public class FixedGridLayout extends GridLayout {
+public class FixedGridLayout implements GridLayout {
     public final GridSpec spec;
 
     public FixedGridLayout(int columns) {
