@@ -27,4 +27,32 @@ public final class KotlinUtils {
     public static TweenSpec tween(int durationMillis, int delayMillis, FloatEasing easing, int defaults) {
         return Animations.tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /**
+     * The host's state as a composition state (Orbit's ContainerHost.collectAsState): starts from
+     * the state flow's current value and follows it while the calling group stays. host is an
+     * ActionHost (its container) or a StateFlow.
+     */
+    public static StateValue collectAsState(Object host, Composer composer) {
+        kotlinx.coroutines.flow.StateFlow flow = host instanceof ActionHost
+                ? ((ActionHost) host).getContainer() : (kotlinx.coroutines.flow.StateFlow) host;
+        boolean invalid = composer.changed(flow);
+        Object held = composer.rememberedValue();
+        if (invalid || held == Composer.EMPTY) {
+            held = StateKt.mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(held);
+        }
+        ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) held;
+        Effects.launchedEffect(flow, state, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                flow.collect((value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), composer, 0);
+        return state;
+    }
+
+    /** LaunchedEffect(key1, key2) { block() }: see Effects.launchedEffect. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        Effects.launchedEffect(key1, key2, block, composer, changed);
+    }
 }
