@@ -12,7 +12,7 @@ public final class TextRenderer {
 
     public static void text(String text, UiModifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1893409018);
         Surfaces.node(composer, Surfaces.textSemantics(modifier, text != null ? text : ""), null);
         composer.endGroup();

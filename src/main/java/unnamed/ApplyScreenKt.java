@@ -191,7 +191,7 @@ public abstract class ApplyScreenKt {
                     LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), ComposeHelpers.defaultIcon(), composer, 48, 8);
             String selectionsLabel = Tracing.stringResource(2131427425, composer);
             TextStyleHolder labelStyle = ((ThemeProvider) composer.consume(ThemeLocals.LocalTheme)).typography.body;
-            Labels.text(selectionsLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null,
+            TextRenderer.text(selectionsLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
             // The fence publishes the captured fields before the lambda object is shared with the
             // composer.
@@ -427,7 +427,7 @@ public abstract class ApplyScreenKt {
             }
             composer.endGroup(false);
             TextStyleHolder titleStyle = ((ThemeProvider) composer.consume(themeKey)).typography.title;
-            Labels.text(label, new Weighted(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextRenderer.text(label, new Weighted(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             Modifier markModifier = Modifiers.size(base, 24.0F);
             // The semantics lambda captures description, so it is rebuilt when the text changes.
@@ -1503,7 +1503,7 @@ public abstract class ApplyScreenKt {
             }
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
             TextStyleHolder bodyStyle = ((ThemeProvider) composer.consume(themeKey)).typography.body;
-            Labels.text(actionLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+            TextRenderer.text(actionLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 48, 0, 131068);
             // The count card only appears for a positive count. Zero or negative counts render an
             // empty group.
@@ -1543,7 +1543,7 @@ public abstract class ApplyScreenKt {
             Layouts.box(kindModifier, Lambdas.composableLambda(1488894986, kindContent, composer), composer, 54, 0);
             String details = Tracing.stringResource(2131427435, composer);
             TextStyleHolder captionStyle = ((ThemeProvider) composer.consume(themeKey)).typography.caption;
-            Labels.text(details, LayoutKit.paddingOnly(LayoutKit.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TextRenderer.text(details, LayoutKit.paddingOnly(LayoutKit.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
             composer.endGroup(true);
             CardParts.actionButtons(LayoutKit.paddingOnly(base, 0.0F, 0.0F, 0.0F, 8.0F, 7),
@@ -2267,7 +2267,7 @@ public abstract class ApplyScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
             TextStyleHolder style = ((ThemeProvider) composer.consume(themeKey)).typography.body;
-            Labels.text(text, null, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null,
+            TextRenderer.text(text, null, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
