@@ -413,7 +413,7 @@ public abstract class ApplyScreenKt {
             }
             Modifier iconModifier = Modifiers.size(base, 20.0F);
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
-            IconTint.icon(icon, null, iconModifier, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant,
+            IconComposables.icon(icon, null, iconModifier, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant,
                     composer, 432, 0);
             String label;
             // Separate replace groups keep the two label lookups in distinct slots. Switching the
@@ -1820,7 +1820,7 @@ public abstract class ApplyScreenKt {
                 ComposeUtils.emitStoreFence(composer);
                 ComposeUtils.updateIfChanged(UiNodeKeys.SET_MODIFIER, composer, materialized);
                 // 14.4 is 60% of the 24dp circle, so the glyph sits inside it with a margin.
-                IconTint.icon(icon, null, Modifiers.size(base, 14.400001F), ErrorColor, composer, dirty & 0xe | 0xc30, 0);
+                IconComposables.icon(icon, null, Modifiers.size(base, 14.400001F), ErrorColor, composer, dirty & 0xe | 0xc30, 0);
                 composer.endGroup(true);
             } else {
                 composer.skipToGroupEnd();

@@ -1055,7 +1055,7 @@ public abstract class ComposeUtils3 {
             NodeUpdater.update(Layouts.setModifier, composer, materialized);
             // dirty & 0xe keeps the icon's slot, and dirty >> 9 & 0x70 moves description's slot
             // from bits 13-15 to bits 4-6.
-            IconRenderer.icon(vectorImage, currentDescription, SizeModifiers.size(emptyModifier, 0.55f * size), colors.second, composer, dirty & 0xe | dirty >> 9 & 0x70, 0);
+            IconComposables.icon(vectorImage, currentDescription, SizeModifiers.size(emptyModifier, 0.55f * size), colors.second, composer, dirty & 0xe | dirty >> 9 & 0x70, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
