@@ -179,4 +179,14 @@ public final class BundleFactory {
         float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** CoroutineScope(context): see Scopes.createScope. */
+    public static AppScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return Scopes.createScope(context);
+    }
+
+    /** Modifier.drawBehind(onDraw): see Arrangements.drawBehind. */
+    public static Modifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Arrangements.drawBehind(modifier, onDraw);
+    }
 }

@@ -83,4 +83,9 @@ public final class Objects2 {
     public static ShadowColor shadowColor(ShadowColor color) {
         return new ShadowColor(color.value);
     }
+
+    /** mutableFloatStateOf(value). */
+    public static FloatState floatStateOf(float value) {
+        return new FloatState(value);
+    }
 }

@@ -20,4 +20,9 @@ public final class Providers {
     public static Object create(DataStoreProvider provider) {
         return provider.invoke();
     }
+
+    /** Arrangement.spacedBy(space): children with space dp between them (see Arrangements). */
+    public static Arrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

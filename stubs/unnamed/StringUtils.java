@@ -9,4 +9,9 @@ public final class StringUtils {
    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
       return kotlin.text.StringsKt.contains(text, other, ignoreCase);
    }
+
+   /** message + value: a require() message with the offending number after it. */
+   public static String withNumber(int value, String message) {
+      return message + value;
+   }
 }
