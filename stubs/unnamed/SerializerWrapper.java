@@ -12,4 +12,10 @@ public final class SerializerWrapper extends CollectionSerializer {
    public SerializerWrapper(SchemaField elementSerializer) {
       this(elementSerializer, (byte) 0);
    }
+
+   /** ArrayListSerializer over a real kotlinx serializer (the route keys'): Json reads and writes it with the real library. */
+   public SerializerWrapper(kotlinx.serialization.KSerializer elementSerializer) {
+      super(elementSerializer, (byte) 0);
+      this.variant = 0;
+   }
 }
