@@ -600,7 +600,7 @@ public abstract class ApplyScreenKt {
             body.actions = actions;
             body.timeZone = timeZone;
             VarHandle.storeStoreFence();
-            TimeParser.scaffold(modifier, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(modifier, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null,
                     Lambdas.composableLambda(-2062777336, body, composer), composer, 805306800, 504);
             // Each dialog or sheet is wrapped in a replace group on both branches. Toggling one
             // then does not shift the slots of the ones after it.

@@ -1197,7 +1197,7 @@ public abstract class ComposeUtils3 {
             bottomBar.behavior = behavior;
             bottomBar.title = title;
             VarHandle.storeStoreFence();
-            HelperFunctions.scaffold(scrollModifier, topBarLambda, bodyLambda, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(674319168, bottomBar, composer), composer, 805306800, 504);
+            Scaffolds.scaffold(scrollModifier, topBarLambda, bodyLambda, null, null, 0, 0L, 0L, null, Lambdas.composableLambda(674319168, bottomBar, composer), composer, 805306800, 504);
         } else {
             composer.skipToGroupEnd();
         }
