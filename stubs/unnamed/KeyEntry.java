@@ -1,7 +1,7 @@
 // Stand-in for a key/value write entry (a kotlin data class) under the name the app's code uses.
 package unnamed;
 
-public class KeyEntry {
+public class KeyEntry implements BatchValue {
     public String key;
     public Object value;
 

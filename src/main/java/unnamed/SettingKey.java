@@ -22,6 +22,10 @@ public final class SettingKey {
         DEFAULT_INPUT_METHOD = new SettingKey(namespace, "default_input_method");
     }
 
+    /** Every key a run saves before its restarts, in declaration order. */
+    public static final EnumEntriesList entries = new EnumEntriesList(new SettingKey[]{
+            ACCELEROMETER_ROTATION, ACCESSIBILITY_SERVICES, EDGE_ENABLE, EDGE_PANELS_ENABLED, DEFAULT_INPUT_METHOD});
+
     public SettingKey(SettingsNamespace namespace, String name) {
         this.namespace = namespace;
         this.name = name;

@@ -18,7 +18,7 @@ import java.util.Map;
  * and argument to the types its matching invokeSuspend case reads, or the run fails with a
  * ClassCastException.
  */
-public final class SettingsActions extends SuspendLambda implements Function2 {
+public final class SettingsActions extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte variant;
     public final Object subject;
@@ -95,7 +95,7 @@ public final class SettingsActions extends SuspendLambda implements Function2 {
                 return action;
             }
             case 1: {
-                SettingsActions action = new SettingsActions((Snapshot) subject, (SettingsStore) argument, continuation, (byte) 1);
+                SettingsActions action = new SettingsActions((RunSnapshot) subject, (SettingsStore) argument, continuation, (byte) 1);
                 action.receiver = value;
                 return action;
             }
@@ -145,7 +145,7 @@ public final class SettingsActions extends SuspendLambda implements Function2 {
                 ComposeUtils2.throwOnFailure(result);
                 EnumEntriesList entries = SettingKey.entries;
                 Map map = (Map) subject;
-                EntryIterator iterator = new EntryIterator(entries);
+                java.util.Iterator iterator = entries.iterator();
                 // All keys in SettingKey.entries are visited, not only those in the map. A key
                 // absent from the map is removed from the sink, so afterwards the stored keys
                 // match the map exactly.
@@ -164,7 +164,7 @@ public final class SettingsActions extends SuspendLambda implements Function2 {
             case 1: {
                 Sink sink = (Sink) receiver;
                 ComposeUtils2.throwOnFailure(result);
-                Snapshot snapshot = (Snapshot) subject;
+                RunSnapshot snapshot = (RunSnapshot) subject;
                 long createdAt = snapshot.createdAt.toEpochMilliseconds();
                 String kind = snapshot.kind.name();
                 String trigger = snapshot.trigger.name();

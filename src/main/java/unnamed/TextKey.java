@@ -6,6 +6,13 @@ package unnamed;
 public final class TextKey {
     public String text;
 
+    public TextKey() {
+    }
+
+    public TextKey(String text) {
+        this.text = text;
+    }
+
     @Override
     public boolean equals(Object obj) {
         return (obj instanceof TextKey) && this.text.equals(((TextKey) obj).text);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One write of a batch applied by SettingsActions case 3: a typed value (KeyEntry) or a removal (ClearEntry). */
+interface BatchValue
