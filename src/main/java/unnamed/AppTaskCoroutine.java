@@ -28,7 +28,7 @@ import arrow.core.Either;
  * One class serves ten task kinds selected by type; data must be the matching type for that kind,
  * as p casts it per case.
  */
-public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object data;
     public final byte type;
 
@@ -70,7 +70,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
             case 3:
                 return new AppTaskCoroutine((ErrorQueue)data, completion, (byte)3);
             case 4:
-                return new AppTaskCoroutine((nz0)data, completion, (byte)4);
+                return new AppTaskCoroutine((AttachedNode)data, completion, (byte)4);
             case 5:
                 return new AppTaskCoroutine((RunController)data, completion, (byte)5);
             case 6:
@@ -78,7 +78,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
             case 7:
                 return new AppTaskCoroutine((LaunchableAppsSource)data, completion, (byte)7);
             case 8:
-                return new AppTaskCoroutine((y82)data, completion, (byte)8);
+                return new AppTaskCoroutine((TextSelectionSession)data, completion, (byte)8);
             default:
                 return new AppTaskCoroutine((RecentAppsSource)data, completion, (byte)9);
         }
@@ -119,7 +119,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                     BufferedReader reader;
                     try {
                         InputStream stream = ((ErrorQueue)this.data).context.getResources().openRawResource(2131361792);
-                        Charset charset = aw.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     } catch (CancellationException cancelled) {
                         throw cancelled;
@@ -134,7 +134,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                     } catch (Throwable readError) {
                         // The reader is closed with the read error attached before it propagates.
                         try {
-                            dy0.i(reader, readError);
+                            kotlin.io.CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         } catch (CancellationException cancelled) {
                             throw cancelled;
@@ -169,10 +169,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
             }
             case 4: {
                 ResultChecks.throwOnFailure(result);
-                nz0 node = (nz0)this.data;
+                AttachedNode node = (AttachedNode)this.data;
                 // X0 is called only while the node's s flag is set.
-                if (node.s) {
-                    node.X0(true);
+                if (node.attached) {
+                    node.update(true);
                 }
 
                 value = kotlin.Unit.INSTANCE;
@@ -279,9 +279,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
             }
             case 8: {
                 ResultChecks.throwOnFailure(result);
-                y82 session = (y82)this.data;
-                Context context = session.b;
-                gp2 widgetType = session.c;
+                TextSelectionSession session = (TextSelectionSession)this.data;
+                Context context = session.context;
+                SelectedTextType widgetType = session.type;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = widgetType.ordinal();
                 String widget;
@@ -289,7 +289,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                 // l.o().
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        l.o();
+                        Logger.reportUnknown();
                         return null;
                     }
 
@@ -301,7 +301,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                 String packageName = context.getPackageName();
                 TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, widget).build());
                 // The created classifier is stored on the session and also returned.
-                session.f = classifier;
+                session.classifier = classifier;
                 value = classifier;
                 break;
             }
@@ -309,9 +309,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                 ResultChecks.throwOnFailure(result);
                 RecentAppsSource source = (RecentAppsSource)this.data;
                 UsageStatsManager usageStatsManager = ((Application)source.application).getSystemService(UsageStatsManager.class);
-                long now = ((ux)source.clock).a().c();
+                long now = ((kotlin.time.Clock)source.clock).now().toEpochMilliseconds();
                 // Queries the window from now minus the rd2.b period up to now.
-                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - Duration.inWholeMilliseconds(rd2.b), now).values();
+                Iterable<UsageStats> allStats = usageStatsManager.queryAndAggregateUsageStats(now - Duration.inWholeMilliseconds(RecentAppsSource.WINDOW), now).values();
                 ArrayList usedStats = new ArrayList<>();
                 for (UsageStats stats : allStats) {
                     // Entries never used, with a last-use time of zero, are dropped before
@@ -323,7 +323,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
 
                 // Sorted with comparator kind 14 before names are parsed; invalid names are
                 // skipped.
-                Iterable sortedStats = jy.X0(usedStats, new ComparatorLambdas((byte)14));
+                Iterable sortedStats = kotlin.collections.CollectionsKt.sortedWith(usedStats, new ComparatorLambdas((byte)14));
                 ArrayList packages = new ArrayList<>();
                 for (UsageStats stats : (Iterable<UsageStats>)sortedStats) {
                     String packageName = Exceptions.parsePackageName(stats.getPackageName());

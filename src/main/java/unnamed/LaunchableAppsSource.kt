@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.days
 
 /**
  * The apps with a launcher activity, less this app, one entry per package in the order the
@@ -40,7 +41,14 @@ class LaunchableAppsSource(@JvmField val context: Context) {
  * The packages used lately, most recent first (UsageStatsManager; empty without usage access).
  * clock gives the current time in milliseconds.
  */
-class RecentAppsSource(@JvmField val application: android.app.Application, @JvmField val clock: Any? = null) {
+@OptIn(kotlin.time.ExperimentalTime::class)
+class RecentAppsSource(@JvmField val application: android.app.Application, @JvmField val clock: Any? = kotlin.time.Clock.System) {
+    companion object {
+        /** How far back "recent" reaches: a week, as a raw kotlin Duration (AppTaskCoroutine kind 9). */
+        @JvmField
+        val WINDOW: Long = Duration.rawOf(7.days)
+    }
+
     suspend fun load(windowMillis: Long = 7L * 24 * 60 * 60 * 1000): List<String> = withContext(Dispatchers.IO) {
         val manager = application.getSystemService(android.app.usage.UsageStatsManager::class.java)
             ?: return@withContext emptyList()

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Checks on package names as the app takes them from the system: a name is kept only when the whole
+ * of it is a package name (ComponentName2.FACTORY).
+ */
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    /** The name when it is a package name, or null (launcher and usage-stats entries are skipped on null). */
+    public static String parsePackageName(String name) {
+        return name != null && ComponentName2.FACTORY.matches(name) ? name : null;
+    }
+
+    /** The name, checked: a text that is not a package name is a programming error. */
+    public static String packageName(String name) {
+        if (parsePackageName(name) == null) {
+            throw new IllegalArgumentException("Not a package name: " + name);
+        }
+        return name;
+    }
+
+    /** The package of a component text ("p.q/p.q.W" or "p.q"), or null when it is not a package name. */
+    public static String extractPackage(String component) {
+        return ShellOutputParser.extractPackage(component);
+    }
+}
