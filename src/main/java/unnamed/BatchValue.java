@@ -1,4 +1,5 @@
-package unnamed
+package unnamed;
 
 /** One write of a batch applied by SettingsActions case 3: a typed value (KeyEntry) or a removal (ClearEntry). */
-interface BatchValue
+public interface BatchValue {
+}
