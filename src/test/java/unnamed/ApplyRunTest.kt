@@ -9,6 +9,7 @@ import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,6 +120,8 @@ class ApplyRunTest {
         // The refused call left no record and no change of its own.
         assertEquals(listOf(req), sink.runs.value.map { it.request })
         assertEquals("skiavk", daemon.state.getprop("debug.hwui.renderer"))
+        // Once it has ended, the next apply runs.
+        assertNotNull(applier.apply(second, ApplySource.Manual, config(second), emptySet<Any>()))
     }
 
     @Test
