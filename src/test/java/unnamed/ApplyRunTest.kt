@@ -5,6 +5,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,11 +68,15 @@ class ApplyRunTest {
 
     private fun request(action: ApplyAction, timing: ApplyTiming = ApplyTiming.Now) = ApplyRequest(action, timing, ApplyScope.All, null)
 
-    private fun config(req: ApplyRequest, onStep: ChecksSink = ChecksSink {}) =
-        ApplyConfig(req, true, applier.shellRunner, lock, sink, Runnable2 { true }, own, emptySet(), onStep)
+    private fun config(req: ApplyRequest, onStep: ChecksSink = ChecksSink {}, excluded: Set<ComponentName2> = emptySet()) =
+        ApplyConfig(req, true, applier.shellRunner, lock, sink, Runnable2 { true }, own, excluded, onStep)
 
-    private fun apply(req: ApplyRequest, source: ApplySource = ApplySource.Manual, onStep: ChecksSink = ChecksSink {}): ApplyResult? =
-        runBlocking(dispatcher) { applier.apply(req, source, config(req, onStep), emptySet<Any>()) }
+    private fun apply(
+        req: ApplyRequest,
+        source: ApplySource = ApplySource.Manual,
+        onStep: ChecksSink = ChecksSink {},
+        excluded: Set<ComponentName2> = emptySet(),
+    ): ApplyResult? = runBlocking(dispatcher) { applier.apply(req, source, config(req, onStep, excluded), emptySet<Any>()) }
 
     private fun rendererOf(pkg: String): RendererType = runBlocking(dispatcher) {
         applier.shellRunner.withShell(kotlin.time.Duration.ZERO) { LauncherRenderQuery(it).getGfxInfo(pkg) }.getOrNull()!!
@@ -94,6 +99,38 @@ class ApplyRunTest {
     }
 
     @Test
+    fun applyWhereTheDeviceAlreadyIsChangesNothing() {
+        apply(request(ApplyAction.Light))
+        val commands = daemon.commandLog().size
+
+        val again = apply(request(ApplyAction.Light))!!
+
+        assertEquals(ApplyOutcome.AlreadyApplied, again.outcome)
+        assertFalse(again.hasChanges)
+        // Only the queries of the snapshot ran: nothing was set or restarted.
+        assertTrue(daemon.commandLog().drop(commands).none { it.startsWith("setprop") || it.startsWith("am ") })
+    }
+
+    @Test
+    fun restartingTheAppsBehindSkipsExcludedAndSystemApps() {
+        daemon.state.setprop("debug.hwui.renderer", "skiavk")
+
+        val result = apply(request(ApplyAction.OpenApps), excluded = setOf(ComponentName2("org.example.notes")))!!
+
+        assertEquals(ApplyOutcome.Succeeded, result.outcome)
+        val restarted = result.summary!!.restartedApps
+        assertTrue(restarted.toString(), "com.android.messaging" in restarted)
+        assertEquals(RendererType.Vulkan, rendererOf("com.android.messaging"))
+        assertFalse("com.android.messaging" in result.summary!!.appsBehind)
+        // The user's exclusion, SystemUI, the launcher, the keyboard and the media provider stay.
+        for (pkg in listOf("org.example.notes", "com.android.systemui", "com.android.launcher3",
+                "com.android.inputmethod.latin", "com.android.providers.media.module")) {
+            assertFalse(pkg, pkg in restarted)
+        }
+        assertEquals(RendererType.OpenGL, rendererOf("org.example.notes"))
+    }
+
+    @Test
     fun revertClearsTheRendererProperty() {
         daemon.state.setprop("debug.hwui.renderer", "skiavk")
 
@@ -113,7 +150,8 @@ class ApplyRunTest {
         while (!applier.started.get()) yield()
 
         val second = request(ApplyAction.Revert)
-        assertNull(applier.apply(second, ApplySource.Manual, config(second), emptySet<Any>()))
+        // Bounded, so that a second run waiting for the lock fails the test instead of hanging it.
+        assertNull(withTimeout(2_000) { applier.apply(second, ApplySource.Manual, config(second), emptySet<Any>()) })
 
         held.release()
         assertEquals(ApplyOutcome.Succeeded, first.await()!!.outcome)
