@@ -151,9 +151,12 @@ class ApplyRunTest {
 
         val second = request(ApplyAction.Revert)
         // Bounded, so that a second run waiting for the lock fails the test instead of hanging it.
-        assertNull(withTimeout(2_000) { applier.apply(second, ApplySource.Manual, config(second), emptySet<Any>()) })
-
-        held.release()
+        val refused = try {
+            withTimeout(2_000) { applier.apply(second, ApplySource.Manual, config(second), emptySet<Any>()) }
+        } finally {
+            held.release()
+        }
+        assertNull(refused)
         assertEquals(ApplyOutcome.Succeeded, first.await()!!.outcome)
         // The refused call left no record and no change of its own.
         assertEquals(listOf(req), sink.runs.value.map { it.request })
