@@ -186,6 +186,18 @@ class ApplyRunTest {
     }
 
     @Test
+    fun systemUiRestartsAtMostOncePerMinute() {
+        apply(request(ApplyAction.Light))
+
+        val revert = apply(request(ApplyAction.Revert))!!
+
+        // The renderer was cleared, but the closing SystemUI restart was refused within the window.
+        assertEquals(LockNotAcquired, revert.error)
+        assertEquals("", daemon.state.getprop("debug.hwui.renderer"))
+        assertEquals(RendererType.Vulkan, rendererOf("com.android.systemui"))
+    }
+
+    @Test
     fun atLockRunIsBoundedToThreeSeconds() {
         // The device stops answering: every command waits on its state.
         val stall = Thread { synchronized(daemon.state) { try { Thread.sleep(6_000) } catch (e: InterruptedException) {} } }.apply { isDaemon = true; start() }
