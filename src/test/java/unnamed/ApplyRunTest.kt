@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -146,8 +145,8 @@ class ApplyRunTest {
         // Hold the run lock so the first apply stays in progress.
         val held = lock.acquire()
         val req = request(ApplyAction.Light)
+        // Started undispatched, it runs until it waits for the held lock.
         val first = async(start = CoroutineStart.UNDISPATCHED) { applier.apply(req, ApplySource.Manual, config(req), emptySet<Any>()) }
-        while (!applier.started.get()) yield()
 
         val second = request(ApplyAction.Revert)
         // Bounded, so that a second run waiting for the lock fails the test instead of hanging it.
