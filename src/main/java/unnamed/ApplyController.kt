@@ -20,7 +20,7 @@ class ApplyController {
     lateinit var contextSource: ErrorQueue
     lateinit var contextHolder: ContextHolder
     lateinit var notifierHolder: NotifierHolder
-    lateinit var stateHolder: StateHolder
+    lateinit var stateHolder: AvailabilityStore
     lateinit var actionChannel: ActionChannel
     lateinit var appState: TaskDispatcher
     lateinit var lockController: LockController

@@ -31,7 +31,7 @@ public final class StateFactory2 implements Provider {
 		 ContextHolder context = (ContextHolder) this.settingsProvider.get();
 		 Repository repository = (Repository) this.dispatcherProvider.get();
 		 ActionChannel channel = (ActionChannel) this.networkProvider.get();
-		 StateHolder holder = (StateHolder) this.clockProvider.get();
+		 AppStateHolder holder = (AppStateHolder) this.clockProvider.get();
 		 SourceProvider sourceProvider = (SourceProvider) this.storageProvider.get();
 		 ThumbnailCache thumbnails = (ThumbnailCache) this.loggerProvider.get();
 		 StateStore appState = holder.appState;
@@ -67,10 +67,10 @@ public final class StateFactory2 implements Provider {
 		 return controller;
         }
         default: {
-         ShellState shell = (ShellState) ((VersionInfoProvider) this.ioProvider).createComponent();
+         ShellState shell = ((AppBinding) ((VersionInfoProvider) this.ioProvider).createComponent()).shellState();
 		 NetworkState networkState = (NetworkState) this.authRepositoryProvider.get();
 		 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.settingsProvider.get();
-		 StateHolder holder = (StateHolder) this.dispatcherProvider.get();
+		 AppStateHolder holder = (AppStateHolder) this.dispatcherProvider.get();
 		 PairingClient pairingClient = (PairingClient) this.networkProvider.get();
 		 ErrorQueue errorQueue = (ErrorQueue) ((VersionInfoProvider) this.loggerProvider).createComponent();
 		 StoreHandle storeHandle = (StoreHandle) this.clockProvider.get();

@@ -13,18 +13,18 @@ import unnamed.ContentCallback;
 import unnamed.KeyedComposable;
 import unnamed.EdgeToEdge;
 import unnamed.Objects2;
-import unnamed.StateHolder;
+import unnamed.AppStateHolder;
 
 public final class MainActivity extends BaseActivity {
     public static final int stableMarker = 0;
     public final ActivityComponent component;
-    public final StateHolder stateHolder;
+    public final AppStateHolder stateHolder;
 
     /**
      * There is no no-argument constructor, so instances must come from the factory's binding map.
      * Its reflective fallback cannot build this class.
      */
-    public MainActivity(ActivityComponent component, StateHolder stateHolder) {
+    public MainActivity(ActivityComponent component, AppStateHolder stateHolder) {
         super();
         component.getClass();
         stateHolder.getClass();
@@ -36,7 +36,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        StateHolder holder = this.stateHolder;
+        AppStateHolder holder = this.stateHolder;
         holder.bootstrap.start();
         CacheState cacheState = holder.cacheState;
         // The cache write task is launched at most once per CacheState. A later onCreate with the
