@@ -17,11 +17,21 @@ class NetworkState {
         Settings.Global.getInt(context.contentResolver, ADB_WIFI_ENABLED, 0) == 1
 
     /** The device is on a Wi-Fi network, which Wireless Debugging requires. */
-    fun isReady(): Boolean {
+    fun isReady(): Boolean = hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+
+    /** The active network is a Wi-Fi network. */
+    val isWifi: Boolean
+        get() = hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+
+    /** The active network is a cellular network. */
+    val isCellular: Boolean
+        get() = hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+
+    private fun hasTransport(transport: Int): Boolean {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
         val network = manager.activeNetwork ?: return false
         val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+        return capabilities.hasTransport(transport)
     }
 
     companion object {
