@@ -9,12 +9,12 @@ public final class ReflectionFactory {
     }
 
     // The Kotlin class reference of a Java class; equal for the same class, so it keys maps.
-    public static kotlin.reflect.KClass handleOf(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    public static ClassHandle handleOf(Class jClass) {
+        return new ClassHandle(jClass);
     }
 
-    public static kotlin.reflect.KClass classOf(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    public static ClassHandle classOf(Class jClass) {
+        return new ClassHandle(jClass);
     }
 
     public static kotlin.reflect.KClass kotlinClass(Class jClass) {
