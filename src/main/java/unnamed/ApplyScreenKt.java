@@ -191,7 +191,7 @@ public abstract class ApplyScreenKt {
                     LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), ComposeHelpers.defaultIcon(), composer, 48, 8);
             String selectionsLabel = Tracing.stringResource(2131427425, composer);
             TextStyleHolder labelStyle = ((ThemeProvider) composer.consume(ThemeLocals.LocalTheme)).typography.body;
-            Labels.text(selectionsLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null,
+            TextRenderer.text(selectionsLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
             // The fence publishes the captured fields before the lambda object is shared with the
             // composer.
@@ -413,7 +413,7 @@ public abstract class ApplyScreenKt {
             }
             Modifier iconModifier = Modifiers.size(base, 20.0F);
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
-            IconTint.icon(icon, null, iconModifier, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant,
+            IconComposables.icon(icon, null, iconModifier, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant,
                     composer, 432, 0);
             String label;
             // Separate replace groups keep the two label lookups in distinct slots. Switching the
@@ -427,7 +427,7 @@ public abstract class ApplyScreenKt {
             }
             composer.endGroup(false);
             TextStyleHolder titleStyle = ((ThemeProvider) composer.consume(themeKey)).typography.title;
-            Labels.text(label, new Weighted(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextRenderer.text(label, new Weighted(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             Modifier markModifier = Modifiers.size(base, 24.0F);
             // The semantics lambda captures description, so it is rebuilt when the text changes.
@@ -600,7 +600,7 @@ public abstract class ApplyScreenKt {
             body.actions = actions;
             body.timeZone = timeZone;
             VarHandle.storeStoreFence();
-            TimeParser.scaffold(modifier, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(modifier, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null,
                     Lambdas.composableLambda(-2062777336, body, composer), composer, 805306800, 504);
             // Each dialog or sheet is wrapped in a replace group on both branches. Toggling one
             // then does not shift the slots of the ones after it.
@@ -1503,7 +1503,7 @@ public abstract class ApplyScreenKt {
             }
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
             TextStyleHolder bodyStyle = ((ThemeProvider) composer.consume(themeKey)).typography.body;
-            Labels.text(actionLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+            TextRenderer.text(actionLabel, LayoutKit.paddingSymmetric(base, 8.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 48, 0, 131068);
             // The count card only appears for a positive count. Zero or negative counts render an
             // empty group.
@@ -1543,7 +1543,7 @@ public abstract class ApplyScreenKt {
             Layouts.box(kindModifier, Lambdas.composableLambda(1488894986, kindContent, composer), composer, 54, 0);
             String details = Tracing.stringResource(2131427435, composer);
             TextStyleHolder captionStyle = ((ThemeProvider) composer.consume(themeKey)).typography.caption;
-            Labels.text(details, LayoutKit.paddingOnly(LayoutKit.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TextRenderer.text(details, LayoutKit.paddingOnly(LayoutKit.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
             composer.endGroup(true);
             CardParts.actionButtons(LayoutKit.paddingOnly(base, 0.0F, 0.0F, 0.0F, 8.0F, 7),
@@ -1820,7 +1820,7 @@ public abstract class ApplyScreenKt {
                 ComposeUtils.emitStoreFence(composer);
                 ComposeUtils.updateIfChanged(UiNodeKeys.SET_MODIFIER, composer, materialized);
                 // 14.4 is 60% of the 24dp circle, so the glyph sits inside it with a margin.
-                IconTint.icon(icon, null, Modifiers.size(base, 14.400001F), ErrorColor, composer, dirty & 0xe | 0xc30, 0);
+                IconComposables.icon(icon, null, Modifiers.size(base, 14.400001F), ErrorColor, composer, dirty & 0xe | 0xc30, 0);
                 composer.endGroup(true);
             } else {
                 composer.skipToGroupEnd();
@@ -2267,7 +2267,7 @@ public abstract class ApplyScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeLocalKey themeKey = ThemeLocals.LocalTheme;
             TextStyleHolder style = ((ThemeProvider) composer.consume(themeKey)).typography.body;
-            Labels.text(text, null, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null,
+            TextRenderer.text(text, null, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
