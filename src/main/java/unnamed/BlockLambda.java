@@ -237,7 +237,7 @@ public final class BlockLambda implements BiCallback {
                         ArrayList path2 = new ArrayList(32);
                         path2.add(new MoveToNode(5.0f, 10.0f));
                         path2.add(new RelativeHorizontalToNode(11.0f));
-                        path2.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 0.0f, 8.0f));
+                        path2.add(new ArcRel(4.0f, 4.0f, 0.0f, true, true, 0.0f, 8.0f));
                         path2.add(new RelativeHorizontalToNode(-1.0f));
                         VectorImageBuilder.addPath(builder, path2, fillBrush2, strokeBrush2, 2.0f, 1, 1, 4.0f);
                         VectorImage built = builder.build();

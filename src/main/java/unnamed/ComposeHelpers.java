@@ -1858,11 +1858,11 @@ public abstract class ComposeHelpers {
         ArrayList outline = new ArrayList<>(32);
         outline.add(new MoveToNode(10.363F, 3.591F));
         outline.add(new LineByNode(-8.106F, 13.534F));
-        outline.add(new ArcByNode(1.914F, 1.914F, 0.0F, false, false, 1.636F, 2.871F));
+        outline.add(new ArcRel(1.914F, 1.914F, 0.0F, false, false, 1.636F, 2.871F));
         outline.add(new HorizontalLineByNode(16.214F));
-        outline.add(new ArcByNode(1.914F, 1.914F, 0.0F, false, false, 1.636F, -2.87F));
+        outline.add(new ArcRel(1.914F, 1.914F, 0.0F, false, false, 1.636F, -2.87F));
         outline.add(new LineByNode(-8.106F, -13.536F));
-        outline.add(new ArcByNode(1.914F, 1.914F, 0.0F, false, false, -3.274F, 0.0F));
+        outline.add(new ArcRel(1.914F, 1.914F, 0.0F, false, false, -3.274F, 0.0F));
         outline.add(CloseNode.INSTANCE);
         VectorBuilder.addPath(builder, outline, fillOutline, strokeOutline, 2.0F, 1, 1, 4.0F);
         SolidBrush fillDot = new SolidBrush(fillColor);
