@@ -4,9 +4,11 @@ import io.github.muntashirakon.adb.AbsAdbConnectionManager;
 
 /**
  * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager.
- * The other variants wait for their classes: 0 the connection manager (over the KeyStoreHolder),
- * 3 ActionChannel, 4 the run-log store, 5 the store2 settings and 8 the TimestampStore (over the
- * store2 DataStore), 6 ListenerRegistry and 7 ObjectFactory (over the store1 DataStore), and the
+ * Variant 5 the store2 settings (AvailabilityStore, a SettingsStore), variant 7 the run settings
+ * (ObjectFactory, over the store1 DataStore). The other variants wait for
+ * their classes: 0 the connection manager (over the KeyStoreHolder),
+ * 3 ActionChannel, 4 the run-log store and 8 the TimestampStore (over the
+ * store2 DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
  * view models 1, 10 and 11. dependency must be set first.
  */
 public final class DerivedFactory implements Provider {
@@ -22,6 +24,18 @@ public final class DerivedFactory implements Provider {
         switch (this.variant) {
             case 9:
                 return new AdbSession((AbsAdbConnectionManager) this.dependency.get());
+            case 5: {
+                // The store2 settings: one object for AdbWifiConnector (a SettingsStore) and ApplyController.
+                Object store = this.dependency.get();
+                return new AvailabilityStore((androidx.datastore.core.DataStore) store);
+            }
+            case 7: {
+                // The run settings: the app's run preferences, following the store1 settings' apply_on_boot.
+                Object store = this.dependency.get();
+                android.app.Application application = ConstantFactory.currentApplication();
+                return new ObjectFactory(application.getSharedPreferences("run_settings", 0),
+                        new SettingsStore((androidx.datastore.core.DataStore) store));
+            }
             default:
                 throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Builds a graph binding from two others: variant 0 the SettingsStore TransactionApplier saves
- * settings to (over the store2 binding), variant 5 the ResultSink runs are recorded in; variants 1
- * (the settings pair of MainActivity's ActivityComponent) and 2 (over the scope and an ErrorQueue)
- * wait for their classes. A field holds a provider, a factory or a ValueHolder; both must be set
+ * settings to (over the store2 binding), variant 1 the settings pair of MainActivity's
+ * ActivityComponent (a kotlin.Pair of the store2 settings and the ContextHolder), variant 5 the
+ * ResultSink runs are recorded in; variant 2 (over the scope and an ErrorQueue) waits for its class. A field holds a provider, a factory or a ValueHolder; both must be set
  * first.
  */
 public final class PairFactory implements ComponentSource {
@@ -26,6 +26,9 @@ public final class PairFactory implements ComponentSource {
                 }
                 return new SettingsStore((androidx.datastore.core.DataStore) store);
             }
+            case 1:
+                // MainActivity's settings pair: the store2 settings and the ContextHolder.
+                return new kotlin.Pair(TernaryFactory.valueOf(this.first), TernaryFactory.valueOf(this.second));
             case 5:
                 // Runs are recorded with the settings saved before their restarts.
                 return new ResultSink(new SavedSettings());

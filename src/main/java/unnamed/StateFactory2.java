@@ -59,8 +59,8 @@ public final class StateFactory2 implements Provider {
 		 Policy policy = Policy.All;
 		 int count = (0x3cff7 & 0x2000) != 0 ? 0 : itemCount;
 		 controller.state = StateContainers.create(controller,
-		         new ViewState(screen, null, false, firstEntry, panel, color, null, false, false, policy, null, false, enabled, count, null,
-		         false, false, false), new DispatchTask(controller, null, (byte) 4));
+		         new ScreenState(screen, null, false, firstEntry, panel, color, null, false, false, policy, null, false, enabled, count, null,
+		         false, false, false), new ControllerTask(controller, null, (byte) 4));
 		 // Orders the stores into the new object before it is returned, so another thread that
 		 // receives the reference sees its fields set.
 		 VarHandle.storeStoreFence();

@@ -4,8 +4,9 @@ import java.util.Map;
 
 /**
  * Builds a graph binding from three others: variant 4 the app's view-model factory (ModelFactory)
- * from the ViewModelRegistry's provider map and the two assisted-factory maps; variants 1
- * (TriggerHandler), 2 (PairingClient) and 3 (StateHolder) wait for their classes. The fields must
+ * from the ViewModelRegistry's provider map and the two assisted-factory maps; variant 3 the
+ * AppStateHolder (AppStatus.holderOf); variants 1 (TriggerHandler) and 2 (PairingClient) wait for
+ * their classes. The fields must
  * be set first; a field holds a provider, a ValueHolder or the value itself.
  */
 public final class TernaryFactory implements Provider {
@@ -27,6 +28,10 @@ public final class TernaryFactory implements Provider {
                 factory.assistedFactoryProviders = (Map) valueOf(this.first);
                 factory.manualAssistedFactoryProviders = (Map) valueOf(this.second);
                 return factory;
+            case 3:
+                // The app-state node over the run settings (store1), the store2 settings and the scope.
+                return AppStatus.holderOf((ObjectFactory) valueOf(this.first), (AvailabilityStore) valueOf(this.second),
+                        (kotlinx.coroutines.CoroutineScope) valueOf(this.third));
             default:
                 throw new MissingBindingException("TernaryFactory " + this.variant + ": its class is not built yet");
         }
