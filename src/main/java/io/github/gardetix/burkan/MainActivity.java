@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 import unnamed.ActivityComponent;
 import unnamed.BaseActivity;
 import unnamed.CacheState;
-import unnamed.CacheWriteTask;
+import unnamed.CacheStateTask;
 import unnamed.ComposeHost;
 import unnamed.ContentCallback;
 import unnamed.KeyedComposable;
@@ -42,7 +42,7 @@ public final class MainActivity extends BaseActivity {
         // The cache write task is launched at most once per CacheState. A later onCreate with the
         // same state keeps the existing job.
         if (cacheState.job == null) {
-            cacheState.job = Objects2.launch(cacheState.scope, null, new CacheWriteTask(cacheState, null, (byte) 1), 3);
+            cacheState.job = Objects2.launch(cacheState.scope, null, new CacheStateTask(cacheState, null, (byte) 1), 3);
         }
         ContentCallback callback = new ContentCallback((byte) 21);
         callback.activity = this;
