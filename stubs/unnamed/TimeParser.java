@@ -6,7 +6,7 @@ public final class TimeParser {
     }
 
     // Parses an ISO-8601 instant such as "2026-10-01T09:30:00Z".
-    public static kotlin.time.Instant parseInstant(String text) {
-        return kotlin.time.Instant.Companion.parse(text);
+    public static InstantValue parseInstant(String text) {
+        return InstantValue.fromJavaInstant(java.time.Instant.parse(text));
     }
 }

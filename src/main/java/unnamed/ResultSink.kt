@@ -47,7 +47,7 @@ class ResultSink(@JvmField val store: SavedSettings) {
         timings: List<Long>,
     ) {
         val record = RunRecord(request, source, outcome, error, summary, appliedKeys, targets, snapshot, steps.toList(), timings.toList())
-        request.result = record
+        request.record = record
         recorded.value = (recorded.value + record).takeLast(MAX_RECORDS)
     }
 
