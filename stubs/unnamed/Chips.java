@@ -63,4 +63,9 @@ public final class Chips {
         }
         return gammaKindIcon;
     }
+
+    /** MaterialTheme.motionScheme: the theme's motion tokens. */
+    public static ViewTokens rememberTokens(Composer composer) {
+        return ViewTokens.DEFAULT;
+    }
 }

@@ -259,4 +259,10 @@ public final class Layouts {
     public static void sectionHeader(String title, UiModifier modifier, Composer composer, int changed, int defaults) {
         text(title, (defaults & 2) != 0 ? ModifierRoot.INSTANCE : modifier, true, composer);
     }
+
+    /** CardDefaults.cardColors(): the theme's card container and content colours. */
+    public static CardColors cardColors(Composer composer) {
+        ColorScheme colors = ((ThemeProvider) composer.consume(ThemeLocals.LocalTheme)).colors;
+        return new CardColors(colors.surfaceContainer, colors.onSurface);
+    }
 }

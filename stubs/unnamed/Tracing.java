@@ -39,4 +39,14 @@ public final class Tracing {
     public static void observeReads(Object node, Object block) {
         ObserverUtils.observeReads(node, block);
     }
+
+    private static VectorImage deltaKindIcon;
+
+    /** The icon of KindDelta steps, built on first use. */
+    public static synchronized VectorImage deltaKindIcon() {
+        if (deltaKindIcon == null) {
+            deltaKindIcon = (VectorImage) new VectorBuilder("delta-kind", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build();
+        }
+        return deltaKindIcon;
+    }
 }

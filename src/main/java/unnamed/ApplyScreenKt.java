@@ -1472,7 +1472,7 @@ public abstract class ApplyScreenKt {
             Modifier materialized = BundleFactory.materializeModifier(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Nodes.NODE_FACTORY;
+            NodeConstructor factory = Nodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
