@@ -7,7 +7,7 @@ package unnamed;
 public final class ActionButtonContent extends Texts.Body {
     public int labelRes;
     public int descRes;
-    public BinaryOperation onClick;
+    public kotlin.jvm.functions.Function2 onClick;
 
     public ActionButtonContent() {
     }

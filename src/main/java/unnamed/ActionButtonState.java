@@ -7,7 +7,7 @@ public final class ActionButtonState implements BinaryOperation {
     public ImageVectorHolder icon;
     public int labelRes;
     public int descRes;
-    public BinaryOperation onClick;
+    public kotlin.jvm.functions.Function2 onClick;
     public short changedBits;
     public byte defaults;
 

@@ -1062,7 +1062,7 @@ public abstract class ApplyScreenKt {
         }
     }
 
-    public static final void ActionButton(ImageVectorHolder imageVector, int labelRes, int descRes, BinaryOperation onClick,
+    public static final void ActionButton(ImageVectorHolder imageVector, int labelRes, int descRes, kotlin.jvm.functions.Function2 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-973075183);
         int dirty = (composer.changed(imageVector) ? 4 : 2) | changed | (composer.changedInt(labelRes) ? 32 : 16)
