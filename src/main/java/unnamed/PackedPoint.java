@@ -74,4 +74,9 @@ public final class PackedPoint {
         // The same "(x, y)" form as format, taken from the boxed value.
         return "(" + ((int) (value >> 32)) + ", " + ((int) (value & 0xffffffffL)) + ")";
     }
+
+    /** The point a packed long holds (DefaultValueProvider kind 19, ActionDispatcher4, SwitchDelegate). */
+    public static final PackedPoint fromPacked(long value) {
+        return box(value);
+    }
 }
