@@ -25,4 +25,9 @@ public final class DecodingHelper {
         }
         return ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color);
     }
+
+    /** A stored preference entry decoded (android.net.Uri.decode, the inverse of the Uri.encode SettingsStore stores it with). */
+    public static String decode(String value) {
+        return value == null ? null : android.net.Uri.decode(value);
+    }
 }

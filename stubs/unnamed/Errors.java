@@ -103,4 +103,11 @@ public final class Errors {
             bytes.reset();
         }
     }
+
+    // ------------------------------------------------------------------ screens (settings rows)
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return Tracing.stringResource(id, composer);
+    }
 }

@@ -91,4 +91,30 @@ public class FieldType {
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    // ------------------------------------------------------------------ screens (excluded apps)
+
+    /** A view model's state as a composition state, read through ObservableValue (see Objects2.collectState). */
+    public static ObservableValue collectState(Object host, Composer composer) {
+        StateValue state = KotlinUtils.collectAsState(stateFlowOf(host), composer);
+        return state::getValue;
+    }
+
+    /** LaunchedEffect(key1, key2) { block() }. */
+    @SuppressWarnings("rawtypes")
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        Effects.launchedEffect(key1, key2, block, composer, changed);
+    }
+
+    /** The state flow of host: host itself, an ActionHost's container, or what its public getStateFlow() gives. */
+    static Object stateFlowOf(Object host) {
+        if (host instanceof kotlinx.coroutines.flow.StateFlow || host instanceof ActionHost) {
+            return host;
+        }
+        try {
+            return host.getClass().getMethod("getStateFlow").invoke(host);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(host.getClass().getName() + " has no state flow", e);
+        }
+    }
 }

@@ -15,4 +15,7 @@ public class LayoutState {
         this.root = root;
         this.slotReusePolicy = slotReusePolicy;
     }
+
+    /** True once the node's composition was deactivated (kept for reuse); an apply on it is refused. */
+    public boolean deactivated;
 }

@@ -55,4 +55,17 @@ public final class Lists {
         return "Cannot serialize " + serialName + " with '" + encoder.getClass().getSimpleName()
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
+
+    // ------------------------------------------------------------------ screens (excluded apps)
+
+    /** rememberSaveable(inputs) { init() }: see CoroutineUtils.rememberSaveable. */
+    @SuppressWarnings("rawtypes")
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
+        return CoroutineUtils.rememberSaveable(inputs, init, composer);
+    }
+
+    /** The empty-list icon of the excluded-apps screen (a plain round mark). */
+    public static ImageVectorHolder icon() {
+        return UiHelpers.plainIcon();
+    }
 }

@@ -25,4 +25,11 @@ public final class NetworkUtils {
             throw new IllegalArgumentException("Cannot perform operation for " + TextUnits.toString(a) + " and " + TextUnits.toString(b));
         }
     }
+
+    // ------------------------------------------------------------------ screens
+
+    /** viewModel(modelClass, owner, factory, extras): see ViewModels.obtain. */
+    public static Object viewModel(Object modelClass, ModelOwner owner, Object factory, ExtrasHolder extras, Composer composer) {
+        return ViewModels.obtain(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -88,4 +88,14 @@ public final class Objects2 {
     public static FloatState floatStateOf(float value) {
         return new FloatState(value);
     }
+
+    // ------------------------------------------------------------------ screens (run log)
+
+    /**
+     * A view model's state as a composition state (ContainerHost.collectAsState): host is a StateFlow,
+     * an ActionHost, or a view model that gives its state flow through getStateFlow().
+     */
+    public static ObservedState collectState(Object host, Composer composer) {
+        return (ObservedState) KotlinUtils.collectAsState(FieldType.stateFlowOf(host), composer);
+    }
 }

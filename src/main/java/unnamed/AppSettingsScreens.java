@@ -418,7 +418,7 @@ public abstract class AppSettingsScreens {
             ComposeUtils.updateIfChanged(CrashScreenContent.kindTwenty, composer, materialized);
             composer.startReplaceGroup(-666139879);
             EnumEntryList entries = AppFilter.entries;
-            EntryIterator iterator = new EntryIterator(entries);
+            java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 AppFilter filter = (AppFilter) iterator.next();
                 boolean isSelected = filter == selected;

@@ -47,4 +47,9 @@ public final class ComponentName2 {
     public String toString() {
         return value;
     }
+
+    /** The boxed form of a package name (as the excluded-apps screen builds its sample set). */
+    public static ComponentName2 box(String value) {
+        return new ComponentName2(value);
+    }
 }

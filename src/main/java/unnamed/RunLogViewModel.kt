@@ -180,4 +180,16 @@ class RunLogViewModel(
             )
         }
     }
+
+    /** What the run-log screen shows (LogState: the runs, whether the log could be read, the expanded runs); collected by the screen. */
+    private val logState = MutableStateFlow(LogState(emptyList<RunLogEntry>(), false, emptySet<RunLogEntry>()))
+
+    val stateFlow: StateFlow<LogState> get() = logState.asStateFlow()
+
+    init {
+        scope.launch {
+            kotlinx.coroutines.flow.combine(entries, unreadable, expandedEntries) { runs, bad, open -> LogState(runs, bad, open) }
+                .collect { logState.value = it }
+        }
+    }
 }
