@@ -267,9 +267,9 @@ public final class PackageInfoLoader extends SuspendLambda implements BinaryOper
                         if (arrayList.get(0) == null) {
                             itemSource.getClass();
                             ImmutableList items = ItemGroup.from(itemSource).items;
-                            int size = items.count();
+                            int size = items.size();
                             new ArrayList<>(size);
-                            if (items.count() <= 0) {
+                            if (items.size() <= 0) {
                                 throw null;
                             }
                             items.get(0).getClass();
