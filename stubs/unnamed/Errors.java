@@ -103,4 +103,9 @@ public final class Errors {
             bytes.reset();
         }
     }
+
+    /** Asks for the text selection node to be drawn again after its selection changed (a flag on its layout node: nothing draws). */
+    public static void refresh(TextSelectionNode node) {
+        StateFactory.invalidateDraw(node);
+    }
 }
