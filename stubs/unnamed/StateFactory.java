@@ -62,4 +62,9 @@ public final class StateFactory {
             }
         }
     }
+
+    /** sequence { block }: the elements the builder block yields, produced as the sequence is iterated. */
+    public static LineSequence flowOf(kotlin.jvm.functions.Function2 block) {
+        return new LineSequence(kotlin.sequences.SequencesKt.sequence(block));
+    }
 }

@@ -18,8 +18,8 @@ public final class Strings {
     }
 
     // The lines of text, split at CRLF, LF or CR.
-    public static kotlin.sequences.Sequence lines(String text) {
-        return kotlin.text.StringsKt.lineSequence(text);
+    public static LineSequence lines(String text) {
+        return new LineSequence(text);
     }
 
     // The part after the first delimiter, or the whole text when it has none.

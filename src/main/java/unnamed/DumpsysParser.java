@@ -48,7 +48,7 @@ public abstract class DumpsysParser {
         plans.function = initialSeed;
         VarHandle.storeStoreFence();
         final KindedFunction projection = new KindedFunction((byte) 5);
-        final FilterSequence attribute = Sequences.transform(new FilterSequence(plans, true, projection), TransformOps.MAPPER);
+        final kotlin.sequences.Sequence attribute = Sequences.transform(new FilterSequence(plans, true, projection), TransformOps.MAPPER);
         final KindedCollector collector = new KindedCollector((byte) 15);
         final LambdaHolder stats = new LambdaHolder((byte) 1);
         stats.source = attribute;
