@@ -108,4 +108,12 @@ public final class Errors {
     public static void refresh(TextSelectionNode node) {
         StateFactory.invalidateDraw(node);
     }
+
+    /** invalidateSemantics of a modifier node: its layout node's semantics are read again. */
+    public static void invalidateSemantics(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateSemantics();
+        }
+    }
 }

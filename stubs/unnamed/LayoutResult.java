@@ -48,4 +48,16 @@ public class LayoutResult implements MeasureResult {
     public void placeChildren() {
         layoutChildren();
     }
+
+    /** As a text's layout result (TextLayoutResult): the input it was laid out from, its paragraphs and its packed size. */
+    public LayoutInput input;
+    public Object paragraphs;
+    public long size;
+
+    public LayoutResult(LayoutInput input, Object paragraphs, long size) {
+        this((int) (size >> 32), (int) size, null, null);
+        this.input = input;
+        this.paragraphs = paragraphs;
+        this.size = size;
+    }
 }

@@ -55,4 +55,12 @@ public final class Lists {
         return "Cannot serialize " + serialName + " with '" + encoder.getClass().getSimpleName()
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
+
+    /** invalidateMeasurement of a modifier node: its layout node is asked to measure again (a flag: nothing measures). */
+    public static void invalidateMeasurement(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
 }
