@@ -110,4 +110,17 @@ public final class Errors {
     public static String stringResource(int id, Composer composer) {
         return Tracing.stringResource(id, composer);
     }
+
+    /** Asks for the text selection node to be drawn again after its selection changed (a flag on its layout node: nothing draws). */
+    public static void refresh(TextSelectionNode node) {
+        StateFactory.invalidateDraw(node);
+    }
+
+    /** invalidateSemantics of a modifier node: its layout node's semantics are read again. */
+    public static void invalidateSemantics(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateSemantics();
+        }
+    }
 }

@@ -68,4 +68,12 @@ public final class Lists {
     public static ImageVectorHolder icon() {
         return UiHelpers.plainIcon();
     }
+
+    /** invalidateMeasurement of a modifier node: its layout node is asked to measure again (a flag: nothing measures). */
+    public static void invalidateMeasurement(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
 }
