@@ -60,4 +60,9 @@ public final class ClassHandle implements kotlin.reflect.KClass, kotlin.jvm.inte
     public String toString() {
         return jvmClass.toString() + " (Kotlin reflection is not available)";
     }
+
+    /** The simple name, or null for an anonymous class. */
+    public String simpleName() {
+        return getSimpleName();
+    }
 }

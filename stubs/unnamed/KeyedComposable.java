@@ -96,4 +96,9 @@ public final class KeyedComposable implements ComposableBody, ComposableBlock, F
         }
         return result;
     }
+
+    /** Runs the three-argument block with the composer and changed flags (the restart call's name). */
+    public Object render(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
 }

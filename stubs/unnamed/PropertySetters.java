@@ -10,4 +10,8 @@ public final class PropertySetters {
     public static void setLabel(SemanticsReceiver receiver, String label) {
         receiver.set(SemanticsProperties.contentDescription, Collections.singletonList(label));
     }
+
+    // The delegated semantics properties, by index, as Kotlin keeps them for its property delegates; callers only read
+    // an entry to touch the delegate, so the slots stay empty.
+    public static final PropertyRef[] propertyRefs = new PropertyRef[32];
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import io.github.gardetix.burkan.R;
 
 /**
  * One function object whose behaviour is chosen by discriminant. Every branch casts target and p0
@@ -305,7 +306,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                     String website = ChannelFactory.optStringOrNull(root, "website");
                     String tag = ChannelFactory.optStringOrNull(root, "tag");
 
-                    return new LibraryInfo(uniqueId, artifactVersion, nameValue, description, website, developers, organization, scm, licenseSet, fundingSet, tag, targetsSet);
+                    return new Library(uniqueId, artifactVersion, nameValue, description, website, developers, organization, scm, licenseSet, fundingSet, tag, targetsSet);
                 }
                 case 10: {
                     ColorState colorState = (ColorState) target;
@@ -392,7 +393,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                         ShapeOutline leftAlignedRect = borderNode.shape.createOutline(
                                 cacheScope.host.getSize(), cacheScope.host.getLayoutDirection(), cacheScope);
                         if (leftAlignedRect instanceof PathOutline) {
-                            SolidBrush brush = borderNode.brush;
+                            SolidBrush brush = (SolidBrush) borderNode.brush;
                             PathOutline roundedRect = (PathOutline) leftAlignedRect;
                             DrawPath outlinePath = roundedRect.path;
 
@@ -583,7 +584,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                                 onCanvasLock = cacheScope.onDraw(scenePiece);
                             }
                         } else if (leftAlignedRect instanceof RoundedOutline) {
-                            SolidBrush heroTagBitmap = borderNode.brush;
+                            SolidBrush heroTagBitmap = (SolidBrush) borderNode.brush;
                             RoundedBounds rectBounds = ((RoundedOutline) leftAlignedRect).roundRect;
                             boolean simple = RoundRects.isSimple(rectBounds);
                             long cornerRadius = rectBounds.topLeftRadius;
@@ -639,7 +640,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                                 onCanvasLock = cacheScope.onDraw(imageContent);
                             }
                         } else if (leftAlignedRect instanceof RectOutline) {
-                            SolidBrush srcRect = borderNode.brush;
+                            SolidBrush srcRect = (SolidBrush) borderNode.brush;
                             // When the box is too small, the whole host size is filled from the
                             // origin. Otherwise the stroke is centred on the inset rect so its
                             // outer edge meets the bounds. For example, a 40 x 20 box with stroke
