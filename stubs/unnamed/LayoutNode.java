@@ -271,4 +271,11 @@ public class LayoutNode {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + children.size()
                 + " modifier: " + modifier;
     }
+
+    /** Takes the view configuration read from the locals (a GestureConfiguration). */
+    public void setViewConfiguration(Object configuration) {
+        if (configuration instanceof GestureConfiguration) {
+            this.viewConfiguration = (GestureConfiguration) configuration;
+        }
+    }
 }

@@ -75,4 +75,11 @@ public abstract class Node {
     public void setAsDelegateTo(ModifierNode owner) { this.node = owner; }
 
     @Override public String toString() { return getClass().getSimpleName(); }
+
+    /** Set when the node's composition locals changed while it was detached: it is invalidated when it attaches. */
+    public boolean updatedNodeAwaitingAttachForInvalidation;
+
+    /** The layout direction of the node's layout changed; a node that depends on it overrides this. */
+    public void onLayoutDirectionChange() {
+    }
 }

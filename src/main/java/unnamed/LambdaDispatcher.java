@@ -411,87 +411,87 @@ public final class LambdaDispatcher implements BinaryOperation {
             case 21: {
                 e20 target = (e20) p1;
                 CompositionLocalMap locals = (CompositionLocalMap) p2;
-                dg1 layout = (dg1) target;
+                LayoutNode layout = (LayoutNode) target;
                 // The locals are stored first, and the values below are then read from them in
                 // order.
-                layout.F = locals;
-                i6 nodes = layout.J;
+                layout.compositionLocals = locals;
+                NodeChain nodes = layout.nodes;
                 CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                layout.a0((Density) wb0.Q(localMap, e30.h));
+                layout.setDensity((Density) wb0.Q(localMap, e30.h));
                 LayoutDirection currValue = (LayoutDirection) wb0.Q(localMap, e30.n);
                 // Invalidation runs only when the value read under e30.n actually changes, so
                 // setting the same locals again does no layout work.
-                if (layout.D != currValue) {
-                    layout.D = currValue;
-                    layout.F();
-                    dg1 parent = layout.u();
+                if (layout.layoutDirection != currValue) {
+                    layout.layoutDirection = currValue;
+                    layout.requestRemeasure();
+                    LayoutNode parent = layout.getParent();
                     // A parent node gets the request through D; only a root node, which has no
                     // parent, asks its owner to invalidate instead.
                     if (parent != null) {
-                        parent.D();
+                        parent.invalidateDraw();
                     } else {
-                        n32 owner = layout.s;
+                        n32 owner = layout.owner;
                         if (owner != null) {
                             ((l7) owner).invalidate();
                         }
                     }
-                    layout.E();
-                    dt1 child = (dt1) nodes.g;
+                    layout.invalidateDraw();
+                    Node child = nodes.head;
                     // Each node in the chain starting at nodes.g gets B0, following the k links
                     // until null.
                     while (true) {
                         if (child == null) {
                             break;
                         }
-                        child.B0();
-                        child = child.k;
+                        child.onLayoutDirectionChange();
+                        child = child.child;
                     }
                 }
-                layout.f0((aj3) wb0.Q(localMap, e30.t));
-                dt1 node = (dt1) nodes.g;
+                layout.setViewConfiguration((aj3) wb0.Q(localMap, e30.t));
+                Node node = nodes.head;
                 // Bit 32768 in i marks that some node from here down the chain has the flag;
                 // checking it first skips the whole walk when none do.
-                if ((node.i & 32768) != 0) {
+                if ((node.aggregateKindSet & 32768) != 0) {
                     while (node != null) {
-                        if ((node.h & 32768) != 0) {
-                            dt1 branch = node;
+                        if ((node.kindSet & 32768) != 0) {
+                            Node branch = node;
                             MutableVector stack = null;
                             while (branch != null) {
                                 // A delegating node passes the work to its inner node f: handled
                                 // now if s is set, otherwise marked with o for later.
                                 if (branch instanceof z20) {
-                                    dt1 delegate = branch.f;
-                                    if (delegate.s) {
+                                    Node delegate = branch.node;
+                                    if (delegate.isAttached) {
                                         sy1.c(delegate);
                                     } else {
-                                        delegate.o = true;
+                                        delegate.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
                                 } else {
-                                    if ((branch.h & 32768) != 0) {
+                                    if ((branch.kindSet & 32768) != 0) {
                                         if (branch instanceof ce0) {
                                             // The first matching child is followed directly
                                             // without allocating; only when a second one turns up
                                             // are both pushed onto a stack made on demand, with
                                             // room for 16.
                                             int count = 0;
-                                            dt1 cur = ((ce0) branch).u;
+                                            Node cur = ((ce0) branch).u;
                                             while (cur != null) {
-                                                if ((cur.h & 32768) != 0) {
+                                                if ((cur.kindSet & 32768) != 0) {
                                                     count++;
                                                     if (count == 1) {
                                                         branch = cur;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableVector(new dt1[16]);
+                                                            stack = new MutableVector(new Node[16]);
                                                         }
                                                         if (branch != null) {
-                                                            stack.b(branch);
+                                                            stack.add(branch);
                                                             branch = null;
                                                         }
-                                                        stack.b(cur);
+                                                        stack.add(cur);
                                                     }
                                                 }
-                                                cur = cur.k;
+                                                cur = cur.child;
                                             }
                                             // A single matching child is visited directly
                                             if (count == 1) {
@@ -506,10 +506,10 @@ public final class LambdaDispatcher implements BinaryOperation {
                             }
                         }
                         // The walk stops as soon as no later node in the chain has the flag set.
-                        if (!((node.i & 32768) != 0)) {
+                        if (!((node.aggregateKindSet & 32768) != 0)) {
                             break;
                         }
-                        node = node.k;
+                        node = node.child;
                     }
                 }
                 return unit;
