@@ -38,6 +38,8 @@ public final class TwoArgLambda implements BinaryOperation {
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState icon = (MutableState) remembered;
+                // The load runs in its own group, so the row's slots stay in place once the icon is there.
+                composer.startReplaceGroup(-1542531000);
                 if (icon.getValue() == null) {
                     IconLoadBlock block = new IconLoadBlock();
                     block.loader = loader;
@@ -46,6 +48,7 @@ public final class TwoArgLambda implements BinaryOperation {
                     VarHandle.storeStoreFence();
                     Effects.launchedEffect(packageName, loader, block, composer, 0);
                 }
+                composer.endGroup();
                 String label = item.label != null ? item.label : packageName;
                 IconView.show(icon.getValue(), label, Sizes.size(ModifierRoot.INSTANCE, 40.0F), 0L, composer, 0, 0);
                 break;
