@@ -45,12 +45,12 @@ public final class Objects2 {
     }
 
     // buildList { }: a mutable list builder, then the same list made read-only.
-    public static List createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return ((ListBuilder) builder).build();
     }
 
     public static List singletonList(Object element) {

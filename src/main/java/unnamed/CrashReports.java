@@ -31,7 +31,7 @@ public abstract class CrashReports {
 
         StringBuilder sb = new StringBuilder("Burkan " + source.appVersion + " (" + source.versionCode + ") crash report")
             .append('\n')
-            .append(HashUtils.builderOf("Device: ", Build.MANUFACTURER, " ", Build.MODEL, ", Android ").append(Build.VERSION.RELEASE).append(" (SDK ").append(source.sdk).append(")").toString())
+            .append(HashUtils.stringsBuilder("Device: ", Build.MANUFACTURER, " ", Build.MODEL, ", Android ").append(Build.VERSION.RELEASE).append(" (SDK ").append(source.sdk).append(")").toString())
             .append('\n')
             .append("Time: " + timeFormat.withZone(zone).format(timestamp))
             .append('\n')

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.gardetix.burkan.R;
+
 import java.lang.invoke.VarHandle;
 
 /**

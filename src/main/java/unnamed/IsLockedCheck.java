@@ -136,13 +136,13 @@ public final class IsLockedCheck extends FunctionReferenceBase implements Runnab
                         if (!modifierNode.node.attached) {
                             ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
                         }
-                        TreeNode node = modifierNode.node;
+                        ModifierNode node = modifierNode.node;
                         LayoutNode parentCoords = BundleFactory.requireLayoutNode(modifierNode);
                         // Counts focus targets passed while walking up. The first one, the active
                         // target, gets its own state, and farther ancestors get ActiveParent.
                         int reversedIndex = 0;
                         while (parentCoords != null) {
-                            if ((((TreeNode) parentCoords.nodes.head).childKindSet & 0x1400) != 0) {
+                            if ((((ModifierNode) parentCoords.nodes.head).aggregateKindSet & 0x1400) != 0) {
                                 for (; node != null; node = node.parent) {
                                     int kindSet = node.kindSet;
                                     if ((kindSet & 0x1400) != 0) {

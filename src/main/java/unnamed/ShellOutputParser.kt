@@ -140,4 +140,12 @@ object ShellOutputParser {
             28 -> android.graphics.BlendMode.LUMINOSITY
             else -> android.graphics.BlendMode.SRC_OVER
         }
+
+    /**
+     * Modifier.padding(horizontal, vertical) with Kotlin's default mask (bit 0 horizontal, bit 1
+     * vertical: 0 dp when set), a layout helper of another origin that callers reach under this name.
+     */
+    @JvmStatic
+    fun padding(modifier: UiModifier?, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        PaddingModifiers.padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 }

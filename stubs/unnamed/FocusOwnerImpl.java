@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under the name the app's code uses.
+package unnamed;
+
+/**
+ * The focus owner of a host: the root focus target and the target that has focus now (null when
+ * none has). clearFocus takes focus from the active target and every ancestor back to the root.
+ */
+public class FocusOwnerImpl {
+    public final FocusTarget rootTarget = new FocusTarget();
+    public FocusTarget active;
+
+    public FocusTarget activeTarget() {
+        return active;
+    }
+
+    /** Gives focus to target: it becomes Active and the root ActiveParent (Active when it is the root). */
+    public void requestFocus(FocusTarget target) {
+        if (active != null && active != target) {
+            active.state = FocusStatus.Inactive;
+        }
+        active = target;
+        target.state = FocusStatus.Active;
+        if (target != rootTarget) {
+            rootTarget.state = FocusStatus.ActiveParent;
+        }
+    }
+
+    public void clearFocus() {
+        if (active != null) {
+            active.state = FocusStatus.Inactive;
+        }
+        active = null;
+        rootTarget.state = FocusStatus.Inactive;
+    }
+}
