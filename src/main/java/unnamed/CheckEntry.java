@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The step row of checking what the device draws with after a run (drawn with the "checks" icon). */
-public final class CheckEntry {
+public final class CheckEntry implements StatusEntry {
     public static final CheckEntry INSTANCE = new CheckEntry();
 
     private CheckEntry() {
