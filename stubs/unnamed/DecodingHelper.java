@@ -25,4 +25,9 @@ public final class DecodingHelper {
         }
         return ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color);
     }
+
+    /** The bitmap, canvas and draw scope ComposeUtils3.createShadowBitmap reuses across calls (filled lazily). */
+    public static ShadowBitmap bitmapCache;
+    public static Scheduler canvasCache;
+    public static DrawingScope scopeCache;
 }

@@ -23,4 +23,28 @@ public final class ModifierHelpers {
     public static Modifier verticalScroll(ScrollPosition state) {
         return ScrollState.scroll(ModifierRoot.INSTANCE, (ScrollState) state, true, false);
     }
+
+    /**
+     * BackHandler(enabled, onBack): while enabled, a back press (the host's dismiss) runs the
+     * handler, a suspend function of the back progress events (an empty flow here: no gesture
+     * progress) launched on the main thread.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void backHandler(boolean enabled, ComposableContent onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-361453782);
+        if (enabled) {
+            kotlin.jvm.functions.Function0 perform = () -> {
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                        kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (scope, cont) -> onBack.invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), cont));
+                return Boolean.TRUE;
+            };
+            Modifier node = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, config -> {
+                ((SemanticsConfiguration) config).set(SemanticsProperties.dismiss, new ActionValue("Back", perform));
+                return kotlin.Unit.INSTANCE;
+            });
+            Layouts.layout(node, BoxPolicy.DEFAULT, null, null, composer);
+        }
+        composer.endGroup();
+    }
 }

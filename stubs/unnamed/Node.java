@@ -75,4 +75,8 @@ public abstract class Node {
     public void setAsDelegateTo(ModifierNode owner) { this.node = owner; }
 
     @Override public String toString() { return getClass().getSimpleName(); }
+
+    /** The waiter node of a resolvable future (ComposeUtils3.setNext/setThread): the next waiter and its thread. */
+    public Node next;
+    public Thread thread;
 }

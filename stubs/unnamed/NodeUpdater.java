@@ -26,4 +26,16 @@ public final class NodeUpdater {
     public static void finish(ComposerHandle composer) {
         composer.endNode();
     }
+
+    /**
+     * The check a Layout makes after setting the key hash (ApplyOnDeactivatedNodeAssertion): a
+     * node reused from a deactivated composition must not be written to. The stand-in's nodes are
+     * never deactivated, so there is nothing to check; it only reads the current node.
+     */
+    public static void applyKeyHash(ComposerHandle composer) {
+        Composer c = (Composer) composer;
+        if (c.inserting) {
+            return;
+        }
+    }
 }

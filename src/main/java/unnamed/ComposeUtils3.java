@@ -376,7 +376,7 @@ public abstract class ComposeUtils3 {
         List children = SemanticsNode.childrenOf(4, semanticsNode);
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            if (!ComposeUtils.isHidden((SemanticsNode) children.get(i))) {
+            if (!SemanticsUtils.isExcluded((SemanticsNode) children.get(i))) {
                 return false;
             }
         }
@@ -558,7 +558,7 @@ public abstract class ComposeUtils3 {
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TransitionStyle style = (TransitionStyle) composer.consume(StyleLocals.transitionStyle);
-            TransitionSpecs specs = ComposeHelpers.rememberThemeState(composer);
+            TransitionSpecs specs = TransitionSpecs.rememberThemeState(composer);
             boolean rtl = composer.consume(UiLocals.layoutDirection) == WritingDirection.Rtl;
             Object route;
             if (enabled) {
@@ -593,7 +593,7 @@ public abstract class ComposeUtils3 {
             restore.mode = mode;
             VarHandle.storeStoreFence();
             Saver saver = Savers.saverOf(save, restore);
-            BackStack backStack = (BackStack) ComposeUtils.rememberRestorable(Arrays.copyOf(inputs, 1), saver, initial, composer, 384);
+            BackStack backStack = (BackStack) CoroutineUtils.rememberSaveable(Arrays.copyOf(inputs, 1), saver, initial, composer, 384);
             boolean stackChanged = composer.changed(backStack);
             Object navigatorHolder = composer.rememberedValue();
             // NavigatorHolder is rebuilt only when the back stack changes.
@@ -1407,7 +1407,7 @@ public abstract class ComposeUtils3 {
             drawBlock.onDraw = onDraw;
             drawBlock.highlighted = highlighted;
             VarHandle.storeStoreFence();
-            ComposeHelpers.layoutBox(composer, BundleFactory.drawBehind(sized, drawBlock));
+            Boxes.box(BundleFactory.drawBehind(sized, drawBlock), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1565,7 +1565,7 @@ public abstract class ComposeUtils3 {
             // The interaction source is remembered once and shared by the thumb animation and its
             // ripple indication.
             if (interactionsHolder == ComposerDefaults.empty) {
-                interactionsHolder = ComposeHelpers.createInteractionSource();
+                interactionsHolder = InteractionFactory.create();
                 composer.updateRememberedValue(interactionsHolder);
             }
             InteractionTracker interactions = (InteractionTracker) interactionsHolder;

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The nav root's display (variant 0 of ComposeUtils3.AnimatedIconSwap): composes the page of the
+ * route on top of the navigator's back stack, each page in a group keyed by its route. Pushing a
+ * route shows its page, popping returns to the page below. style, specs and rtl choose the page
+ * transition (the stand-in has no animation timing: a page is shown at its target at once).
+ */
+public final class AnimatedIconContent implements BinaryOperation {
+    public final byte variant;
+    public NavigatorHolder navigator;
+    public TransitionStyle style;
+    public TransitionSpecs specs;
+    public boolean rtl;
+
+    public AnimatedIconContent(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = ((Integer) changed).intValue();
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            NavigatorHolder navigator = this.navigator;
+            // Read through the back stack's state, so a push or pop recomposes this display.
+            int depth = navigator.backStack.size();
+            // Forward when the stack grew since the last pass, backward when it shrank.
+            Object lastDepth = c.rememberedValue();
+            boolean forward = !(lastDepth instanceof Integer) || depth >= (Integer) lastDepth;
+            if (!(lastDepth instanceof Integer) || (Integer) lastDepth != depth) {
+                c.updateRememberedValue(Integer.valueOf(depth));
+            }
+            ComposeUtils3.createSlideTransitionSpec(this.style, this.specs, forward, this.rtl);
+            navigator.display((Function3) AnimatedIconContent::page, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The page of a route: page(route, composer, changed). */
+    public static Object page(Object route, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (route == PrimaryRoute.INSTANCE) {
+            // The main screen: status, apply, restart, revert.
+            ApplyScreenKt.ApplyScreen(0, c);
+        } else if (route == ExclusionsRoute.INSTANCE) {
+            // The excluded apps list.
+            AppSettingsScreens.screen(0, c);
+        } else if (route == OverviewScreen.INSTANCE) {
+            // The run log.
+            ScheduleScreens.renderRunLogScreen(0, c);
+        }
+        return Unit.INSTANCE;
+    }
+}
