@@ -103,4 +103,27 @@ public final class Errors {
             bytes.reset();
         }
     }
+
+    /**
+     * X500NameBuilder.addRDN from "type=value" text: the name builder holds the name style (first)
+     * and the RDNs added so far (second, a Vector); a single-valued RDN is added to them.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addRdn(PairHolder nameBuilder, String rdnText) {
+        RelativeName rdn = RelativeName.single((NameStyle) nameBuilder.first, rdnText);
+        ((java.util.Vector<Object>) nameBuilder.second).addElement(rdn);
+    }
+
+    /** X509CertificateHolder from the signed TBS part, the signature algorithm and the signature bytes. */
+    public static CertificateHolder buildCertificate(TbsCertificate tbs, AlgorithmId signatureAlgorithm, byte[] signature) {
+        return new CertificateHolder(tbs, signatureAlgorithm, signature);
+    }
+
+    /** kotlin.ranges coerceIn(value, min, max). */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

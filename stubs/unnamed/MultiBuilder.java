@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MultiBuilder {
+public final class MultiBuilder implements SignerOutput {
     public final byte kind;
     public final boolean flag;
     /** Kind 27: the ArrayList of path nodes. */
@@ -55,5 +55,23 @@ public final class MultiBuilder {
 
     public MultiBuilder close() {
         return add(ClosePath.INSTANCE);
+    }
+
+    // Kind 19: a content signer wrapping another (payload), as the certificate builder wraps a
+    // composite-key signer; it signs with the wrapped one.
+
+    @Override
+    public AlgorithmId algorithm() {
+        return ((SignerOutput) payload).algorithm();
+    }
+
+    @Override
+    public java.io.OutputStream outputStream() {
+        return ((SignerOutput) payload).outputStream();
+    }
+
+    @Override
+    public byte[] signature() {
+        return ((SignerOutput) payload).signature();
     }
 }

@@ -83,4 +83,10 @@ public final class Snapshots {
     public static StateRecord overwritableRecord(StateRecord head, Object state, Snapshot snapshot, StateRecord candidate) {
         return head;
     }
+
+    /** The readable record of a state object kept as a versioned slot (one record): reading it records the read. */
+    public static VersionedSlot readable(VersionedSlot record, Object state) {
+        recordRead(state);
+        return record;
+    }
 }

@@ -193,7 +193,7 @@ public abstract class ComposeHelpers {
      * UNSPECIFIED resolves to the STANDARD spec. A fraction f maps to sqrt(0.75 f + 0.25), so 0
      * gives 0.5 and 1 gives 1.0.
      */
-    public static final float scaleFactor(ScaleSpec spec) {
+    public static final float scaleFactor(Object spec) {
         if (spec.equals(ScaleDefaults.UNSPECIFIED)) {
             return scaleFactor(ScaleFallbacks.STANDARD);
         }
@@ -1353,7 +1353,7 @@ public abstract class ComposeHelpers {
             KeyPair pair = generator.generateKeyPair();
             Object defaultStyle = DistinguishedName.DEFAULT_STYLE;
             NameStyle style = DistinguishedName.DEFAULT_STYLE;
-            ValueHolder nameBuilder = new ValueHolder((byte) 18);
+            PairHolder nameBuilder = new PairHolder();
             nameBuilder.second = new Vector<>();
             nameBuilder.first = style;
             int index = -1;

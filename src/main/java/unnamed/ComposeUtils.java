@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * Shared composable and utility helpers; the VALUE constants are plain integers set once in the
  * static block.
  */
-public abstract class ComposeUtils implements ComposeHelpers {
+public abstract class ComposeUtils {
    public static final int VALUE_NINE;
    public static final int VALUE_SIX;
    public static final int VALUE_TEN;

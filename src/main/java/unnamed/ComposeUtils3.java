@@ -18,8 +18,8 @@ public abstract class ComposeUtils3 {
      */
     public static VectorImage cachedCheckIcon;
     public static TextLayout activeTextLayout;
-    public static final FloatValue negativeOne = new FloatValue(-1.0f);
-    public static final FloatValue positiveOne = new FloatValue(1.0f);
+    public static final Alignment2D negativeOne = new Alignment2D(-1.0f, 0.0f);
+    public static final Alignment2D positiveOne = new Alignment2D(1.0f, 0.0f);
     public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
     public static final ByteKey oneByteKey = new ByteKey((byte) 1);
     public static final KeyedComposable emptyLambda = new KeyedComposable(-1571120048, false, new EmptyLambdaBody());
@@ -800,7 +800,7 @@ public abstract class ComposeUtils3 {
             String label = StringLookup.stringResource(2131427523, composer);
             LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.directionInfo);
             CornerShape sheetShape = ((ThemeProvider) composer.consume(ThemeKeys.current)).shapes.large();
-            ThemeKeyRef densityKey = UiLocals.density;
+            LocalKey densityKey = UiLocals.density;
             DensityInfo density = (DensityInfo) composer.consume(densityKey);
             TweenSpec motion = SheetMotion.spec;
             DraggableState draggable = state.draggable;
@@ -920,7 +920,7 @@ public abstract class ComposeUtils3 {
             UiModifier labeled = SemanticsModifiers.semantics(anchored, false, (Block) labelHolder);
             SheetOffsetBlock offsetBlock = new SheetOffsetBlock((byte) 0);
             offsetBlock.state = state;
-            offsetBlock.offset = offset;
+            offsetBlock.offset = new FloatState(offset);
             VarHandle.storeStoreFence();
             UiModifier offsetModifier = withClickCallback(labeled, offsetBlock);
             int marker = SheetDefaults.marker;
@@ -1353,7 +1353,7 @@ public abstract class ComposeUtils3 {
                 }
             }
             // The two shared FloatValue constants are the only biases passed to ScrollableBox.
-            FloatValue bias = towardEnd ? positiveOne : negativeOne;
+            Alignment2D bias = towardEnd ? positiveOne : negativeOne;
             int stateBits = dirty1 & 0xe;
             boolean semanticsChanged = (stateBits == 4 || (dirty1 & 8) != 0 && composer.changedInstance(state)) | (dirty1 & 0x70) == 32 | composer.changedBoolean(towardEnd);
             Object semanticsHolder = composer.rememberedValue();

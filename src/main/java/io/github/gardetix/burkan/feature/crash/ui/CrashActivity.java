@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
-import unnamed.ComposableLambda;
+import unnamed.KeyedComposable;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils;
@@ -68,6 +68,6 @@ public final class CrashActivity extends BaseActivity {
         composable.message = message;
         composable.activity = this;
         // The number is the composable's key; a different value makes it a separate composable.
-        ComposeHost.setContent(this, new ComposableLambda(1962771400, true, composable));
+        ComposeHost.setContent(this, new KeyedComposable(1962771400, true, composable));
     }
 }
