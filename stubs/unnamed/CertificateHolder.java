@@ -13,7 +13,7 @@ public final class CertificateHolder implements Encodable {
    }
 
    /** The certificate's DER form. */
-   public final byte[] encoded() {
+   public final byte[] encoded() throws java.io.IOException {
       return toPrimitive().getEncoded();
    }
 

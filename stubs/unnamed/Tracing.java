@@ -39,4 +39,28 @@ public final class Tracing {
     public static void observeReads(Object node, Object block) {
         ObserverUtils.observeReads(node, block);
     }
+
+    /** Icons.Filled.Settings (a gear: a filled disc with a round hole), built once. */
+    public static VectorIcon filledSettingsIcon;
+
+    public static VectorIcon filledSettings() {
+        VectorIcon icon = filledSettingsIcon;
+        if (icon != null) {
+            return icon;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder((byte) 27);
+        path.moveTo(12.0f, 3.0f);
+        path.arcToRelative(9.0f, 9.0f, true, true, 0.0f, 18.0f);
+        path.arcToRelative(9.0f, 9.0f, true, true, 0.0f, -18.0f);
+        path.close();
+        path.moveTo(12.0f, 9.0f);
+        path.arcToRelative(3.0f, 3.0f, true, false, 0.0f, 6.0f);
+        path.arcToRelative(3.0f, 3.0f, true, false, 0.0f, -6.0f);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, new SolidFill(ColorUtils.fromArgb(4278190080L)), null, 0.0f, 0, 0, 4.0f);
+        icon = builder.build();
+        filledSettingsIcon = icon;
+        return icon;
+    }
 }

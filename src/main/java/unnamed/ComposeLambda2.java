@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements SuspendTriFunction {
                         composer2.updateRememberedValue(remembered);
                     }
                     KeystoreProvider onDown = (KeystoreProvider) remembered;
-                    Modifier hitPointerInput = ComposeUtils3.pointerInput(modifier2, onDown);
+                    Modifier hitPointerInput = PointerInputs.pointerInput(modifier2, onDown);
                     // 32 and 72 are constants, so only a change in either fade object rebuilds the
                     // drawer.
                     boolean changed = composer2.changed(32.0f) | composer2.changed(72.0f) | composer2.changed(topFade) | composer2.changed(bottomFade);

@@ -1,0 +1,36 @@
+// Stand-in under the name the app's code uses for helpers of several origins: compose-ui's Modifier.drawBehind and drawWithContent, and material3's IconButton.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Draw modifiers and the icon button of a top bar. */
+public final class LazyKt {
+    private LazyKt() {
+    }
+
+    /** modifier.drawBehind(onDraw): the draw block is kept on the chain (nothing draws in this stand-in). */
+    public static Modifier drawBehind(UiModifier modifier, Function1 onDraw) {
+        return Arrangements.drawBehind(modifier, onDraw);
+    }
+
+    /** modifier.drawWithContent(onDraw): the block that draws around the content is kept on the chain. */
+    public static Modifier drawWithContent(UiModifier modifier, Function1 onDraw) {
+        return Modifiers.with(modifier, "drawWithContent", onDraw);
+    }
+
+    /**
+     * IconButton(onClick, modifier) { Icon(icon, contentDescription) }: a clickable button node
+     * labelled by the icon's content description, which runs onClick.
+     */
+    public static void iconButton(Object icon, String contentDescription, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1013548914);
+        UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        UiModifier button = Clickables.clickable(base, true, contentDescription, Role.Button, onClick);
+        Surfaces.node(composer, button, (c, f) -> {
+            IconComposables.icon(icon, contentDescription, ModifierRoot.INSTANCE, 0L, (Composer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+    }
+}
