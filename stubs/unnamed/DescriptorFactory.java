@@ -126,4 +126,9 @@ public final class DescriptorFactory {
       int end = Math.min(offset + 30, input.length());
       return (start > 0 ? "....." : "") + input.subSequence(start, end) + (end < input.length() ? "....." : "");
    }
+
+   /** A button's content slot (Row-like): composes the content in a box with the modifier. */
+   public static void show(UiModifier modifier, Object content, Composer composer, int changed) {
+      Layouts.box(modifier, content, composer, changed, modifier == null ? 1 : 0);
+   }
 }

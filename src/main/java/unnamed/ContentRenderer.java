@@ -37,7 +37,7 @@ public final class ContentRenderer implements SuspendTriFunction {
       			// Work is skipped only when nothing relevant changed; otherwise the group is
       			// skipped to its end so positions stay consistent.
       			if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-      				ContentLambda lam = new ContentLambda((byte) 0);
+      				ContentRenderer lam = new ContentRenderer((byte) 1);
       				lam.label = s;
       				VarHandle.storeStoreFence();
       				// Only the low bits for the scope are passed on, with the fixed flag added.
@@ -113,7 +113,7 @@ public final class ContentRenderer implements SuspendTriFunction {
       			int changed = (Integer) flags;
       			buttonScope.getClass();
       			if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-      				ContentLambda lam = new ContentLambda((byte) 7);
+      				ContentRenderer lam = new ContentRenderer((byte) 3);
       				lam.label = s;
       				VarHandle.storeStoreFence();
       				DescriptorFactory.show(null, Labels.create(-1303450388, lam, composer), composer, 48);
@@ -163,7 +163,7 @@ public final class ContentRenderer implements SuspendTriFunction {
       				changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
       			}
       			if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-      				ContentLambda function = new ContentLambda((byte) 13);
+      				ContentRenderer function = new ContentRenderer((byte) 2);
       				function.label = s;
       				VarHandle.storeStoreFence();
       				ContentLayout.drawLabeled(state, s, null, 0.0F, null, 0L, 0L, Labels.create(660974002, function, composer), composer,
