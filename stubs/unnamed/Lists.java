@@ -55,4 +55,38 @@ public final class Lists {
         return "Cannot serialize " + serialName + " with '" + encoder.getClass().getSimpleName()
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
+
+    /**
+     * rememberDynamicColorScheme(seedColor, isDark, isAmoled, primary..neutralVariant overrides,
+     * style, contrastLevel, specVersion, platform, modifyColorScheme): the scheme drawn from the
+     * seed colour (overrides are not used by the app), remembered while its inputs stay the same.
+     * An AMOLED dark scheme has black surfaces.
+     */
+    public static ThemeColors buildScheme(long seedColor, boolean isDark, boolean isAmoled, Object primary, Object secondary, Object tertiary,
+            Object neutral, Object neutralVariant, Object error, Transition style, double contrastLevel, Threshold specVersion,
+            Object platform, Object modifyColorScheme, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) composerHandle;
+        boolean inputsChanged = composer.changed(seedColor) | composer.changed(isDark) | composer.changed(isAmoled)
+                | composer.changed(style) | composer.changed(contrastLevel) | composer.changed(specVersion);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.EMPTY) {
+            ThemeColors scheme = DynamicScheme.colorScheme(seedColor, isDark, style != null ? style : SchemeStyles.DEFAULT, contrastLevel,
+                    specVersion != null ? specVersion : Threshold.SPEC_2026);
+            if (isDark && isAmoled) {
+                long black = ColorUtils.fromArgb(0xFF000000);
+                scheme = new ThemeColors(scheme.primary, scheme.onPrimary, scheme.primaryContainer, scheme.onPrimaryContainer, scheme.inversePrimary,
+                        scheme.secondary, scheme.onSecondary, scheme.secondaryContainer, scheme.onSecondaryContainer, scheme.tertiary, scheme.onTertiary,
+                        scheme.tertiaryContainer, scheme.onTertiaryContainer, black, scheme.onBackground, black, scheme.onSurface, scheme.surfaceVariant,
+                        scheme.onSurfaceVariant, scheme.surfaceTint, scheme.inverseSurface, scheme.inverseOnSurface, scheme.error, scheme.onError,
+                        scheme.errorContainer, scheme.onErrorContainer, scheme.outline, scheme.outlineVariant, scheme.scrim, scheme.surfaceBright,
+                        black, scheme.surfaceContainerHigh, scheme.surfaceContainerHighest, black, black, black, scheme.primaryFixed,
+                        scheme.primaryFixedDim, scheme.onPrimaryFixed, scheme.onPrimaryFixedVariant, scheme.secondaryFixed, scheme.secondaryFixedDim,
+                        scheme.onSecondaryFixed, scheme.onSecondaryFixedVariant, scheme.tertiaryFixed, scheme.tertiaryFixedDim, scheme.onTertiaryFixed,
+                        scheme.onTertiaryFixedVariant);
+            }
+            remembered = scheme;
+            composer.updateRememberedValue(remembered);
+        }
+        return (ThemeColors) remembered;
+    }
 }

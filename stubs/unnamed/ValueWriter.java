@@ -235,4 +235,9 @@ public abstract class ValueWriter {
    public static int hashBytes(byte[] bytes) {
       return java.util.Arrays.hashCode(bytes);
    }
+
+   /** Color.compositeOver(background): foreground drawn over background. */
+   public static long compositeOver(long foreground, long background) {
+      return ColorUtils.compositeOver(foreground, background);
+   }
 }

@@ -52,10 +52,10 @@ public final class ComposableLambdaImpl implements BinaryOperation {
                 }
             case 1:
                 {
-                    ThemeVariant variant = (ThemeVariant) this.state;
+                    AppStyle variant = (AppStyle) this.state;
                     long seedColor = this.stamp;
                     boolean darkTheme = this.flag;
-                    ColorPalette palette = (ColorPalette) this.scope;
+                    PaletteStyle palette = (PaletteStyle) this.scope;
                     BinaryOperation content = (BinaryOperation) this.content;
                     ComposerHandle composer = (ComposerHandle) composerObject;
                     int changed = (Integer) flagsObject;
@@ -154,8 +154,8 @@ public final class ComposableLambdaImpl implements BinaryOperation {
                 {
                     boolean flag = this.flag;
                     long stamp = this.stamp;
-                    ColorPalette palette = (ColorPalette) this.state;
-                    ThemeVariant variant = (ThemeVariant) this.scope;
+                    PaletteStyle palette = (PaletteStyle) this.state;
+                    AppStyle variant = (AppStyle) this.scope;
                     ComposableContent content = (ComposableContent) this.content;
                     ComposerHandle composer = (ComposerHandle) composerObject;
                     ((Integer) flagsObject).getClass();
