@@ -48,4 +48,23 @@ public class ComposeUtils2 {
     public String toString() {
         return getClass().getSimpleName();
     }
+
+    /** A surface holding content (Surface(modifier) { content }) in the theme's surface colours. */
+    public static void contentSurface(UiModifier modifier, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(1404446553);
+        ColorScheme scheme = ThemeProvider.current(composer).colors;
+        Surfaces.plain(modifier, scheme.surface, scheme.onSurface, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Layouts.compose(content, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, modifier == null ? 1 : 0);
+        composer.endGroup();
+    }
+
+    /** A card holding content in a column (Card(modifier) { content }) in the theme's container colours. */
+    public static void contentCard(UiModifier modifier, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1966356590);
+        ColorScheme scheme = ThemeProvider.current(composer).colors;
+        Layouts.card(0, 1, modifier, scheme.surfaceContainerHighest, scheme.onSurface, null, content, composer, 0, 32);
+        composer.endGroup();
+    }
 }
