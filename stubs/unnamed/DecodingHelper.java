@@ -30,4 +30,9 @@ public final class DecodingHelper {
     public static String decode(String value) {
         return value == null ? null : android.net.Uri.decode(value);
     }
+
+    /** The bitmap, canvas and draw scope ComposeUtils3.createShadowBitmap reuses across calls (filled lazily). */
+    public static ShadowBitmap bitmapCache;
+    public static Scheduler canvasCache;
+    public static DrawingScope scopeCache;
 }

@@ -82,4 +82,8 @@ public abstract class Node {
     /** The layout direction of the node's layout changed; a node that depends on it overrides this. */
     public void onLayoutDirectionChange() {
     }
+
+    /** The waiter node of a resolvable future (ComposeUtils3.setNext/setThread): the next waiter and its thread. */
+    public Node next;
+    public Thread thread;
 }
