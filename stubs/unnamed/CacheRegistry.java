@@ -19,4 +19,11 @@ public final class CacheRegistry {
          }
       }
    }
+
+   /** Lets the path go (its store was closed), so a new store may open it. */
+   public static void release(String absolutePath) {
+      synchronized (lock) {
+         openPaths.remove(absolutePath);
+      }
+   }
 }

@@ -22,7 +22,7 @@ public final class DataStoreProvider implements Function0<Object> {
    public final String fileName() {
       switch (variant) {
          case 0:
-            return "store0.preferences_pb";
+            return "example.ksafe.connection.preferences_pb";
          case 1:
             return "store1.preferences_pb";
          default:
@@ -38,8 +38,59 @@ public final class DataStoreProvider implements Function0<Object> {
    @Override
    public final Object invoke() {
       final File file = file();
-      CacheRegistry.claim(file.getAbsolutePath());
-      DataStore<MutablePrefs> store = DataStoreFactory.INSTANCE.create(MutablePrefs.SERIALIZER, () -> file);
-      return store;
+      // Variant 0 is the encrypted "connection" store (its table of sealed values and wrapped keys).
+      if (variant == 0) {
+         return new SecureKeystore(file, shared(file));
+      }
+      return shared(file);
+   }
+
+   // The open store of each file: one per file per process, as preferencesDataStore keeps it.
+   public static final java.util.Map<String, DataStore<MutablePrefs>> opened = new java.util.HashMap<>();
+   public static final java.util.Map<String, kotlinx.coroutines.CoroutineScope> scopes = new java.util.HashMap<>();
+
+   /** The store of the file, opened on first use (with a scope of its own, so close can end it). */
+   public static DataStore<MutablePrefs> shared(final File file) {
+      String path = file.getAbsolutePath();
+      synchronized (opened) {
+         DataStore<MutablePrefs> store = opened.get(path);
+         if (store == null) {
+            CacheRegistry.claim(path);
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                  kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            store = DataStoreFactory.INSTANCE.create(MutablePrefs.SERIALIZER, null, java.util.Collections.emptyList(), scope, () -> file);
+            opened.put(path, store);
+            scopes.put(path, scope);
+         }
+         return store;
+      }
+   }
+
+   /** The store of this provider's file, as the app's other readers of that file share it. */
+   public static DataStore<MutablePrefs> shared(Context context, int variant) {
+      DataStoreProvider provider = new DataStoreProvider((byte) variant);
+      provider.appContext = context;
+      return shared(provider.file());
+   }
+
+   /** Closes the file's store (its scope ends and the file is let go); the next use reads the file anew. */
+   public static void close(File file) {
+      String path = file.getAbsolutePath();
+      kotlinx.coroutines.CoroutineScope scope;
+      synchronized (opened) {
+         opened.remove(path);
+         scope = scopes.remove(path);
+      }
+      if (scope != null) {
+         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+         job.cancel(null);
+         try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                  (s, c) -> job.join((kotlin.coroutines.Continuation) c));
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+         }
+      }
+      CacheRegistry.release(path);
    }
 }

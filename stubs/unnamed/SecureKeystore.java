@@ -64,4 +64,10 @@ public final class SecureKeystore {
          throw new IllegalStateException(e);
       }
    }
+
+   /** The table over a store already open on its file (the graph's store of that file). */
+   public SecureKeystore(File file, DataStore<MutablePrefs> store) {
+      this.file = file;
+      this.store = store;
+   }
 }

@@ -22,6 +22,10 @@ public final class DerivedFactory implements Provider {
         switch (this.variant) {
             case 9:
                 return new AdbSession((AbsAdbConnectionManager) this.dependency.get());
+            case 4:
+            case 5:
+                // The run log (4) and the settings with the connection flags (5), over the store2 DataStore.
+                return SettingsStore.of(this.dependency.get());
             default:
                 throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
         }

@@ -97,8 +97,21 @@ class DeviceConnection(
         /** The connection with its store in the app's files (files/datastore/example.ksafe.connection.preferences_pb). */
         @JvmStatic
         fun create(context: Context, certificateFactory: () -> KeyAndCertificate): DeviceConnection {
-            val table = SecureKeystore.forName(context, STORE_NAME)
+            val provider = DataStoreProvider(0.toByte())
+            provider.appContext = context
+            val table = provider.invoke() as SecureKeystore
             return DeviceConnection(openVault(table), table, certificateFactory, context.packageName)
+        }
+
+        /**
+         * The graph's connection manager (DerivedFactory 0) over the KeyStoreHolder of
+         * VersionInfoProvider 6, whose lazy store is the encrypted "connection" table (DataStoreProvider 0).
+         */
+        @JvmStatic
+        fun fromHolder(holder: KeyStoreHolder, certificateFactory: () -> KeyAndCertificate): DeviceConnection {
+            val table = holder.get() as SecureKeystore
+            val name = AppContextHolder.context?.packageName ?: STORE_NAME
+            return DeviceConnection(openVault(table), table, certificateFactory, name)
         }
     }
 }

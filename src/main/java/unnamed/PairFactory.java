@@ -28,7 +28,10 @@ public final class PairFactory implements ComponentSource {
             }
             case 5:
                 // Runs are recorded with the settings saved before their restarts.
-                return new ResultSink(new SavedSettings());
+                ResultSink sink = new ResultSink(new SavedSettings());
+                // They are kept in the run log of the store2 DataStore, the file the run log screen reads.
+                sink.log = SettingsStore.of(DataStoreProvider.shared((android.content.Context) TernaryFactory.valueOf(this.second), 2));
+                return sink;
             default:
                 throw new MissingBindingException("PairFactory " + this.variant + ": its class is not built yet");
         }

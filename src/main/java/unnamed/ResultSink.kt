@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.time.toDuration
 
 /**
  * Where runs leave what they did: the settings saved before the restarts (store), and a record of
@@ -34,7 +35,11 @@ class ResultSink(@JvmField val store: SavedSettings) {
     /** Whether the store holds this value for the setting. */
     fun hasValue(setting: SettingType, value: String?): Boolean = store.contains(setting, value)
 
-    fun record(
+    /**
+     * Keeps the finished run: in memory (runs), and in the run log of [log] when it is set, where
+     * SettingsActions case 1 puts it first as JSON and keeps the newest 50 (the run log screen reads them).
+     */
+    suspend fun record(
         request: ApplyRequest,
         source: ApplySource,
         outcome: ApplyOutcome,
@@ -49,9 +54,62 @@ class ResultSink(@JvmField val store: SavedSettings) {
         val record = RunRecord(request, source, outcome, error, summary, appliedKeys, targets, snapshot, steps.toList(), timings.toList())
         request.result = record
         recorded.value = (recorded.value + record).takeLast(MAX_RECORDS)
+        val store = log ?: return
+        val run = snapshotOf(record, System.currentTimeMillis())
+        store.edit { prefs ->
+            SettingsActions(run, store, null, 1.toByte()).invoke(prefs, IgnoredCompletion)
+        }
+    }
+
+    /** The run log of the settings store the runs are kept in; null keeps them in memory only. */
+    @JvmField var log: SettingsStore? = null
+
+    /** The continuation SettingsActions case 1 is handed: its body runs to its end without suspending. */
+    private object IgnoredCompletion : kotlin.coroutines.Continuation<Any?> {
+        override val context: kotlin.coroutines.CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
     }
 
     companion object {
         const val MAX_RECORDS = 50
+
+        /**
+         * The run as the run log keeps it: started [record]'s length before [endedAt], what it was
+         * asked to do, who started it, how it ended, each target's steps in order (a failed step with
+         * its error as the note), the renderer it sets (none for Revert), the apps still behind
+         * after it, and the run's error.
+         */
+        @OptIn(kotlin.time.ExperimentalTime::class)
+        @JvmStatic
+        fun snapshotOf(record: RunRecord, endedAt: Long): RunSnapshot {
+            val nanos = record.summary?.elapsedNanos ?: record.timings.sum()
+            val length = nanos.coerceAtLeast(0L).toDuration(kotlin.time.DurationUnit.NANOSECONDS)
+            val renderer = if (record.request.action == ApplyAction.Revert) null else Renderer.Vulkan
+            val steps = record.steps.flatMap { result ->
+                result.checks.map { check ->
+                    Step(
+                        check.id,
+                        if (check.id == SetRenderer) renderer else null,
+                        null,
+                        check.error?.toString(),
+                    )
+                }
+            }
+            val behind = record.summary?.appsBehind ?: record.steps.lastOrNull()?.appsBehind
+            return RunSnapshot(
+                kotlin.time.Instant.fromEpochMilliseconds(endedAt - length.inWholeMilliseconds),
+                record.request.action,
+                record.source,
+                record.outcome,
+                Duration.rawOf(length),
+                steps,
+                renderer,
+                null,
+                behind?.let { ValueSet(it.toSet()) },
+                null,
+                null,
+                record.error?.toString(),
+            )
+        }
     }
 }

@@ -113,5 +113,11 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
 
         @JvmField
         val json: Json = Json.Default
+
+        /** The store itself, or a store over the DataStore a graph binding gives. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(binding: Any?): SettingsStore =
+            binding as? SettingsStore ?: SettingsStore(binding as DataStore<MutablePrefs>)
     }
 }
