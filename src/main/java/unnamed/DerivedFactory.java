@@ -3,9 +3,10 @@ package unnamed;
 import io.github.muntashirakon.adb.AbsAdbConnectionManager;
 
 /**
- * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager.
+ * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager,
+ * 4 the run-log store and 5 the store2 settings (SettingsStore over the store2 DataStore).
  * The other variants wait for their classes: 0 the connection manager (over the KeyStoreHolder),
- * 3 ActionChannel, 4 the run-log store, 5 the store2 settings and 8 the TimestampStore (over the
+ * 3 ActionChannel and 8 the TimestampStore (over the
  * store2 DataStore), 6 ListenerRegistry and 7 ObjectFactory (over the store1 DataStore), and the
  * view models 1, 10 and 11. dependency must be set first.
  */

@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Builds a graph binding from three others: variant 4 the app's view-model factory (ModelFactory)
- * from the ViewModelRegistry's provider map and the two assisted-factory maps; variants 1
- * (TriggerHandler), 2 (PairingClient) and 3 (StateHolder) wait for their classes. The fields must
+ * from the ViewModelRegistry's provider map and the two assisted-factory maps; variant 2 the
+ * PairingClient; variants 1 (TriggerHandler) and 3 (StateHolder) wait for their classes. The fields must
  * be set first; a field holds a provider, a ValueHolder or the value itself.
  */
 public final class TernaryFactory implements Provider {
@@ -21,6 +21,29 @@ public final class TernaryFactory implements Provider {
     @Override
     public final Object get() {
         switch (this.variant) {
+            case 2: {
+                // PairingClient over the AdbSession, the discovery side of the ContextBoundService and the
+                // settings store its "paired" flag goes to (DerivedFactory 5); handler reads its state.
+                final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PairingState.Waiting);
+                CacheTracker handler = new CacheTracker() {
+                    @Override
+                    public Object getValue() {
+                        return state.getValue();
+                    }
+
+                    @Override
+                    public java.util.List getReplayCache() {
+                        return state.getReplayCache();
+                    }
+
+                    @Override
+                    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                        return state.collect(collector, continuation);
+                    }
+                };
+                return new PairingClient((ConnectionSource) ComponentProvider.resolve(valueOf(this.second)), (AdbSession) valueOf(this.first), state,
+                        SettingsStore.of(valueOf(this.third)), handler);
+            }
             case 4:
                 ModelFactory factory = new ModelFactory();
                 factory.viewModelProviders = ((ViewModelRegistry) valueOf(this.third)).providers;
