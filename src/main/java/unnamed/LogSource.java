@@ -34,6 +34,6 @@ public final class LogSource {
     public final String toString() {
         String version = this.appVersion;
         String model = Build.MODEL;
-        return HashUtils.finish(HashUtils.builder("LogSource(appVersion=", version, ", model=", model, ", androidRelease="), Build.VERSION.RELEASE, ")");
+        return HashUtils.appendTwo(HashUtils.stringsBuilder("LogSource(appVersion=", version, ", model=", model, ", androidRelease="), Build.VERSION.RELEASE, ")");
     }
 }

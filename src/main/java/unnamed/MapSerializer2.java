@@ -88,7 +88,7 @@ public final class MapSerializer2 extends ValueSerializer {
             // readElement as the previous value. Primitive values are always read fresh.
             map.put(key, (!map.containsKey(key) || (schemaField.getDescriptor().getKind() instanceof PrimitiveKind)) ? reader2.readElement(mapType, valueIndex, schemaField, null) : reader2.readElement(mapType, valueIndex, schemaField, Maps.getValue(key, map)));
         } else {
-            Errors.fail(HashUtils.concat("Value must follow key in a map, index for key: ", i, ", returned index for value: ", valueIndex));
+            Errors.fail(HashUtils.concatIntStringInt("Value must follow key in a map, index for key: ", i, ", returned index for value: ", valueIndex));
         }
     }
 

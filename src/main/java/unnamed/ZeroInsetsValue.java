@@ -30,6 +30,6 @@ public final class ZeroInsetsValue {
    @Override
    public final int hashCode() {
       // The hash is a constant, consistent with all instances being equal.
-      return HashUtils.combine(1.0F, HashUtils.combine(0.0F, HashUtils.combine(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31) + Float.hashCode(0.0F);
+      return HashUtils.hashFloat(1.0F, HashUtils.hashFloat(0.0F, HashUtils.hashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31) + Float.hashCode(0.0F);
    }
 }
