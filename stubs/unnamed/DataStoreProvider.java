@@ -40,6 +40,8 @@ public final class DataStoreProvider implements Function0<Object> {
       final File file = file();
       // Variant 0 is the encrypted "connection" store (its table of sealed values and wrapped keys).
       if (variant == 0) {
+         // Opening it makes the application context known to the cipher layer (its lock-screen check).
+         AppContextHolder.init(appContext);
          return new SecureKeystore(file, shared(file));
       }
       return shared(file);

@@ -107,6 +107,19 @@ class DeviceConnection(
          * The graph's connection manager (DerivedFactory 0) over the KeyStoreHolder of
          * VersionInfoProvider 6, whose lazy store is the encrypted "connection" table (DataStoreProvider 0).
          */
+        /**
+         * The client's key and certificate as the first commit makes them
+         * (ComposeHelpers.createSelfSignedCertificate: RSA-2048, self-signed "CN=Quorin"), looked up when
+         * the connection first needs credentials and has none stored.
+         */
+        @JvmStatic
+        fun selfSignedCertificate(): KeyAndCertificate =
+            try {
+                Class.forName("unnamed.ComposeHelpers").getMethod("createSelfSignedCertificate").invoke(null) as KeyAndCertificate
+            } catch (e: ReflectiveOperationException) {
+                throw IllegalStateException("The certificate generator (ComposeHelpers) is not in the build", e)
+            }
+
         @JvmStatic
         fun fromHolder(holder: KeyStoreHolder, certificateFactory: () -> KeyAndCertificate): DeviceConnection {
             val table = holder.get() as SecureKeystore
