@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BundleDecoder implements ValueReader, Reader2 {
+public class BundleDecoder implements ValueReader, Reader2, ValueDecoder {
    public final Bundle bundle;
    public final Object config;
    // The key of the element being read ("" for the bundle itself).
@@ -141,5 +141,67 @@ public class BundleDecoder implements ValueReader, Reader2 {
 
    @Override
    public void endStructure(FieldDescriptor descriptor) {
+   }
+
+   // The same reads under the names of the app's ValueDecoder.
+
+   @Override
+   public float readFloat() {
+      return decodeFloat();
+   }
+
+   @Override
+   public Reader2 decodeSerializable(FieldDescriptor descriptor) {
+      return beginStructure(descriptor);
+   }
+
+   @Override
+   public double readDouble() {
+      return decodeDouble();
+   }
+
+   @Override
+   public long readLong() {
+      return decodeLong();
+   }
+
+   @Override
+   public boolean readBoolean() {
+      return decodeBoolean();
+   }
+
+   @Override
+   public boolean readNotNull() {
+      return decodeNotNullMark();
+   }
+
+   @Override
+   public char readChar() {
+      return decodeChar();
+   }
+
+   @Override
+   public int readInt() {
+      return decodeInt();
+   }
+
+   @Override
+   public byte readByte() {
+      return decodeByte();
+   }
+
+   @Override
+   public ValueDecoder decodeInlineDescriptor(FieldDescriptor descriptor) {
+      return (ValueDecoder) decodeInline(descriptor);
+   }
+
+   @Override
+   public short readShort() {
+      return decodeShort();
+   }
+
+   @Override
+   public String readString() {
+      return decodeString();
    }
 }

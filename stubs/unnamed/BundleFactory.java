@@ -189,4 +189,13 @@ public final class BundleFactory {
     public static Modifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Arrangements.drawBehind(modifier, onDraw);
     }
+
+    /** bundleOf with the pairs as the app's code names them (Typed: first the key, second the value). */
+    public static Bundle bundleOf(Typed... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Typed pair : pairs) {
+            put(bundle, (String) pair.first, pair.second);
+        }
+        return bundle;
+    }
 }

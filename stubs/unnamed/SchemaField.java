@@ -9,6 +9,9 @@ public interface SchemaField {
     * each form hands on to the other.
     */
    default Object deserialize(Decoder decoder) {
+      if (decoder instanceof ValueDecoder) {
+         return deserialize((ValueDecoder) decoder);
+      }
       if (decoder instanceof ValueReader) {
          return deserialize((ValueReader) decoder);
       }
@@ -24,5 +27,13 @@ public interface SchemaField {
    /** serialize, under the name the saved-state encoder calls. */
    default void encode(ValueWriter encoder, Object value) {
       serialize(encoder, value);
+   }
+
+   /** The third name the app's serializers give the decoder (ValueDecoder): hands on to the other forms. */
+   default Object deserialize(ValueDecoder decoder) {
+      if (decoder instanceof ValueReader) {
+         return deserialize((ValueReader) decoder);
+      }
+      throw new SerializationException(getClass().getName() + " cannot read from " + decoder.getClass().getName());
    }
 }

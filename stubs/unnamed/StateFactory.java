@@ -62,4 +62,14 @@ public final class StateFactory {
             }
         }
     }
+
+   /** Lists.decoderMismatchMessage, under the name the parcelable serializer calls it. */
+   public static String decoderMismatchMessage(String serialName, Object decoder) {
+      return Lists.decoderMismatchMessage(serialName, decoder);
+   }
+
+   /** Lists.encoderMismatchMessage, under the name the parcelable serializer calls it. */
+   public static String encoderMismatchMessage(String serialName, Object encoder) {
+      return Lists.encoderMismatchMessage(serialName, encoder);
+   }
 }

@@ -124,7 +124,7 @@ public final class BundleEncoder extends ValueWriter {
         } else if (FieldType.areEqual(fieldDescriptor, TypeKeys.serializable)) {
             SerializableSerializer serializer = SerializableSerializer.INSTANCE;
             value.getClass();
-            serializer.writeSerializable(this, (Serializable) value);
+            serializer.encode(this, (Serializable) value);
             return;
         } else if (FieldType.areEqual(fieldDescriptor, TypeKeys.binder)) {
             Serializer serializer = BinderSerializer.SERIALIZER;

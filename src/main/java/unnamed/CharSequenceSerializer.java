@@ -32,7 +32,7 @@ public final class CharSequenceSerializer implements SchemaField {
         if (writer instanceof BundleEncoder) {
             BundleEncoder encoder = (BundleEncoder) writer;
             Bundle bundle = encoder.bundle;
-            String key = encoder.currentKey;
+            String key = encoder.key;
             // Writes under the encoder's current key, replacing any earlier value.
             bundle.putCharSequence(key, charSequence);
             return;

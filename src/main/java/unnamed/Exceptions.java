@@ -25,4 +25,15 @@ public final class Exceptions {
     public static String extractPackage(String component) {
         return ShellOutputParser.extractPackage(component);
     }
+
+    /** The error of a saved-state serializer handed a decoder of another format. */
+    public static SerializationException decoderMismatch(String serialName, Object decoder) {
+        return new SerializationException(Lists.decoderMismatchMessage(serialName, decoder));
+    }
+
+    /** The message of the saved-state encoder asked for a value kind it keeps no slot for (a binder, an array of them). */
+    public static String unsupportedMessage(Object descriptor, Object encoder) {
+        return "The saved-state encoder " + encoder.getClass().getSimpleName() + " cannot write a value of " + descriptor
+                + "; it is kept only in a Bundle through its own serializer.";
+    }
 }
