@@ -34,4 +34,14 @@ public interface DescriptorElement {
    default boolean isLocal() {
       return false;
    }
+
+   /** The index of the element of that name (getElementIndex), or -3 (UNKNOWN_NAME) when there is none. */
+   default int getNameIndex(String name) {
+      for (int i = 0, n = getStringCount(); i < n; i++) {
+         if (getString(i).equals(name)) {
+            return i;
+         }
+      }
+      return -3;
+   }
 }

@@ -7,7 +7,7 @@ public final class UIntSerializer implements SchemaField {
     /**
      * The unsigned int travels as a plain int under the "kotlin.UInt" inline descriptor.
      */
-    public static final FieldDescriptor descriptor = DescriptorFactory.inline(IntSerializer.instance, "kotlin.UInt");
+    public static final TypeDescriptor descriptor = DescriptorFactory.inline(IntSerializer.instance, "kotlin.UInt");
 
     @Override
     public final Object deserialize(Decoder decoder) {
