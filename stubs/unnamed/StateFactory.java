@@ -67,4 +67,14 @@ public final class StateFactory {
     public static LineSequence flowOf(kotlin.jvm.functions.Function2 block) {
         return new LineSequence(kotlin.sequences.SequencesKt.sequence(block));
     }
+
+   /** Lists.decoderMismatchMessage, under the name the parcelable serializer calls it. */
+   public static String decoderMismatchMessage(String serialName, Object decoder) {
+      return Lists.decoderMismatchMessage(serialName, decoder);
+   }
+
+   /** Lists.encoderMismatchMessage, under the name the parcelable serializer calls it. */
+   public static String encoderMismatchMessage(String serialName, Object encoder) {
+      return Lists.encoderMismatchMessage(serialName, encoder);
+   }
 }

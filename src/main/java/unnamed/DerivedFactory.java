@@ -3,12 +3,11 @@ package unnamed;
 import io.github.muntashirakon.adb.AbsAdbConnectionManager;
 
 /**
- * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager.
- * Variant 5 the store2 settings (AvailabilityStore, a SettingsStore), variant 7 the run settings
- * (ObjectFactory, over the store1 DataStore). The other variants wait for
- * their classes: 0 the connection manager (over the KeyStoreHolder),
- * 3 ActionChannel, 4 the run-log store and 8 the TimestampStore (over the
- * store2 DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
+ * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager,
+ * 0 the connection manager (DeviceConnection over the KeyStoreHolder), 4 the run-log store and 5
+ * the store2 settings (AvailabilityStore, a SettingsStore), 7 the run settings (ObjectFactory, over the
+ * store1 DataStore). The other variants wait for their classes: 3 ActionChannel and 8 the
+ * TimestampStore (over the store2 DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
  * view models 1, 10 and 11. dependency must be set first.
  */
 public final class DerivedFactory implements Provider {
@@ -36,6 +35,12 @@ public final class DerivedFactory implements Provider {
                 return new ObjectFactory(application.getSharedPreferences("run_settings", 0),
                         new SettingsStore((androidx.datastore.core.DataStore) store));
             }
+            case 0:
+                // The connection manager, its credentials sealed in the encrypted "connection" store.
+                return DeviceConnection.fromHolder((KeyStoreHolder) this.dependency.get(), DeviceConnection::selfSignedCertificate);
+            case 4:
+                // The run log (4), over the store2 DataStore.
+                return SettingsStore.of(this.dependency.get());
             default:
                 throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
         }
