@@ -189,4 +189,10 @@ public final class BundleFactory {
     public static Modifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Arrangements.drawBehind(modifier, onDraw);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block): runs the scoped suspend lambda and waits for every child it starts. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

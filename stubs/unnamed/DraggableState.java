@@ -54,4 +54,22 @@ public final class DraggableState implements DragScope {
             targetValue.setValue(closest);
         }
     }
+
+    /** Whether a settle may land on the value; all values are accepted unless the owner says otherwise. */
+    public UnaryOperation confirmValueChange = value -> Boolean.TRUE;
+
+    /** The anchors as a drag reads them. */
+    public AnchorSet anchors() {
+        return anchors;
+    }
+
+    /**
+     * Runs a drag block with the latest inputs (the value in inputs). There is no gesture stream
+     * here, so the inputs do not change while it runs and the block runs once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object restartable(kotlin.jvm.internal.Ref.ObjectRef inputs, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return block.invoke(inputs.element, continuation);
+    }
 }

@@ -42,10 +42,10 @@ class ApplyActionHandler(
         val argument = this.argument
         val completion = Continuation.from(value)
         return when (caseId.toInt()) {
-            0 -> ApplyActionHandler(receiver as NetworkTransportObserver?, argument as CombineTransform?, completion, 0).invokeSuspend(unit)
+            0 -> ApplyActionHandler(receiver as DraggableState?, argument as CombineTransform?, completion, 0).invokeSuspend(unit)
             1 -> ApplyActionHandler(receiver as TileViewContentCallback?, argument as PersistentTabBar?, completion, 1).invokeSuspend(unit)
             2 -> ApplyActionHandler(argument as ApplyService?, completion).invokeSuspend(unit)
-            3 -> ApplyActionHandler(receiver as StateFlowCollector?, argument as PendingUpdate?, completion, 3).invokeSuspend(unit)
+            3 -> ApplyActionHandler(receiver as StateFlowCollector?, argument as CollectedItem?, completion, 3).invokeSuspend(unit)
             4 -> ApplyActionHandler(receiver as ValueCollector?, argument as DeltaUpdater?, completion, 4).invokeSuspend(unit)
             5 -> ApplyActionHandler(receiver as NetworkReceiver?, argument as Network?, completion, 5).invokeSuspend(unit)
             else -> ApplyActionHandler(receiver as TriggerReceiver?, argument as String?, completion, 6).invokeSuspend(unit)
@@ -56,7 +56,7 @@ class ApplyActionHandler(
         val unit = VoidResult.INSTANCE
         when (caseId.toInt()) {
             0 -> {
-                val self = receiver as NetworkTransportObserver
+                val self = receiver as DraggableState
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -67,12 +67,12 @@ class ApplyActionHandler(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val elements = ElementList(1)
-                    elements.target = self
+                    val elements = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    elements.element = self
                     val transform = argument as CombineTransform
                     val delayAction = ApplyQueue(transform, self, null, 3)
                     this.started = true
-                    if (ApplyController.run(elements, delayAction, this) === suspended) {
+                    if (DraggableState.restartable(elements, delayAction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -145,7 +145,7 @@ class ApplyActionHandler(
                         // removes the same instance.
                         var i = self.showRunnable
                         if (i == null) {
-                            val element = Element(0)
+                            val element = DeferredTask(0)
                             element.owner = self
                             element.spec = callback
                             element.holder = holder
@@ -230,8 +230,8 @@ class ApplyActionHandler(
                 return o1
             }
             3 -> {
-                val km1 = argument as PendingUpdate
-                val vsh = (receiver as StateFlowCollector).activeUpdate
+                val km1 = argument as CollectedItem
+                val vsh = (receiver as StateFlowCollector).scope
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -252,7 +252,7 @@ class ApplyActionHandler(
                         // null on completion and on failure.
                         vsh.setValue(km1)
                         this.started = true
-                        val o2 = km1.signal.receive(this)
+                        val o2 = km1.events.receive(this)
                         if (o2 === suspended) return suspended
                     } catch (e: Throwable) {
                         vsh.setValue(null)

@@ -8,10 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The receivers' suspend bodies that take an argument (run through ReceiverScope): case 5 hands the
- * network the Wi-Fi watch reported (or none) to the automatic run, case 6 triggers a run in the mode
- * the broadcast action names. They are the bodies ApplyActionHandler cases 5 and 6 hold.
- * It also queues finished at-lock requests for ApplyController.processQueue.
+ * Queues finished at-lock requests for ApplyController.processQueue. Built with a body it is a
+ * suspend lambda: case 3 is the anchored drag block ApplyActionHandler case 0 runs (the drag
+ * transform applied to the state as its drag scope with the state's latest anchors); cases 5 and 6
+ * are the receivers' bodies that ApplyActionHandler cases 5 and 6 hold, kept here only until
+ * ApplyActionHandler is in the build (it waits on StateFlowCollector, which waits on ScopedCall).
  */
 class ApplyQueue(
     @JvmField val receiver: Any?,
@@ -26,12 +27,18 @@ class ApplyQueue(
     fun next(): ApplyRequest? = requests.poll()
 
     override fun invoke(
-        scope: Any?,
+        inputs: Any?,
         continuation: Continuation<Any?>,
-    ): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = suspend { run(inputs) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun run(): Any? {
+    suspend fun run(inputs: Any?): Any? {
         when (caseId.toInt()) {
+            3 -> {
+                val state = (inputs ?: argument) as DraggableState
+                @Suppress("UNCHECKED_CAST")
+                val transform = receiver as suspend (Any?, Any?) -> Any?
+                transform(state, state.anchors())
+            }
             5 -> {
                 // A broadcast without a network is passed on as a null handle.
                 val network = argument as Network?

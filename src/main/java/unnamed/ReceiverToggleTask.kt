@@ -36,10 +36,10 @@ class ReceiverToggleTask(private val target: Any, private val caseIndex: Byte) {
                 // A missing selection or session ends the task quietly with Unit.
                 val pair = source.selection() ?: return Unit
                 val text = pair.first as RichText
-                val packed = (pair.second as PackedRange).packed
+                val packed = (pair.second as TextRange).packed
                 val curve = source.session ?: return Unit
                 // Nothing is edited when the text is empty or the packed range is collapsed.
-                if (text.length() == 0 || PackedRange.isCollapsed(packed)) {
+                if (text.length() == 0 || TextRange.isCollapsed(packed)) {
                     return Unit
                 }
                 val edit = RangeEdit(packed, null, curve, text)

@@ -9,14 +9,14 @@ public final class StateFlowCollector implements ValueCollector {
     public KeyedComposable job;
 
     @Override
-    public Object collect(final ValueSource observer, final SuspendLambda continuation) {
+    public Object emit(final Object observer, final Object continuation) {
         // Each collect call makes a new item holding the source and a fresh flow.
         final CollectedItem _scope = new CollectedItem();
         _scope.source = observer;
-        _scope.events = ReflectionFactory.createFlow(0, null, null, 7);
+        _scope.events = ChannelFactory.create(0, null, null, 7);
         VarHandle.storeStoreFence();
         final ContextElement _channel = this.channel;
-        final ApplyQueue flowBlockQueue = new ApplyQueue(this, _scope, null, (byte) 3);
+        final ApplyActionHandler flowBlockQueue = new ApplyActionHandler(this, _scope, null, (byte) 3);
         final StartMode dispatcher = StartMode.Default;
         _channel.getClass();
         final Object result = BundleFactory.runInScope(new ScopedCall(dispatcher, _channel, flowBlockQueue, null), continuation);

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.ApplyController;
 import unnamed.FieldType;
-import unnamed.ReceiverLambda;
+import unnamed.ReceiverToggleTask;
 import unnamed.ReceiverScope;
 
 /**
@@ -27,7 +27,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // starts no work.
         if (FieldType.matches(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
             // Runs off the broadcast thread so onReceive returns quickly.
-            ReceiverScope.runAsync(this, new ReceiverLambda(this, null, (byte) 0));
+            ReceiverScope.runAsync(this, new ReceiverToggleTask(this, (byte) 0));
         }
     }
 }

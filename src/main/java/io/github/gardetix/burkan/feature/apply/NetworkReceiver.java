@@ -8,7 +8,7 @@ import android.net.Network;
 import unnamed.ApplyController;
 import unnamed.ApplyQueue;
 import unnamed.FieldType;
-import unnamed.ReceiverLambda;
+import unnamed.ReceiverToggleTask;
 import unnamed.ReceiverScope;
 
 /**
@@ -29,7 +29,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
         // The renew request returns early so it never falls through to the network handling below.
         if (FieldType.matches(action, "io.github.example.burkan.action.RENEW_WIFI_WATCH")) {
             // Request to renew the Wi-Fi watch.
-            ReceiverScope.runAsync(this, new ReceiverLambda(this, null, (byte) 3));
+            ReceiverScope.runAsync(this, new ReceiverToggleTask(this, (byte) 3));
             return;
         }
         // Null when the intent carries no network.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loads a value, suspending while it does. */
+fun interface Loader {
+    suspend fun load(): Any?
+}
