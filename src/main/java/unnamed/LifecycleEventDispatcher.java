@@ -54,7 +54,7 @@ public final class LifecycleEventDispatcher implements Tracker {
             case 1:
                 // Unregisters before running the restore, so it runs only on the first start.
                 if (event == TimeSource.ON_START) {
-                    ((ObserverRegistry) this.primary).removeObserver(this);
+                    ((Lifecycle) this.primary).removeObserver(this);
                     ((PendingRestore) this.secondary).run();
                     return;
                 }
@@ -72,7 +72,7 @@ public final class LifecycleEventDispatcher implements Tracker {
                     // later events reach it.
                     case ON_DESTROY:
                         callback.remove();
-                        ((ObserverRegistry) this.secondary).removeObserver(this);
+                        ((Lifecycle) this.secondary).removeObserver(this);
                         break;
                 }
                 return;
