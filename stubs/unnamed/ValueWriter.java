@@ -235,4 +235,62 @@ public abstract class ValueWriter {
    public static int hashBytes(byte[] bytes) {
       return java.util.Arrays.hashCode(bytes);
    }
+
+   /** androidx.profileinstaller's EMPTY_DIAGNOSTICS: results of a profile write that nobody reads. */
+   public static final java.util.function.BiConsumer<Integer, Object> DEFAULT = (code, data) -> { };
+
+   /** Result codes of a profile write, as androidx.profileinstaller numbers them. */
+   public static final int RESULT_INSTALL_SUCCESS = 1;
+   public static final int RESULT_ALREADY_INSTALLED = 2;
+   public static final int RESULT_BASELINE_PROFILE_NOT_FOUND = 6;
+   public static final int RESULT_IO_EXCEPTION = 7;
+
+   /**
+    * androidx.profileinstaller's writeProfile(context, executor, diagnostics, force): copies the
+    * app's baseline profile (assets dexopt/baseline.prof) to the package's current profile once per
+    * installed version, recording the version in files/profileinstaller_profileWrittenFor_lastUpdateTime.dat.
+    * The write runs on the calling thread (the executor is the direct one); every outcome goes to diagnostics.
+    */
+   public static void warmUp(android.content.Context context, ValueMessage executor,
+         java.util.function.BiConsumer<Integer, Object> diagnostics, boolean force) {
+      android.content.Context app = context.getApplicationContext();
+      String packageName = app.getPackageName();
+      java.io.File marker = new java.io.File(app.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+      long lastUpdate;
+      try {
+         lastUpdate = app.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         diagnostics.accept(RESULT_IO_EXCEPTION, e);
+         return;
+      }
+      if (!force && marker.exists()) {
+         try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(marker))) {
+            if (in.readLong() == lastUpdate) {
+               diagnostics.accept(RESULT_ALREADY_INSTALLED, null);
+               return;
+            }
+         } catch (java.io.IOException ignored) {
+            // an unreadable marker counts as none
+         }
+      }
+      byte[] profile;
+      try (java.io.InputStream in = app.getAssets().open("dexopt/baseline.prof")) {
+         profile = in.readAllBytes();
+      } catch (java.io.IOException e) {
+         diagnostics.accept(RESULT_BASELINE_PROFILE_NOT_FOUND, e);
+         return;
+      }
+      java.io.File current = new java.io.File("/data/misc/profiles/cur/0/" + packageName + "/primary.prof");
+      try {
+         try (java.io.OutputStream out = new java.io.FileOutputStream(current)) {
+            out.write(profile);
+         }
+         try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.FileOutputStream(marker))) {
+            out.writeLong(lastUpdate);
+         }
+         diagnostics.accept(RESULT_INSTALL_SUCCESS, null);
+      } catch (java.io.IOException e) {
+         diagnostics.accept(RESULT_IO_EXCEPTION, e);
+      }
+   }
 }
