@@ -198,4 +198,10 @@ public final class BundleFactory {
         }
         return bundle;
     }
+
+    /** kotlinx.coroutines' coroutineScope(block): runs the scoped suspend lambda and waits for every child it starts. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }
