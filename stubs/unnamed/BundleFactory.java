@@ -189,4 +189,33 @@ public final class BundleFactory {
     public static Modifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Arrangements.drawBehind(modifier, onDraw);
     }
+
+    /** Foundation's platform key mapping (platformDefaultKeyMapping): the text command a key press stands for. */
+    public static final KeyMap keyMapping = new KeyMap();
+
+    /** Ctrl+C or the COPY key: copy; Ctrl+V or PASTE: paste; Ctrl+X or CUT: cut; Ctrl+A: select all; other keys none. */
+    public static final class KeyMap {
+        public KeyCommand map(android.view.KeyEvent event) {
+            int code = event.getKeyCode();
+            if (code == android.view.KeyEvent.KEYCODE_COPY) return KeyCommand.COPY;
+            if (code == android.view.KeyEvent.KEYCODE_PASTE) return KeyCommand.PASTE;
+            if (code == android.view.KeyEvent.KEYCODE_CUT) return KeyCommand.CUT;
+            if (event.isCtrlPressed()) {
+                switch (code) {
+                    case android.view.KeyEvent.KEYCODE_C:
+                    case android.view.KeyEvent.KEYCODE_INSERT:
+                        return KeyCommand.COPY;
+                    case android.view.KeyEvent.KEYCODE_V:
+                        return KeyCommand.PASTE;
+                    case android.view.KeyEvent.KEYCODE_X:
+                        return KeyCommand.CUT;
+                    case android.view.KeyEvent.KEYCODE_A:
+                        return KeyCommand.SELECT_ALL;
+                    default:
+                        return null;
+                }
+            }
+            return null;
+        }
+    }
 }

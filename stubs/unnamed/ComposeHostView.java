@@ -224,4 +224,19 @@ public class ComposeHostView extends View {
     public String toString() {
         return printTree();
     }
+
+    /**
+     * localToScreen for a node's coordinates: every node sits at the view's origin (no layout), so the
+     * 4x4 matrix is moved by where the view is on the screen.
+     */
+    public void transformInto(LayoutNodeCoordinates coordinates, float[] matrix) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float dx = location[0];
+        float dy = location[1];
+        for (int row = 0; row < 4; row++) {
+            matrix[row * 4] += matrix[row * 4 + 3] * dx;
+            matrix[row * 4 + 1] += matrix[row * 4 + 3] * dy;
+        }
+    }
 }

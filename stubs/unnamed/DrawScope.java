@@ -13,4 +13,17 @@ public class DrawScope extends ContentDrawer {
     public float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /**
+     * drawImage(image, topLeft, alpha, style, colorFilter, blendMode) with kotlinc's default mask: bit 1
+     * leaves topLeft at 0, bit 2 alpha at 1; style, filter and blend mode stay plain (fill, none, src-over).
+     */
+    public static void drawImage(DrawScope scope, Options image, long topLeft, float alpha, Object style, int blendMode, int mask) {
+        long at = (mask & 2) != 0 ? 0L : topLeft;
+        float a = (mask & 4) != 0 ? 1f : alpha;
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, a)) * 255f));
+        scope.canvasScope.drawContext.getCanvas().drawBitmap(image.bitmap, Float.intBitsToFloat((int) (at >> 32)),
+            Float.intBitsToFloat((int) at), paint);
+    }
 }

@@ -116,4 +116,15 @@ public final class Errors {
             layoutNode.invalidateSemantics();
         }
     }
+
+    /** The host view of the coordinates' node (it must have one). */
+    public static ComposeHostView requireOwner(LayoutNodeCoordinates coordinates) {
+        return BundleFactory.requireOwner(coordinates.node);
+    }
+
+    /** A recorded draw block run with the draw scope (DrawScope.draw of a CacheDrawScope block). */
+    @SuppressWarnings("unchecked")
+    public static void draw(DrawScope scope, Object block) {
+        ((kotlin.jvm.functions.Function1) block).invoke(scope);
+    }
 }

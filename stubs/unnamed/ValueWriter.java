@@ -235,4 +235,9 @@ public abstract class ValueWriter {
    public static int hashBytes(byte[] bytes) {
       return java.util.Arrays.hashCode(bytes);
    }
+
+   /** Compose Color(x, y, z, alpha, colorSpace): the components in the given space, packed. */
+   public static long color(float x, float y, float z, float alpha, ColorSpace space) {
+      return ColorUtils.color(x, y, z, alpha, space);
+   }
 }

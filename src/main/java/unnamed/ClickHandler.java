@@ -142,7 +142,7 @@ public final class ClickHandler implements Emitter {
          if(ordinal != 0) {
             if(ordinal != 1) {
                if(ordinal != 2) {
-                  EasingCurve.noWhenBranch();
+                  Errors.noWhenBranchMatched();
                   return null;
                }
 
