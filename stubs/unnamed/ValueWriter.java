@@ -298,4 +298,9 @@ public abstract class ValueWriter {
          diagnostics.accept(RESULT_IO_EXCEPTION, e);
       }
    }
+
+   /** Compose Color(x, y, z, alpha, colorSpace): the components in the given space, packed. */
+   public static long color(float x, float y, float z, float alpha, ColorSpace space) {
+      return ColorUtils.color(x, y, z, alpha, space);
+   }
 }
