@@ -103,4 +103,9 @@ public final class Errors {
             bytes.reset();
         }
     }
+
+    /** androidx.compose.ui.res.stringResource(id): the string of the current context's resources. */
+    public static String stringResource(int id, Composer composer) {
+        return Tracing.stringResource(id, composer);
+    }
 }

@@ -7,9 +7,8 @@ public final class CompanionHolder {
     static final String FACTORY_CLASS = "dev.zacsweers.metrox.android.MetroAppComponentFactory";
 
     /**
-     * The graph of the application that the component factory created: the value of its first
-     * public instance field that holds a kotlin.Lazy (or, failing that, a value that is neither a
-     * Lazy nor a primitive wrapper). Throws MissingBindingException before the application exists
+     * The bindings of the application that the component factory created: those of the graph held
+     * by its first public instance field that holds a kotlin.Lazy. Throws MissingBindingException before the application exists
      * or when it holds no graph.
      */
     @SuppressWarnings("unchecked")
@@ -38,7 +37,9 @@ public final class CompanionHolder {
                     continue;
                 }
                 if (value instanceof kotlin.Lazy) {
-                    return (T) ((kotlin.Lazy) value).getValue();
+                    // The graph hands the factory its bindings (AppComponent.bindings()).
+                    Object graph = ((kotlin.Lazy) value).getValue();
+                    return (T) (graph instanceof AppComponent ? ((AppComponent) graph).bindings() : graph);
                 }
             }
         }

@@ -4,10 +4,11 @@ import io.github.muntashirakon.adb.AbsAdbConnectionManager;
 
 /**
  * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager.
- * Variant 5 the store2 settings (AvailabilityStore, a SettingsStore), variant 7 the run settings
+ * Variant 3 ActionChannel (the automatic-run status, in the app's run_settings preferences),
+ * variant 5 the store2 settings (AvailabilityStore, a SettingsStore), variant 7 the run settings
  * (ObjectFactory, over the store1 DataStore). The other variants wait for
  * their classes: 0 the connection manager (over the KeyStoreHolder),
- * 3 ActionChannel, 4 the run-log store and 8 the TimestampStore (over the
+ * 4 the run-log store and 8 the TimestampStore (over the
  * store2 DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
  * view models 1, 10 and 11. dependency must be set first.
  */
@@ -28,6 +29,11 @@ public final class DerivedFactory implements Provider {
                 // The store2 settings: one object for AdbWifiConnector (a SettingsStore) and ApplyController.
                 Object store = this.dependency.get();
                 return new AvailabilityStore((androidx.datastore.core.DataStore) store);
+            }
+            case 3: {
+                // The automatic-run status (trigger, network, lock wait, boot count), kept with the run settings.
+                android.app.Application application = ConstantFactory.currentApplication();
+                return new ActionChannel(application.getSharedPreferences("run_settings", 0));
             }
             case 7: {
                 // The run settings: the app's run preferences, following the store1 settings' apply_on_boot.

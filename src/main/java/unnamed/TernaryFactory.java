@@ -5,8 +5,8 @@ import java.util.Map;
 /**
  * Builds a graph binding from three others: variant 4 the app's view-model factory (ModelFactory)
  * from the ViewModelRegistry's provider map and the two assisted-factory maps; variant 3 the
- * AppStateHolder (AppStatus.holderOf); variants 1 (TriggerHandler) and 2 (PairingClient) wait for
- * their classes. The fields must
+ * AppStateHolder (AppStatus.holderOf); variant 1 the TriggerHandler over the application
+ * context; variant 2 (PairingClient) waits for its class. The fields must
  * be set first; a field holds a provider, a ValueHolder or the value itself.
  */
 public final class TernaryFactory implements Provider {
@@ -28,6 +28,9 @@ public final class TernaryFactory implements Provider {
                 factory.assistedFactoryProviders = (Map) valueOf(this.first);
                 factory.manualAssistedFactoryProviders = (Map) valueOf(this.second);
                 return factory;
+            case 1:
+                // The outside-trigger handler over the application context (ContextBoundStore).
+                return new TriggerHandler(((ContextBoundStore) valueOf(this.first)).context);
             case 3:
                 // The app-state node over the run settings (store1), the store2 settings and the scope.
                 return AppStatus.holderOf((ObjectFactory) valueOf(this.first), (AvailabilityStore) valueOf(this.second),
