@@ -16,8 +16,10 @@ public final class ReportClock implements Comparable<ReportClock> {
         return new ReportClock(kotlin.time.Instant.Companion.parse(text));
     }
 
+    // The system clock now (kotlin.time.Instant.now() is not implemented in this stdlib: it asks for Clock.System).
     public static ReportClock now() {
-        return new ReportClock(kotlin.time.Instant.Companion.now());
+        java.time.Instant now = java.time.Instant.now();
+        return new ReportClock(kotlin.time.Instant.Companion.fromEpochSeconds(now.getEpochSecond(), now.getNano()));
     }
 
     public static ReportClock fromEpochMilliseconds(long millis) {
