@@ -157,9 +157,4 @@ public final class Errors {
     public static void draw(DrawScope scope, Object block) {
         ((kotlin.jvm.functions.Function1) block).invoke(scope);
     }
-
-    /** androidx.compose.ui.res.stringResource(id): the string of the current context's resources. */
-    public static String stringResource(int id, Composer composer) {
-        return Tracing.stringResource(id, composer);
-    }
 }
