@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
  * route on top of the navigator's back stack, each page in a group keyed by its route. Pushing a
  * route shows its page, popping returns to the page below. style, specs and rtl choose the page
  * transition (the stand-in has no animation timing: a page is shown at its target at once).
+ * While a page lies below the top one, back (the host's dismiss) pops the top page.
  */
 public final class AnimatedIconContent implements BinaryOperation {
     public final byte variant;
@@ -35,6 +36,17 @@ public final class AnimatedIconContent implements BinaryOperation {
                 c.updateRememberedValue(Integer.valueOf(depth));
             }
             ComposeUtils3.createSlideTransitionSpec(this.style, this.specs, forward, this.rtl);
+            // Back pops the page on top while there is one below it (the host's dismiss runs it;
+            // a dialog of the page, emitted after this node, is dismissed first).
+            c.startReplaceGroup(-1262400162);
+            if (depth > 1) {
+                ActionValue back = new ActionValue("Back", (kotlin.jvm.functions.Function0) navigator::goBack);
+                Layouts.layout(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, config -> {
+                    ((SemanticsConfiguration) config).set(SemanticsProperties.dismiss, back);
+                    return Unit.INSTANCE;
+                }), BoxPolicy.DEFAULT, null, null, c);
+            }
+            c.endGroup();
             navigator.display((Function3) AnimatedIconContent::page, c, 0);
         } else {
             c.skipToGroupEnd();
