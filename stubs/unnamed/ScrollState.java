@@ -89,4 +89,8 @@ public class ScrollState extends ScrollAxisState implements ScrollPosition {
 
         @Override public int hashCode() { return System.identityHashCode(state) * 2 + (vertical ? 1 : 0); }
     }
+
+    /** ScrollState.Saver: saves the scroll position and restores a state scrolled to it. */
+    public static final Saver SAVER = Savers.saverOf((kotlin.jvm.functions.Function2) (scope, state) -> ((ScrollState) state).getValue(),
+            (kotlin.jvm.functions.Function1) saved -> new ScrollState(((Number) saved).intValue()));
 }

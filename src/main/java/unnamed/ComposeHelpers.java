@@ -175,9 +175,9 @@ public abstract class ComposeHelpers {
         return state instanceof CompletedFailure ? ResultFactory.failure(((CompletedFailure) state).error) : state;
     }
 
-    public static final ScrollStateHolder rememberScrollState(ComposerState composer) {
+    public static final ScrollState rememberScrollState(ComposerState composer) {
         Object[] inputs = new Object[0];
-        ValueHolder saver = ScrollStateHolder.SAVER;
+        Saver saver = ScrollState.SAVER;
         boolean changed = composer.changedInt(0);
         Object factory = composer.rememberedValue();
         // The factory is created once per composition slot and replaced only if the key compared
@@ -186,7 +186,7 @@ public abstract class ComposeHelpers {
             factory = new StateFactories((byte) 1);
             composer.updateRememberedValue(factory);
         }
-        return (ScrollStateHolder) SharedUtils.rememberSaveable(inputs, saver, (Producer) factory, composer, 0);
+        return (ScrollState) CoroutineUtils.rememberSaveable(inputs, saver, (Producer) factory, composer, 0);
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class ComposeHelpers {
         target.resumeWith(result);
     }
 
-    public static Modifier withOrientation(final Modifier modifier, final ScrollStateHolder state, final boolean isVertical) {
+    public static Modifier withOrientation(final Modifier modifier, final ScrollState state, final boolean isVertical) {
         final ScrollAxis orientation = isVertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
         final InteractionTracker interactionSource = state.interactions;
         final ScrollAxis vertical = ScrollAxis.Vertical;
@@ -1934,12 +1934,12 @@ public abstract class ComposeHelpers {
         SolidBrush fillHorizontalBar = new SolidBrush(fillColor);
         SolidBrush strokeHorizontalBar = new SolidBrush(CoreUtils.color(4278190080L));
         ArrayList horizontalBar = new ArrayList<>(32);
-        HashUtils.moveAndLine(14.0F, 7.0F, horizontalBar, 6.0F, 0.0F);
+        Builders.addLine(14.0F, 7.0F, horizontalBar, 6.0F, 0.0F);
         VectorBuilder.addPath(builder, horizontalBar, fillHorizontalBar, strokeHorizontalBar, 2.0F, 1, 1, 4.0F);
         SolidBrush fillVerticalBar = new SolidBrush(fillColor);
         SolidBrush strokeVerticalBar = new SolidBrush(CoreUtils.color(4278190080L));
         ArrayList verticalBar = new ArrayList<>(32);
-        HashUtils.moveAndLine(17.0F, 4.0F, verticalBar, 0.0F, 6.0F);
+        Builders.addLine(17.0F, 4.0F, verticalBar, 0.0F, 6.0F);
         VectorBuilder.addPath(builder, verticalBar, fillVerticalBar, strokeVerticalBar, 2.0F, 1, 1, 4.0F);
         return appsCache = builder.build();
     }
