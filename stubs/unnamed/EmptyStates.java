@@ -20,7 +20,7 @@ public final class EmptyStates {
                 Layouts.text(message, ModifierRoot.INSTANCE, false, inner);
             }
             if (actionLabel != null && onAction != null) {
-                Layouts.layout(Layouts.clickable(ModifierRoot.INSTANCE, true, actionLabel, onAction, 0), BoxPolicy.DEFAULT, null, null, inner);
+                LazyKt.textButton(actionLabel, onAction, inner);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);

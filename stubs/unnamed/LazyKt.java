@@ -33,4 +33,15 @@ public final class LazyKt {
         });
         composer.endGroup();
     }
+
+    /** TextButton(onClick) { Text(label) }: a clickable button node holding its label as text. */
+    public static void textButton(String label, Function0 onClick, Composer composer) {
+        composer.startReplaceGroup(-1776133257);
+        UiModifier button = Clickables.clickable(ModifierRoot.INSTANCE, true, null, Role.Button, onClick);
+        Surfaces.node(composer, button, (c, f) -> {
+            Layouts.text(label, ModifierRoot.INSTANCE, false, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+    }
 }

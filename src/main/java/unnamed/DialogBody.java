@@ -22,9 +22,9 @@ public final class DialogBody implements BinaryOperation {
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LocalContext);
             String cancel = context.getString(android.R.string.cancel);
-            Layouts.layout(Layouts.clickable(ModifierRoot.INSTANCE, true, cancel, this.onDismiss, 0), BoxPolicy.DEFAULT, null, null, c);
+            LazyKt.textButton(cancel, this.onDismiss, c);
             String ok = context.getString(android.R.string.ok);
-            Layouts.layout(Layouts.clickable(ModifierRoot.INSTANCE, true, ok, this.onConfirm, 0), BoxPolicy.DEFAULT, null, null, c);
+            LazyKt.textButton(ok, this.onConfirm, c);
         } else {
             c.skipToGroupEnd();
         }

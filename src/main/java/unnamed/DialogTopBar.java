@@ -20,7 +20,7 @@ public final class DialogTopBar implements BinaryOperation {
         int flags = ((Integer) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String back = ((android.content.Context) c.consume(AndroidLocals.LocalContext)).getString(android.R.string.cancel);
-            Layouts.layout(Layouts.clickable(ModifierRoot.INSTANCE, true, back, this.onBack, 0), BoxPolicy.DEFAULT, null, null, c);
+            LazyKt.textButton(back, this.onBack, c);
         } else {
             c.skipToGroupEnd();
         }
