@@ -104,6 +104,26 @@ public final class Errors {
         }
     }
 
+    // ------------------------------------------------------------------ screens (settings rows)
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return Tracing.stringResource(id, composer);
+    }
+
+    /** Asks for the text selection node to be drawn again after its selection changed (a flag on its layout node: nothing draws). */
+    public static void refresh(TextSelectionNode node) {
+        StateFactory.invalidateDraw(node);
+    }
+
+    /** invalidateSemantics of a modifier node: its layout node's semantics are read again. */
+    public static void invalidateSemantics(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateSemantics();
+        }
+    }
+
     /**
      * X500NameBuilder.addRDN from "type=value" text: the name builder holds the name style (first)
      * and the RDNs added so far (second, a Vector); a single-valued RDN is added to them.
@@ -125,5 +145,16 @@ public final class Errors {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** The host view of the coordinates' node (it must have one). */
+    public static ComposeHostView requireOwner(LayoutNodeCoordinates coordinates) {
+        return BundleFactory.requireOwner(coordinates.node);
+    }
+
+    /** A recorded draw block run with the draw scope (DrawScope.draw of a CacheDrawScope block). */
+    @SuppressWarnings("unchecked")
+    public static void draw(DrawScope scope, Object block) {
+        ((kotlin.jvm.functions.Function1) block).invoke(scope);
     }
 }

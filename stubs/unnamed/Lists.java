@@ -56,6 +56,27 @@ public final class Lists {
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
 
+    // ------------------------------------------------------------------ screens (excluded apps)
+
+    /** rememberSaveable(inputs) { init() }: see CoroutineUtils.rememberSaveable. */
+    @SuppressWarnings("rawtypes")
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
+        return CoroutineUtils.rememberSaveable(inputs, init, composer);
+    }
+
+    /** The empty-list icon of the excluded-apps screen (a plain round mark). */
+    public static ImageVectorHolder icon() {
+        return UiHelpers.plainIcon();
+    }
+
+    /** invalidateMeasurement of a modifier node: its layout node is asked to measure again (a flag: nothing measures). */
+    public static void invalidateMeasurement(Object node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
+
     /**
      * rememberDynamicColorScheme(seedColor, isDark, isAmoled, primary..neutralVariant overrides,
      * style, contrastLevel, specVersion, platform, modifyColorScheme): the scheme drawn from the

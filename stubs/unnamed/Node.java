@@ -76,6 +76,13 @@ public abstract class Node {
 
     @Override public String toString() { return getClass().getSimpleName(); }
 
+    /** Set when the node's composition locals changed while it was detached: it is invalidated when it attaches. */
+    public boolean updatedNodeAwaitingAttachForInvalidation;
+
+    /** The layout direction of the node's layout changed; a node that depends on it overrides this. */
+    public void onLayoutDirectionChange() {
+    }
+
     /** The waiter node of a resolvable future (ComposeUtils3.setNext/setThread): the next waiter and its thread. */
     public Node next;
     public Thread thread;

@@ -45,12 +45,12 @@ public final class Objects2 {
     }
 
     // buildList { }: a mutable list builder, then the same list made read-only.
-    public static List createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return ((ListBuilder) builder).build();
     }
 
     public static List singletonList(Object element) {
@@ -87,5 +87,15 @@ public final class Objects2 {
     /** mutableFloatStateOf(value). */
     public static FloatState floatStateOf(float value) {
         return new FloatState(value);
+    }
+
+    // ------------------------------------------------------------------ screens (run log)
+
+    /**
+     * A view model's state as a composition state (ContainerHost.collectAsState): host is a StateFlow,
+     * an ActionHost, or a view model that gives its state flow through getStateFlow().
+     */
+    public static ObservedState collectState(Object host, Composer composer) {
+        return (ObservedState) KotlinUtils.collectAsState(FieldType.stateFlowOf(host), composer);
     }
 }

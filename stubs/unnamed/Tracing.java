@@ -40,6 +40,16 @@ public final class Tracing {
         ObserverUtils.observeReads(node, block);
     }
 
+    private static VectorImage deltaKindIcon;
+
+    /** The icon of KindDelta steps, built on first use. */
+    public static synchronized VectorImage deltaKindIcon() {
+        if (deltaKindIcon == null) {
+            deltaKindIcon = (VectorImage) new VectorBuilder("delta-kind", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build();
+        }
+        return deltaKindIcon;
+    }
+
     /** Icons.Filled.Settings (a gear: a filled disc with a round hole), built once. */
     public static VectorIcon filledSettingsIcon;
 

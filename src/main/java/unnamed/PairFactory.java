@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Builds a graph binding from two others: variant 0 the SettingsStore TransactionApplier saves
- * settings to (over the store2 binding), variant 5 the ResultSink runs are recorded in; variants 1
- * (the settings pair of MainActivity's ActivityComponent) and 2 (over the scope and an ErrorQueue)
- * wait for their classes. A field holds a provider, a factory or a ValueHolder; both must be set
+ * settings to (over the store2 binding), variant 1 the settings pair of MainActivity's
+ * ActivityComponent (a kotlin.Pair of the store2 settings and the ContextHolder), variant 5 the
+ * ResultSink runs are recorded in; variant 2 (over the scope and an ErrorQueue) waits for its class. A field holds a provider, a factory or a ValueHolder; both must be set
  * first.
  */
 public final class PairFactory implements ComponentSource {
@@ -26,9 +26,15 @@ public final class PairFactory implements ComponentSource {
                 }
                 return new SettingsStore((androidx.datastore.core.DataStore) store);
             }
+            case 1:
+                // MainActivity's settings pair: the store2 settings and the ContextHolder.
+                return new kotlin.Pair(TernaryFactory.valueOf(this.first), TernaryFactory.valueOf(this.second));
             case 5:
                 // Runs are recorded with the settings saved before their restarts.
-                return new ResultSink(new SavedSettings());
+                ResultSink sink = new ResultSink(new SavedSettings());
+                // They are kept in the run log of the store2 DataStore, the file the run log screen reads.
+                sink.log = SettingsStore.of(DataStoreProvider.shared((android.content.Context) TernaryFactory.valueOf(this.second), 2));
+                return sink;
             default:
                 throw new MissingBindingException("PairFactory " + this.variant + ": its class is not built yet");
         }
