@@ -14,4 +14,12 @@ public final class StringUtils {
    public static String withNumber(int value, String message) {
       return message + value;
    }
+
+    /**
+     * Updater.set(compositeKeyHash, SetCompositeKeyHash) of a Layout: the node gets the key hash when
+     * it is new or the hash changed (the second composer is the same one, as the compiled call passes it).
+     */
+    public static void updateKeyHash(int keyHash, ComposerHandle composer, NodeSetter setter, ComposerHandle sameComposer) {
+        NodeUpdater.update(setter, composer, Integer.valueOf(keyHash));
+    }
 }
