@@ -21,4 +21,7 @@ public abstract class CallableRef extends kotlin.jvm.internal.CallableReference 
     protected CallableHandle computeReflected() {
         return this;
     }
+
+    /** The bound receiver (kotlin's protected field, readable here from any reference's code). */
+    public final Object receiver = getBoundReceiver();
 }

@@ -9,8 +9,8 @@ public final class LeftCompositionCancellationException extends CancellationExce
      * Kind 0 carries the fixed composition-exit message. Kind 1 carries a message from the caller.
      */
     public LeftCompositionCancellationException() {
-        this.kind = 0;
         super("The coroutine was canceled because it left the composition");
+        this.kind = 0;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class LeftCompositionCancellationException extends CancellationExce
     }
 
     public LeftCompositionCancellationException(String str) {
-        this.kind = 1;
         super(str);
+        this.kind = 1;
     }
 }
