@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The two items of a floating menu: their titles and the actions they run when chosen. */
-public final class PersistentTabBar {
+public final class PersistentTabBar implements ValueSource {
     public final CharSequence primaryTitle;
     public final kotlin.jvm.functions.Function0<?> primaryAction;
     public final CharSequence secondaryTitle;
