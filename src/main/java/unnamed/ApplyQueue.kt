@@ -1,8 +1,5 @@
 package unnamed
 
-import android.net.Network
-import io.github.gardetix.burkan.feature.apply.NetworkReceiver
-import io.github.gardetix.burkan.feature.apply.TriggerReceiver
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,9 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Queues finished at-lock requests for ApplyController.processQueue. Built with a body it is a
  * suspend lambda: case 3 is the anchored drag block ApplyActionHandler case 0 runs (the drag
- * transform applied to the state as its drag scope with the state's latest anchors); cases 5 and 6
- * are the receivers' bodies that ApplyActionHandler cases 5 and 6 hold, kept here only until
- * ApplyActionHandler is in the build (it waits on StateFlowCollector, which waits on ScopedCall).
+ * transform applied to the state as its drag scope with the state's latest anchors).
  */
 class ApplyQueue(
     @JvmField val receiver: Any?,
@@ -38,16 +33,6 @@ class ApplyQueue(
                 @Suppress("UNCHECKED_CAST")
                 val transform = receiver as suspend (Any?, Any?) -> Any?
                 transform(state, state.anchors())
-            }
-            5 -> {
-                // A broadcast without a network is passed on as a null handle.
-                val network = argument as Network?
-                (receiver as NetworkReceiver).networkHandler.onLockTimeout(network?.networkHandle)
-            }
-            6 -> {
-                // An unknown or null action triggers nothing.
-                val mode = TriggerHandler.modeOf(argument as String?)
-                if (mode != null) (receiver as TriggerReceiver).triggerHandler.trigger(mode, null)
             }
             else -> throw IllegalArgumentException("ApplyQueue has no body $caseId")
         }

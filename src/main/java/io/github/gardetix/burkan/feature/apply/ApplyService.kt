@@ -8,8 +8,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.os.IBinder
-import android.os.PowerManager
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ApplyAction
+import unnamed.ApplyActionHandler
 import unnamed.ApplyCoroutine
 import unnamed.ApplyMode
 import unnamed.ApplyNotifications
@@ -132,15 +133,8 @@ class ApplyService(
                     cont.invokeOnCancellation { stopWaitingForLock() }
                 }
             }
-            val wakeLock = getSystemService(PowerManager::class.java)!!
-                .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Burkan:apply")
-            wakeLock.acquire(WAKE_LOCK_TIMEOUT.inWholeMilliseconds)
-            try {
-                runApply(ApplyMode.Light, ApplyTiming.AtLock, ApplyScope.All, null)
-            } finally {
-                if (wakeLock.isHeld) wakeLock.release()
-                notifications.manager.notify(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification())
-            }
+            // The run itself (wake lock, at-lock apply, notification) is ApplyActionHandler's case 2.
+            suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
             finish()
         }
     }

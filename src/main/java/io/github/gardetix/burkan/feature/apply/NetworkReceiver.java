@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Network;
 
 import unnamed.ApplyController;
-import unnamed.ApplyQueue;
+import unnamed.ApplyActionHandler;
 import unnamed.FieldType;
 import unnamed.ReceiverToggleTask;
 import unnamed.ReceiverScope;
@@ -36,6 +36,6 @@ public final class NetworkReceiver extends BroadcastReceiver {
         Network network = intent.getParcelableExtra("android.net.extra.NETWORK", Network.class);
         // Runs even when network is null, so the queued work has to handle a broadcast that
         // carries no network.
-        ReceiverScope.runAsync(this, new ApplyQueue(this, network, null, (byte) 5));
+        ReceiverScope.runAsync(this, new ApplyActionHandler(this, network, null, (byte) 5));
     }
 }

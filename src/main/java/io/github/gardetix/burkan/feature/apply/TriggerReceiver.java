@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ApplyMode;
-import unnamed.ApplyQueue;
+import unnamed.ApplyActionHandler;
 import unnamed.ReceiverScope;
 import unnamed.TriggerHandler;
 
@@ -39,6 +39,6 @@ public final class TriggerReceiver extends BroadcastReceiver {
         // Unknown actions stop here; only the three listed actions get queued.
         if (kind == null) return;
         // The raw action string is passed on, not the mapped kind.
-        ReceiverScope.runAsync(this, new ApplyQueue(this, action, null, (byte) 6));
+        ReceiverScope.runAsync(this, new ApplyActionHandler(this, action, null, (byte) 6));
     }
 }
