@@ -1,4 +1,4 @@
-// Stand-in for the lazy-initializer lambdas kotlinc compiled for @Serializable objects' serializers (kind 11: NullValue's) under the name the app's code uses; it names NullValue, so it waits on pending-sources.txt until NullValue compiles.
+// Stand-in for the lazy-initializer lambdas kotlinc compiled for @Serializable objects' serializers (kind 11: NullValue's) under the name the app's code uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
