@@ -51,8 +51,19 @@ public final class KotlinUtils {
         return state;
     }
 
-    /** LaunchedEffect(key1, key2) { block() }: see Effects.launchedEffect. */
+    /**
+     * LaunchedEffect(key1, key2) { block() }: see Effects.launchedEffect. When key1 is the ApplyViewModel it is Orbit's
+     * host.collectSideEffect(lifecycleState, block): the effect collects the model's side effects and hands each one to
+     * block(effect, continuation), for as long as the calling group stays.
+     */
     public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        if (key1 instanceof ApplyViewModel) {
+            kotlinx.coroutines.flow.SharedFlow effects = ((ApplyViewModel) key1).getEffects();
+            Effects.launchedEffect(key1, key2, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    effects.collect((effect, c) -> block.invoke(effect, c), (kotlin.coroutines.Continuation) continuation),
+                    composer, changed);
+            return;
+        }
         Effects.launchedEffect(key1, key2, block, composer, changed);
     }
 }

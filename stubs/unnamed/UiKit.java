@@ -11,4 +11,19 @@ public final class UiKit {
     public static Modifier background(UiModifier modifier, long color, ShapeSpec shape) {
         return ModifierHelpers.background(modifier, color, shape);
     }
+
+    /** rememberCollapseState(initial, defaults): one collapse state per call site, kept in the caller's slot. */
+    public static CollapseState rememberCollapseState(int initial, int defaults, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new CollapseState();
+            composer.updateRememberedValue(value);
+        }
+        return (CollapseState) value;
+    }
+
+    /** Modifier.nestedScroll(state.nestedScrollConnection). */
+    public static Modifier nestedScroll(CollapseState state) {
+        return ModifierHelpers.nestedScroll(state.getNestedScrollConnection());
+    }
 }

@@ -2010,4 +2010,87 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Members the apply screen (ApplyScreenKt) calls.
+
+    public static ImageVectorHolder defaultIconCache;
+    public static ImageVectorHolder markIconCache;
+
+    /** Modifier.verticalScroll(state, enabled): the column scrolls vertically with the given state. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return withOrientation(modifier, state, true);
+    }
+
+    /** The default icon of the apply screen's cards and tool rows: a wrench. */
+    public static synchronized ImageVectorHolder defaultIcon() {
+        if (defaultIconCache == null) {
+            defaultIconCache = MoreIcons.outline("tool",
+                    MoreIcons.path(new MoveTo(7.0F, 10.0F), new LineRel(3.0F, 0.0F), new LineRel(0.0F, -3.0F), new LineRel(-3.5F, -3.5F),
+                            new ArcRel(6.0F, 6.0F, 0.0F, false, true, 8.0F, 8.0F), new LineRel(6.0F, 6.0F),
+                            new ArcRel(2.12F, 2.12F, 0.0F, false, true, -3.0F, 3.0F), new LineRel(-6.0F, -6.0F),
+                            new ArcRel(6.0F, 6.0F, 0.0F, false, true, -8.0F, -8.0F), new LineRel(3.5F, 3.5F)));
+        }
+        return defaultIconCache;
+    }
+
+    /** The mark of a step row's note: an open circle still to come, a check when done, a cross when failed, a bar when blocked. */
+    public static ImageVectorHolder markIcon(StatusNote note) {
+        switch (note) {
+            case Done:
+                return MoreIcons.outline("mark-done", MoreIcons.path(new MoveTo(5.0F, 12.0F), new LineRel(5.0F, 5.0F), new LineRel(10.0F, -10.0F)));
+            case Failed:
+                return MoreIcons.outline("mark-failed", MoreIcons.path(new MoveTo(6.0F, 6.0F), new LineRel(12.0F, 12.0F)),
+                        MoreIcons.path(new MoveTo(18.0F, 6.0F), new LineRel(-12.0F, 12.0F)));
+            case Blocked:
+                return MoreIcons.outline("mark-blocked", MoreIcons.path(new MoveTo(5.0F, 12.0F), new HorizontalRel(14.0F)));
+            default:
+                return MoreIcons.outline("mark-pending", MoreIcons.path(new MoveTo(8.0F, 12.0F),
+                        new ArcRel(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F), new ArcRel(4.0F, 4.0F, 0.0F, true, false, -8.0F, 0.0F)));
+        }
+    }
+
+    /** AnimatedContent content of a step row's mark: the icon of the note it is given, tinted by its outcome. */
+    @SuppressWarnings("rawtypes")
+    public static final kotlin.jvm.functions.Function4 stepMarkContent = (scope, target, composer, changed) -> {
+        Composer c = (Composer) composer;
+        StatusNote note = (StatusNote) target;
+        long tint;
+        switch (note) {
+            case Done:
+                tint = ApplyScreenKt.SuccessColor;
+                break;
+            case Failed:
+                tint = ApplyScreenKt.ErrorColor;
+                break;
+            case Blocked:
+                tint = ApplyScreenKt.WarningColor;
+                break;
+            default:
+                tint = ((ThemeProvider) c.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
+                break;
+        }
+        IconComposables.icon(markIcon(note), null, Modifiers.size(ModifierCompanion.INSTANCE, 24.0F), tint, c, 48, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The leading content of the run card while no run was made yet: the default icon. */
+    @SuppressWarnings("rawtypes")
+    public static final KeyedComposable emptyRunContent = new KeyedComposable(-1_147_266_925, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                Composer c = (Composer) composer;
+                IconComposables.icon(defaultIcon(), null, ModifierCompanion.INSTANCE,
+                        ((ThemeProvider) c.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, c, 48, 4);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The hint card of the apply screen (ApplyState.showHint): the run needs Wireless Debugging connected. */
+    @SuppressWarnings("rawtypes")
+    public static final KeyedComposable hintContent = new KeyedComposable(-1_489_730_122, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                Composer c = (Composer) composer;
+                TextRenderer.text(Tracing.stringResource(io.github.gardetix.burkan.R.string.step_connect, c), ModifierCompanion.INSTANCE, 0L,
+                        null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeProvider) c.consume(ThemeLocals.LocalTheme)).typography.body, c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -209,4 +209,11 @@ public final class EasingCurve implements CurveFlag, FloatEasing, DoubleTransfer
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * What an exhaustive when with no matching branch throws (Kotlin's NoWhenBranchMatchedException).
+    */
+   public static void throwNoSuchElementDefault() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

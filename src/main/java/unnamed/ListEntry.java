@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An entry is listed only while its sibling list holds this exact entry.
  */
-public final class  ListEntry implements Listable{
+public final class  ListEntry implements Listable, StatusEntry{
 
     public int position;
     public ArrayList siblings;
@@ -19,4 +19,7 @@ public final class  ListEntry implements Listable{
         // contains uses equals, which for this class is identity.
         return siblings.contains(this);
     }
+
+    /** The apply screen's "find the apps to restart" step row (a StatusEntry). */
+    public static final ListEntry INSTANCE = new ListEntry();
 }
