@@ -160,7 +160,7 @@ class ActionDispatcher(val host: ActionHost, completion: Completion?, val varian
                 return result
             }
             else -> {
-                val scope = this.scope as InfoProvider
+                val scope = (this.scope ?: host) as InfoProvider
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
