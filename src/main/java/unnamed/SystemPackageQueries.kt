@@ -25,7 +25,7 @@ class SystemPackageQueries(
         // Each "ime list -s" line is cut at the first '/', so an entry such as "a.b/.Svc" yields
         // package "a.b"; a line without '/' is kept whole.
         val last = imeOutput.lineSequence().map { ComponentName2(it.substringBefore('/')) }.toSet()
-        val wallpaperName = ComponentNameFactory.parseWallpaper(completionOutput)
+        val wallpaperName = DumpsysParser.extractWallpaperPackage(completionOutput)
         val protectedPackages = PackagePolicy.protectedPackages(last, info.config, wallpaperName, set, packageName)
 
         val default = ShellDefaults.excludedPackage
@@ -94,7 +94,7 @@ class SystemPackageQueries(
     suspend fun collectPackageState(): Either<ShellError, PackageState> = either {
         // Exit code is not checked here; an empty parsed list is raised as Lists instead.
         val pm = runShellCommand(ShellCommand("pm list packages", ShellDefaults.listOptions, true), checkExitCode = false).bind()
-        val lines = ComponentNameFactory.parsePackageList(pm)
+        val lines = DumpsysParser.readLines(pm).map { ComponentName2(it as String) }
         if (lines.isEmpty()) {
             raise(NoPackagesListed)
         }
@@ -103,13 +103,13 @@ class SystemPackageQueries(
         val imePackages = imeOut.lineSequence().map { ComponentName2(it.substringBefore('/')) }.toSet()
 
         val wallpaper = runShellCommand(ShellCommand("dumpsys wallpaper", ShellDefaults.dumpsysOptions, true), checkExitCode = true).bind()
-        val wallpaperPackage = ComponentNameFactory.parseWallpaper(wallpaper)
+        val wallpaperPackage = DumpsysParser.extractWallpaperPackage(wallpaper)
 
         val activity = runShellCommand(ShellCommand("dumpsys activity processes", ShellDefaults.dumpsysOptions, true), checkExitCode = true).bind()
-        val runningPackages = ComponentNameFactory.parseProcesses(activity, lines.toSet())
+        val runningPackages = DumpsysParser.toNameMap(activity, lines.toSet()).filterIsInstance<ComponentName2>().toSet()
 
         val appWidget = runShellCommand(ShellCommand("dumpsys appwidget", ShellDefaults.dumpsysOptions, true), checkExitCode = true).bind()
-        val widgets = ComponentNameFactory.parseAppWidgets(appWidget)
+        val widgets = DumpsysParser.parseWidgetsAndHosts(appWidget)
 
         val defaultPackage = getDefaultPackageName().bind()?.value
 
