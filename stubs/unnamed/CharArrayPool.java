@@ -5,11 +5,11 @@ public final class CharArrayPool {
    public static final CharArrayPool INSTANCE = new CharArrayPool();
    public static final int MAX_CHARS_IN_POOL = 2 * 1024 * 1024;
 
-   public final kotlin.collections.ArrayDeque<char[]> arrays = new kotlin.collections.ArrayDeque<>();
+   public final ArrayQueue arrays = new ArrayQueue();
    public int charsTotal;
 
    public final synchronized char[] take(int size) {
-      char[] pooled = arrays.isEmpty() ? null : arrays.removeLast();
+      char[] pooled = arrays.isEmpty() ? null : (char[]) arrays.removeLast();
       if (pooled != null) {
          charsTotal -= pooled.length;
          return pooled;

@@ -117,4 +117,14 @@ public class FieldType {
             throw new IllegalArgumentException(host.getClass().getName() + " has no state flow", e);
         }
     }
+
+    /** The serializers module a decoder built on this name reads contextual serializers from (none here). */
+    public Codec getCodec() {
+        return Codec.EMPTY;
+    }
+
+    /** CompositeDecoder.decodeCollectionSize: -1 when the size is not known ahead. */
+    public int sizeOf(FieldDescriptor descriptor) {
+        return -1;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Setting value wrapping a long array, with equality and hash based on element content.
  */
-public final class LongArrayValue implements SettingValue {
+public final class LongArrayValue implements SavedStateValue {
    public static final LongArrayValueCompanion Companion = new LongArrayValueCompanion();
    public long[] values;
 

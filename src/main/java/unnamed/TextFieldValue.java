@@ -63,7 +63,7 @@ public final class TextFieldValue {
 
     @Override
     public final int hashCode() {
-        int m = HashUtils.hashCombine(this.selection, this.text.hashCode() * 31, 31);
+        int m = HashUtils.hashInt(Long.hashCode(this.selection), this.text.hashCode() * 31, 31);
         TextRange textRange = this.composition;
         return m + (textRange != null ? Long.hashCode(textRange.packed) : 0);
     }
