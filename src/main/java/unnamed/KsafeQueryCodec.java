@@ -44,7 +44,7 @@ public final class KsafeQueryCodec {
          }
 
          ReadOnlyMap query = new ReadOnlyMap();
-         query.entries = params;
+         query.map$delegate = params;
          return query.toString();
       }
    }
