@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.DeviceHost
+import standin.adbd.DeviceState
+
+// The app from its start, under Robolectric: the Application and every component come from the
+// manifest through the app's component factory; the device around it is standin.DeviceHost.
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** The device: on Wi-Fi, WRITE_SECURE_SETTINGS granted, its ADB daemon with Wireless Debugging on. */
+fun device(state: DeviceState = DeviceState.typical(), code: String = CODE): DeviceHost {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS")
+    return DeviceHost.install(app, state, code)
+}
+
+fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).setup().get()
+
+/**
+ * Runs the main looper (and the services the app started, as Android would start them) until the
+ * shown tree satisfies [until]; returns the tree. Fails with the last tree after [millis].
+ */
+fun settle(millis: Long = 15_000, until: (String) -> Boolean): String {
+    val end = System.currentTimeMillis() + millis
+    var tree = ""
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runStartedServices()
+        tree = ComposeHost.printTree()
+        if (until(tree)) return tree
+        Thread.sleep(50)
+    }
+    throw AssertionError("The screen did not get there in time:\n$tree")
+}
+
+fun waitFor(millis: Long = 15_000, what: String = "the condition", check: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runStartedServices()
+        if (check()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("Timed out waiting for $what")
+}
+
+private val services = HashMap<String, Service>()
+
+/** Each service the app started gets its start command, the service built once through the factory. */
+fun runStartedServices() {
+    while (true) {
+        val intent = shadowOf(app).nextStartedService ?: return
+        val name = intent.component?.className ?: return
+        @Suppress("UNCHECKED_CAST")
+        val service = services.getOrPut(name) {
+            Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().get()
+        }
+        service.onStartCommand(intent, 0, services.size)
+    }
+}
+
+fun stopServices() {
+    services.values.forEach { it.onDestroy() }
+    services.clear()
+}
