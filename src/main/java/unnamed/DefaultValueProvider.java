@@ -103,7 +103,7 @@ public final class DefaultValueProvider implements Runnable2 {
             case 22:
                 // Kinds 22, 23, 24, 25 and 27 wrap a serializer with the same flag 0 and differ
                 // only in the element serializer.
-                return new SerializerWrapper(IntSerializer.INSTANCE,(byte)0);
+                return new SerializerWrapper(IntSerializer.instance,(byte)0);
             case 23:
                 return new SerializerWrapper(LongSerializer.INSTANCE,(byte)0);
             case 24:
