@@ -21,4 +21,7 @@ public final class BoxedDuration {
     public int hashCode() {
         return Long.hashCode(rawValue);
     }
+
+    /** Duration.Companion (the generated code touches it before it builds durations). */
+    public static final Marker MARKER = new Marker();
 }

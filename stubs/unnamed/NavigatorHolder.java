@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The navigator the nav root provides: it pushes and pops routes of its back stack. */
-public final class NavigatorHolder implements Navigator {
+public final class NavigatorHolder implements Navigator, HostHandler {
     public BackStack backStack;
 
     @Override

@@ -98,4 +98,29 @@ public final class Objects2 {
     public static ObservedState collectState(Object host, Composer composer) {
         return (ObservedState) KotlinUtils.collectAsState(FieldType.stateFlowOf(host), composer);
     }
+
+    // ------------------------------------------------------------------ screens (side effects)
+
+    /**
+     * Orbit's collectSideEffect(host, lifecycleState, block): while the calling group stays, each
+     * effect host sends (its getEffects() flow, or host itself when it is a Flow) goes through the
+     * suspend block. lifecycleState is not used by the stand-in (the composition runs while started).
+     */
+    public static void launchedEffect(Object host, Object lifecycleState, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        kotlinx.coroutines.flow.Flow effects = effectsOf(host);
+        Effects.launchedEffect(host, effects, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                effects.collect((value, c) -> block.invoke(value, c), (kotlin.coroutines.Continuation) continuation), composer, changed);
+    }
+
+    /** The side-effect flow of a view model: its public getEffects(), or the host when it is a flow. */
+    static kotlinx.coroutines.flow.Flow effectsOf(Object host) {
+        if (host instanceof kotlinx.coroutines.flow.Flow) {
+            return (kotlinx.coroutines.flow.Flow) host;
+        }
+        try {
+            return (kotlinx.coroutines.flow.Flow) host.getClass().getMethod("getEffects").invoke(host);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no side effects in " + host, e);
+        }
+    }
 }

@@ -28,4 +28,10 @@ public final class UiNodeKeys {
     public static Modifier matchParentSize() {
         return new AlignmentModifier(Alignments.CENTER, true);
     }
+
+    // Under the names the run log's tabs row (ScheduleScreens.renderTabs) reads them.
+    /** Alignment.Top. */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0f);
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_HASH = SET_KEY_HASH;
 }

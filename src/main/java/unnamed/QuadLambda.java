@@ -8,9 +8,7 @@ import java.util.List;
  * A lambda over up to four captured values and a flag, per variant: 1 the apply screen's top bar
  * (title, run log and settings buttons), 2 its bottom bar (while a run is under way: its note and
  * the cancel button), 3 the restart of ApplyScreenKt.StatusSummary, 4 the restart of
- * SurfaceStatusBar, 5 the restart of the run log's filter tabs (ScheduleScreens.renderTabs: its
- * fields are kept here; the call is left to the run-log screen's owner while that file is out of
- * the build).
+ * SurfaceStatusBar, 5 the restart of the run log's filter tabs (ScheduleScreens.renderTabs).
  */
 public final class QuadLambda implements BinaryOperation {
     public Object first;
@@ -36,11 +34,15 @@ public final class QuadLambda implements BinaryOperation {
                 bottomBar(composer, (ApplyState) this.first, (ApplyActions) this.third);
                 break;
             case 3:
-                ApplyScreenKt.StatusSummary((RendererType) this.first, (List) this.second, this.flag, (Runnable2) this.third, composer,
+                ApplyScreenCalls.call("StatusSummary", (RendererType) this.first, (List) this.second, this.flag, (Runnable2) this.third, composer,
                         restart);
                 break;
             case 4:
-                ApplyScreenKt.SurfaceStatusBar((ApplyState) this.first, (ZoneId) this.second, (ApplyActions) this.third, this.flag,
+                ApplyScreenCalls.call("SurfaceStatusBar", (ApplyState) this.first, (ZoneId) this.second, (ApplyActions) this.third, this.flag,
+                        composer, restart);
+                break;
+            case 5:
+                ScheduleScreens.renderTabs((List) this.first, (java.util.ArrayList) this.second, (LogFilter) this.third, (Emitter) this.fourth,
                         composer, restart);
                 break;
             default:

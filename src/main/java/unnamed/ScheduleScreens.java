@@ -133,7 +133,7 @@ public abstract class ScheduleScreens {
             float horizontalPadding = Layouts.horizontalPadding(composer);
             modifier = UiHelpers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2);
             modifier = UiHelpers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), CrashScreenContent.TOP, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), UiNodeKeys.TOP, composer, 6);
             // The key hash is captured before the node starts so the node records the group
             // position it was created at.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -148,12 +148,12 @@ public abstract class ScheduleScreens {
                 composer.useNode();
             }
 
-            ComposeUtils.update(CrashScreenContent.SET_POLICY, composer, rowPolicy);
-            ComposeUtils.update(CrashScreenContent.SET_LOCALS, composer, localMap);
+            NodeUpdater.update(UiNodeKeys.SET_POLICY, composer, rowPolicy);
+            NodeUpdater.update(UiNodeKeys.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeUtils.update(CrashScreenContent.SET_HASH, composer, boxedHash);
-            ComposeUtils.applyHash(composer);
-            ComposeUtils.update(CrashScreenContent.SET_MODIFIER, composer, modifier);
+            NodeUpdater.update(UiNodeKeys.SET_HASH, composer, boxedHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.update(UiNodeKeys.SET_MODIFIER, composer, modifier);
             composer.startReplaceGroup(-1623609299);
 
             int size = filters.size();
