@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UnaryMethodRef extends FunctionReferenceImpl implements Function1 {
+public final class UnaryMethodRef extends FunctionReferenceImpl implements Function1, Emitter {
     public final byte variant;
     public final Class ownerClass;
 

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 /**
  * The app's theme: content is drawn in the app style given (the style is provided through
- * AppStyleLocal), with the colour scheme of that style (ComposableLambdaImpl variant 1: drawn from
+ * AppStyleLocal, with the app's ThemeValues through Theme.LOCAL_THEME), with the colour scheme of that style (ComposableLambdaImpl variant 1: drawn from
  * the seed colour and palette for Material, the One UI colours otherwise), dark or light.
  */
 public final class ThemedSurface {
@@ -33,7 +33,7 @@ public final class ThemedSurface {
                 }
             };
             VarHandle.storeStoreFence();
-            Providers.provide(AppStyleLocal.KEY.provides(style), Lambdas.composableLambda(-1903470367, scheme, composer), composer, 56);
+            Providers.provide(new ProvidedValue[]{AppStyleLocal.KEY.provides(style), Theme.LOCAL_THEME.provides(ThemeValues.DEFAULT)}, Lambdas.composableLambda(-1903470367, scheme, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
