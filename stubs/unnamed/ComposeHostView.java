@@ -70,6 +70,7 @@ public class ComposeHostView extends View {
                 AndroidLocals.LocalDensity.provides(Densities.of(context)),
                 AndroidLocals.LocalLayoutDirection.provides(direction),
                 AndroidLocals.LocalViewConfiguration.provides(viewConfiguration(context)),
+                UiContexts.LOCAL.provides(new UiContext(context)),
         };
     }
 

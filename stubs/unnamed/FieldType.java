@@ -100,10 +100,13 @@ public class FieldType {
         return state::getValue;
     }
 
-    /** LaunchedEffect(key1, key2) { block() }. */
+    /**
+     * Orbit's collectSideEffect(host, lifecycleState, block), as the excluded-apps screen calls it: each
+     * effect the view model sends goes through block (see Objects2.launchedEffect).
+     */
     @SuppressWarnings("rawtypes")
     public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
-        Effects.launchedEffect(key1, key2, block, composer, changed);
+        Objects2.launchedEffect(key1, key2, block, composer, changed);
     }
 
     /** The state flow of host: host itself, an ActionHost's container, or what its public getStateFlow() gives. */

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.github.gardetix.burkan.R;
+
 import java.util.List;
 
 /**
  * A list of apps. Variant 4: the apply screen's selected apps (AppSelectionCard): one row per app
  * with its label and package, whose click hands the app to onClick (the stand-in has no long press,
  * so onLongClick is kept for the caller only). Built without a variant: the app settings screen's
- * list (AppSettingsScreens keeps its state, query, filter and handlers here; drawing that list is
- * left to that screen's owner).
+ * list: the search field, the filter chips, and a row per app that matches both (its switch
+ * excludes the app or includes it again), or the empty message.
  */
 public final class AppListContent extends Texts.Body {
     public List apps;
@@ -37,6 +39,10 @@ public final class AppListContent extends Texts.Body {
 
     @Override
     protected void content(Composer composer, Object target) {
+        if (this.variant == -1) {
+            settingsList(composer);
+            return;
+        }
         if (this.variant != 4 || this.apps == null) {
             return;
         }
@@ -52,5 +58,70 @@ public final class AppListContent extends Texts.Body {
                     composer, 0, 0, onRow == null ? (1 << 13) : 0);
             composer.endGroup(false);
         }
+    }
+
+    /**
+     * The excluded-apps list: search field, filter chips, the matching apps (user apps, then system apps).
+     * AppSettingsScreens' composables are called by name while that file is out of the build.
+     */
+    private void settingsList(Composer composer) {
+        AppSettingsState settings = (AppSettingsState) this.state;
+        String text = this.query == null ? "" : (String) this.query;
+        AppFilter selected = this.filter == null ? AppFilter.All : (AppFilter) this.filter;
+        TextInputContent field = new TextInputContent();
+        field.value = text;
+        field.onValueChange = this.onQueryChange;
+        field.enabled = true;
+        field.singleLine = true;
+        field.maxLines = 1;
+        String hint = Tracing.stringResource(R.string.search_no_results_text, composer);
+        field.placeholder = (kotlin.jvm.functions.Function2) (c, f) -> {
+            Layouts.text(hint, null, false, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(1_201_337_001);
+        field.invoke(composer, 0);
+        composer.endGroup();
+        Emitter label = new Emitter() {
+            @Override
+            public Object invoke(Object value) {
+                return ((AppFilter) value).name();
+            }
+        };
+        Components.callStatic("AppSettingsScreens", "filterRow", selected, (Emitter) this.onFilterChange, label, composer, 0);
+        java.util.ArrayList<AppToggleItem> all = new java.util.ArrayList<>();
+        if (settings != null && settings.apps != null && settings.apps.items != null) {
+            all.addAll(settings.apps.items);
+        }
+        if (settings != null && settings.system != null) {
+            all.addAll(settings.system);
+        }
+        String needle = text.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList<AppToggleItem> shown = new java.util.ArrayList<>();
+        for (AppToggleItem item : all) {
+            boolean excluded = settings.isExcluded(item.packageName);
+            boolean found = needle.isEmpty() || item.packageName.toLowerCase(java.util.Locale.ROOT).contains(needle)
+                    || (item.label != null && item.label.toLowerCase(java.util.Locale.ROOT).contains(needle));
+            if (found && selected.matches(item, excluded)) {
+                shown.add(item);
+            }
+        }
+        if (shown.isEmpty()) {
+            composer.startReplaceGroup(1_201_337_002);
+            Components.callStatic("AppSettingsScreens", "emptyMessage", 0, composer);
+            composer.endGroup();
+            return;
+        }
+        composer.startReplaceGroup(1_201_337_003);
+        int count = shown.size();
+        for (int i = 0; i < count; i++) {
+            AppToggleItem item = shown.get(i);
+            Emitter toggle = (Emitter) this.onToggle;
+            Runnable2 onRow = () -> toggle.invoke(item.packageName);
+            composer.startMovableGroup(i, item.packageName);
+            Components.callStatic("AppSettingsScreens", "appRow", item, i, count, settings.isExcluded(item.packageName), this.iconLoader, onRow, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endGroup();
     }
 }

@@ -20,7 +20,7 @@ import sun.misc.Unsafe;
  * One coroutine class serving several tasks; kind picks the task, target is captured at
  * construction and subject is the per-call receiver.
  */
-public final class PackageInfoLoader extends SuspendLambda implements BinaryOperation {
+public final class PackageInfoLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
     public Object subject;

@@ -20,9 +20,9 @@ public final class StateLambda implements BinaryOperation {
         if (this.state instanceof ApplyState && composerArg instanceof Composer) {
             Composer composer = (Composer) composerArg;
             if (this.variant == 0) {
-                ApplyScreenCalls.call("ReasonText", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
+                Components.callStatic("ApplyScreenKt", "ReasonText", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
             } else if (this.variant == 1) {
-                ApplyScreenCalls.call("ErrorList", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
+                Components.callStatic("ApplyScreenKt", "ErrorList", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
             }
         }
         return kotlin.Unit.INSTANCE;
