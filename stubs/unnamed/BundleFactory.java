@@ -233,4 +233,9 @@ public final class BundleFactory {
             return null;
         }
     }
+
+    /** The value a lambda kind without a case of its own passes on unchanged (StyleValueReader's default). */
+    public static Object convert(Object value) {
+        return value;
+    }
 }

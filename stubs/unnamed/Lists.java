@@ -110,4 +110,20 @@ public final class Lists {
         }
         return (ThemeColors) remembered;
     }
+
+    /** What the accessor reads from the property reference, as a list (empty when it reads nothing); StyleValueReader kind 16 takes the first LocaleKey of it. */
+    public static java.util.List select(PropertyRef ref, Accessor accessor) {
+        Object read = accessor.invoke(ref);
+        java.util.ArrayList selected = new java.util.ArrayList();
+        if (read instanceof Iterable) {
+            for (Object item : (Iterable) read) {
+                if (item instanceof LocaleKey) {
+                    selected.add(item);
+                }
+            }
+        } else if (read instanceof LocaleKey) {
+            selected.add(read);
+        }
+        return selected;
+    }
 }

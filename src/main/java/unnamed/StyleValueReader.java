@@ -142,7 +142,7 @@ public final class StyleValueReader implements Emitter {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				Holder useState = (Holder) obj;
+				Object useState = obj;
 				if (useState instanceof HolderImpl) {
 					return (HolderImpl) useState;
 				}
