@@ -217,7 +217,7 @@ public final class PackageInfoLoader extends SuspendLambda implements kotlin.jvm
                     DispatcherHolder dispatcherHolder4 = (DispatcherHolder) this.subject;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ComposeUtils2.throwOnFailure(obj);
-                    CoroutineContextValue context = dispatcherHolder4.getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext context = dispatcherHolder4.getCoroutineContext();
                     Runnable2 action = (Runnable2) obj5;
                     try {
                         if (false) {
