@@ -5,7 +5,7 @@ package unnamed;
  * The focus owner of a host: the root focus target and the target that has focus now (null when
  * none has). clearFocus takes focus from the active target and every ancestor back to the root.
  */
-public class FocusOwnerImpl {
+public class FocusOwnerImpl implements FocusOwner {
     public final FocusTarget rootTarget = new FocusTarget();
     public FocusTarget active;
 
