@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * and ApplyController reads from them whether an apply may go ahead now, as a flow of Boolean that
  * proceedIfAllowed() takes the first value of ("apply_allowed", on unless set off).
  */
-class AvailabilityStore(dataStore: DataStore<MutablePrefs>) : SettingsStore(dataStore) {
+class AvailabilityStore(dataStore: DataStore<MutablePrefs>) : SettingsStore(dataStore), LifecycleOwner {
     @JvmField
     val isAvailable: Flow<Boolean> = flag(APPLY_ALLOWED, true)
 

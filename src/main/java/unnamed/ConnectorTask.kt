@@ -37,7 +37,9 @@ class ConnectorTask(
                                 current.copy(connecting = false, status = ConnectionStatus.FAILED, error = value.error)
                             else -> when (value) {
                                 PairingState.Paired -> current.copy(connecting = false, paired = true, error = null)
-                                PairingState.Searching, PairingState.Waiting ->
+                                // Pairing is under way; Waiting (the client's idle start, or after a
+                                // pairing, until a connection comes) changes nothing.
+                                PairingState.Searching ->
                                     current.copy(connecting = true, status = ConnectionStatus.CONNECTING, error = null)
                                 else -> current
                             }
