@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body chosen by variant. Variant 21 is MainActivity's content: it follows the
- * device's setup status (AppStateHolder.deviceState) and composes the navigation root, whose back
+ * device's setup status (AppStateHolder.deviceState) and composes the navigation root, with the
+ * graph's view-model factory provided to the screens (ModelOwnerLocals.LocalModelFactory), whose back
  * stack starts at the main screen (PrimaryRoute) once the setup has reached Wireless Debugging on a
  * device that takes every step, and at the setup screen (SecondaryRoute) before.
  */
@@ -30,8 +31,15 @@ public final class ContentCallback implements Function2<Object, Object, Object> 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, composer);
-                ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), composer, 0);
+                // The screens take their view models from the graph's factory (the activity
+                // component's view-model binding), provided here around the whole navigation root.
+                Object modelFactory = this.activity.component.logger;
+                Providers.provide(ModelOwnerLocals.LocalModelFactory.provides(modelFactory), (Function2) (c, f) -> {
+                    Composer inner = (Composer) c;
+                    StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, inner);
+                    ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), inner, 0);
+                    return Unit.INSTANCE;
+                }, composer, 8);
                 return Unit.INSTANCE;
             }
             default:
