@@ -24,7 +24,10 @@ public final class CompositeFactory implements Provider {
         connector.connectionSource = (ConnectionSource) ComponentProvider.resolve(this.second.get());
         connector.networkState = (NetworkState) this.third.get();
         connector.lifecycleOwner = (SettingsStore) this.fourth.get();
-        connector.settingsRepository = (SettingsRepository) this.fifth.get();
+        // The binding is the run settings (ObjectFactory), whose store also holds the user's settings.
+        Object settings = this.fifth.get();
+        connector.settingsRepository = settings instanceof ObjectFactory
+                ? ((ObjectFactory) settings).getSettingsRepository() : (SettingsRepository) settings;
         connector.dispatcherHolder = (CoroutineScope) this.sixth.get();
         connector.mutex = MutexKt.Mutex(false);
         return connector;

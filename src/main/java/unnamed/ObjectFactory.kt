@@ -56,4 +56,10 @@ class ObjectFactory @JvmOverloads constructor(
         const val KEY_RELAUNCH = "restart_system_ui"
         const val KEY_EXCLUSIONS = "excluded_apps"
     }
+
+    /**
+     * The user's settings as flows (turn Wireless Debugging off after a run, ...) over the same
+     * settings store: the graph's connector takes them from this binding (CompositeFactory).
+     */
+    val settingsRepository: SettingsRepository? by lazy { settingsStore?.let { SettingsRepository(it) } }
 }
