@@ -26,7 +26,6 @@ class ConnectorTask(
             0 -> {
                 val target = (scope as? MutableStateFlow<Any?>) ?: (connector.state as? MutableStateFlow<Any?>) ?: return Unit
                 val pairing = connector.pairingClient?.stateFlow ?: return Unit
-                connector.started.set(true)
                 pairing.collect { value ->
                     while (true) {
                         val current = target.value as? ConnectorState ?: break
