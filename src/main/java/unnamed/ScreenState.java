@@ -8,7 +8,7 @@ import java.util.Objects;
  * eighteen fields, replaced as a whole through copy. copy's last argument is the default mask of a
  * Kotlin data-class copy: a set bit keeps that field of the original, a clear bit takes the argument.
  */
-public class ScreenState {
+public class ScreenState extends ViewState {
     /** [0] The screen's mode (DefaultScreen, ModeDefaults.PRIMARY, ...). */
     public final Object mode;
     /** [1] The selected item, when one is selected. */
