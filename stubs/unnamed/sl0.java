@@ -58,12 +58,19 @@ public final class sl0 {
             List<Object> libraries = new ArrayList<>();
             JSONArray array = root.optJSONArray("libraries");
             if (array != null) {
-                Class<?> parserClass = Class.forName("unnamed.SwitchDelegate");
-                Object parser = parserClass.getConstructor(byte.class).newInstance((byte) 9);
-                parserClass.getField("target").set(parser, licenseById);
-                Method apply = parserClass.getMethod("apply", Object.class);
+                Object parser = null;
+                Method apply = null;
+                try {
+                    Class<?> parserClass = Class.forName("unnamed.SwitchDelegate");
+                    parser = parserClass.getConstructor(byte.class).newInstance((byte) 9);
+                    parserClass.getField("target").set(parser, licenseById);
+                    apply = parserClass.getMethod("apply", Object.class);
+                } catch (ClassNotFoundException notBuilt) {
+                    // The app's parser is not in this build: the library's own reader does the same.
+                }
                 for (int i = 0; i < array.length(); i++) {
-                    Object library = apply.invoke(parser, array.getJSONObject(i));
+                    JSONObject entry = array.getJSONObject(i);
+                    Object library = apply != null ? apply.invoke(parser, entry) : readLibrary(entry, licenseById);
                     if (library != null) {
                         libraries.add(library);
                     }
@@ -97,5 +104,72 @@ public final class sl0 {
         } catch (ReflectiveOperationException e) {
             return "";
         }
+    }
+    /**
+     * One library entry as the library reads it: licences by id (unknown ids dropped), developers,
+     * organisation, source, funding (entries lacking platform or url dropped), targets; uniqueId is
+     * required and the name falls back to it.
+     */
+    static Library readLibrary(JSONObject root, java.util.Map<String, LicenseInfo> licenseById)
+            throws JSONException, ReflectiveOperationException {
+        java.util.Set<LicenseInfo> licenses = new LinkedHashSet<>();
+        JSONArray ids = root.optJSONArray("licenses");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) {
+                LicenseInfo license = licenseById.get(ids.getString(i));
+                if (license != null) {
+                    licenses.add(license);
+                }
+            }
+        }
+        List<Object> developers = new ArrayList<>();
+        JSONArray devs = root.optJSONArray("developers");
+        if (devs != null) {
+            Class<?> developerClass = Class.forName("unnamed.Developer");
+            for (int i = 0; i < devs.length(); i++) {
+                JSONObject dev = devs.getJSONObject(i);
+                Object developer = developerClass.getDeclaredConstructor().newInstance();
+                developerClass.getField("name").set(developer, ChannelFactory.optStringOrNull(dev, "name"));
+                developerClass.getField("organisationUrl").set(developer, ChannelFactory.optStringOrNull(dev, "organisationUrl"));
+                developers.add(developer);
+            }
+        }
+        OrganizationInfo organization = null;
+        JSONObject org = root.optJSONObject("organization");
+        if (org != null) {
+            organization = new OrganizationInfo();
+            organization.name = org.optString("name");
+            organization.url = ChannelFactory.optStringOrNull(org, "url");
+        }
+        ScmInfo scm = null;
+        JSONObject scmObject = root.optJSONObject("scm");
+        if (scmObject != null) {
+            scm = new ScmInfo();
+            scm.connection = ChannelFactory.optStringOrNull(scmObject, "connection");
+            scm.developerConnection = ChannelFactory.optStringOrNull(scmObject, "developerConnection");
+            scm.url = ChannelFactory.optStringOrNull(scmObject, "url");
+        }
+        java.util.Set<Object> funding = new LinkedHashSet<>();
+        JSONArray fundingArr = root.optJSONArray("funding");
+        if (fundingArr != null) {
+            DelegateLambda reader = new DelegateLambda((byte) 14);
+            for (int i = 0; i < fundingArr.length(); i++) {
+                Object entry = reader.invoke(fundingArr.getJSONObject(i));
+                if (entry != null) {
+                    funding.add(entry);
+                }
+            }
+        }
+        java.util.Set<String> targets = new LinkedHashSet<>();
+        JSONArray targetsArr = root.optJSONArray("targets");
+        if (targetsArr != null) {
+            for (int i = 0; i < targetsArr.length(); i++) {
+                targets.add(targetsArr.getString(i));
+            }
+        }
+        String uniqueId = root.getString("uniqueId");
+        return new Library(uniqueId, ChannelFactory.optStringOrNull(root, "artifactVersion"), root.optString("name", uniqueId),
+                ChannelFactory.optStringOrNull(root, "description"), ChannelFactory.optStringOrNull(root, "website"), developers,
+                organization, scm, licenses, funding, ChannelFactory.optStringOrNull(root, "tag"), targets);
     }
 }

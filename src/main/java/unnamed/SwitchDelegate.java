@@ -272,7 +272,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                     }
 
                     JSONArray fundingArr = root.optJSONArray("funding");
-                    Set fundingSet = JsonUtils.toSet(ComposeHelpers.parseJsonList(fundingArr, new ValueDelegate((byte) 14)));
+                    Set fundingSet = JsonUtils.toSet(ComposeHelpers.parseJsonList(fundingArr, new DelegateLambda((byte) 14)));
 
                     JSONArray targetsArr = root.optJSONArray("targets");
                     List targets;
@@ -663,7 +663,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                             onCanvasLock = null;
                         }
                     } else {
-                        onCanvasLock = cacheScope.onDraw(new ValueDelegate((byte) 29));
+                        onCanvasLock = cacheScope.onDraw(new DelegateLambda((byte) 29));
                     }
                     return onCanvasLock;
                 }
