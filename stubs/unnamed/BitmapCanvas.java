@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A canvas drawing into a bitmap; save and restore hand on to the Android canvas. */
-public class BitmapCanvas {
+public class BitmapCanvas implements CanvasApi {
     public final Canvas canvas;
 
     public BitmapCanvas(Canvas canvas) {
@@ -17,5 +17,10 @@ public class BitmapCanvas {
 
     public void restore() {
         canvas.restore();
+    }
+
+    @Override
+    public Canvas nativeCanvas() {
+        return canvas;
     }
 }

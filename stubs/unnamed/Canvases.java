@@ -13,8 +13,8 @@ public final class Canvases {
         return new Scheduler(new Canvas(bitmap.bitmap));
     }
 
-    /** The same as canvasFor, under the other name callers use. */
-    public static Scheduler wrap(BitmapHandle bitmap) {
-        return canvasFor(bitmap);
+    /** A canvas drawing into the bitmap, as the border cache keeps it. */
+    public static BitmapCanvas wrap(BitmapHandle bitmap) {
+        return new BitmapCanvas(new Canvas(bitmap.bitmap));
     }
 }

@@ -13,4 +13,12 @@ public class CompletableSignal implements CompletionSink {
     public boolean completeWith(Object value) {
         return deferred.complete(value);
     }
+
+    /** Completes with the value; an ErrorState carrying a cause completes exceptionally with it. */
+    public boolean complete(Object value) {
+        if (value instanceof ErrorState && ((ErrorState) value).cause != null) {
+            return deferred.completeExceptionally(((ErrorState) value).cause);
+        }
+        return deferred.complete(value);
+    }
 }

@@ -56,9 +56,9 @@ public class DrawCacheScope implements DensityProvider {
         drawBlock = null;
     }
 
-    public Object onDraw(Object block) {
+    public DrawResult onDraw(Object block) {
         drawBlock = block;
-        return block;
+        return new DrawResult(block);
     }
 
     public Object drawWith(Object block) {

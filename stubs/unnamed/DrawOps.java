@@ -36,7 +36,7 @@ public final class DrawOps {
         float a = (mask & 8) != 0 ? 1.0f : alpha;
         float left = high(origin);
         float top = low(origin);
-        scope.params.canvas.canvas.drawRect(left, top, left + high(extent), top + low(extent), paint(color, a));
+        scope.params.canvas.nativeCanvas().drawRect(left, top, left + high(extent), top + low(extent), paint(color, a));
     }
 
     /** drawCircle(color, radius, center, alpha, style); mask bit 4 defaults center to the middle of the scope. */
@@ -44,6 +44,6 @@ public final class DrawOps {
         long size = scope.getSize();
         float cx = (mask & 4) != 0 ? high(size) / 2.0f : high(center);
         float cy = (mask & 4) != 0 ? low(size) / 2.0f : low(center);
-        scope.params.canvas.canvas.drawCircle(cx, cy, radius, paint(color, 1.0f));
+        scope.params.canvas.nativeCanvas().drawCircle(cx, cy, radius, paint(color, 1.0f));
     }
 }

@@ -7,8 +7,11 @@ package unnamed;
  * the old ones back.
  */
 public final class DrawParams {
-    public DensityInfo density;
+    public DensityProvider density;
     public WritingDirection direction = LayoutDirection.Ltr;
-    public Scheduler canvas;
+    public CanvasApi canvas;
     public long size;
+
+    /** The layout direction as the border's mask drawing swaps it (Direction). */
+    public Direction layoutDirection = LayoutDirection.Ltr;
 }

@@ -23,4 +23,9 @@ public class DrawTransform {
     public void translate(float left, float top) {
         context.getCanvas().translate(left, top);
     }
+
+    /** Scales the canvas about the pivot (packed float x high, y low). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        context.getCanvas().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
 }

@@ -20,4 +20,12 @@ public final class Edges {
         measurer.provide(rulers.right(), width - right);
         measurer.provide(rulers.bottom(), height - bottom);
     }
+
+    /** The marker the ruler placement is traced under. */
+    public static final Tracer tracer = new Tracer("WindowInsetsRulers");
+    /** The kinds of insets whose rulers are placed, in order. */
+    public static final EdgeSpec[] specs = {
+        new BasicEdgeSpec("status bars"), new BasicEdgeSpec("navigation bars"), new BasicEdgeSpec("caption bar"),
+        new BasicEdgeSpec("ime"), new BasicEdgeSpec("system gestures"), new BasicEdgeSpec("mandatory system gestures"),
+        new BasicEdgeSpec("tappable element"), new BasicEdgeSpec("waterfall")};
 }

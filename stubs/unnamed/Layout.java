@@ -42,4 +42,11 @@ public class Layout {
             }
         }
     }
+
+    /** The node's coordinates: its coordinator's place in the root and its size (set when it is known). */
+    public final CoordinatorBounds bounds = new CoordinatorBounds(coordinator, 0L);
+
+    public Vector3Source coordinates() {
+        return bounds;
+    }
 }

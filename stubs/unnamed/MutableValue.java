@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A readable and writable observable value. */
-public interface MutableValue extends MutableState {
+public interface MutableValue extends MutableState, ObservableValue {
 }

@@ -32,4 +32,21 @@ public final class NetworkUtils {
     public static Object viewModel(Object modelClass, ModelOwner owner, Object factory, ExtrasHolder extras, Composer composer) {
         return ViewModels.obtain(modelClass, owner, factory, extras, composer);
     }
+
+    /**
+     * TraversableNode.traverseDescendants: calls block on each node after this one (toward the
+     * tail of its chain) that has the same traverse key. A ContinueTraversal result goes on; the
+     * later nodes are all in the subtree of the one visited, so any other result ends the walk.
+     */
+    public static void traverseDescendants(TraversableNode node, kotlin.jvm.functions.Function1 block) {
+        Object key = node.getTraverseKey();
+        Node start = (Node) node;
+        for (Node next = start.child; next != null; next = next.child) {
+            if (next instanceof TraversableNode && java.util.Objects.equals(((TraversableNode) next).getTraverseKey(), key)) {
+                if (block.invoke(next) != TraversalAction.ContinueTraversal) {
+                    return;
+                }
+            }
+        }
+    }
 }

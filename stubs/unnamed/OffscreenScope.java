@@ -14,4 +14,7 @@ public class OffscreenScope implements DrawTarget {
     public android.graphics.Canvas canvas() {
         return drawContext.getCanvas();
     }
+
+    /** The density, direction, canvas and size the scope draws with; a masked draw swaps them in and back. */
+    public final DrawParams drawParams = new DrawParams();
 }

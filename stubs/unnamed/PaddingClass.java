@@ -2,13 +2,13 @@
 package unnamed;
 
 public class PaddingClass {
-    public InsetsListener insetsListener;
+    public InsetsAnimations insetsListener;
 
-    public PaddingClass(InsetsListener insetsListener) {
+    public PaddingClass(InsetsAnimations insetsListener) {
         this.insetsListener = insetsListener;
     }
 
-    public InsetsListener getInsetsListener() {
+    public InsetsAnimations getInsetsListener() {
         return insetsListener;
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 public class ResourceLoader {
     public final LazyResource lazyResource;
 
+    /** Completed with a failure when the loading job fails. */
+    public final CompletableSignal controller = new CompletableSignal();
+
     public ResourceLoader(Function0 factory) {
         this.lazyResource = new LazyResource(factory);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A drawing canvas over an Android canvas: save and restore bracket the draws made on it. */
-public class Scheduler {
+public class Scheduler implements CanvasApi {
     public final Canvas canvas;
 
     public Scheduler(Canvas canvas) {
@@ -17,5 +17,10 @@ public class Scheduler {
 
     public void restore() {
         canvas.restore();
+    }
+
+    @Override
+    public Canvas nativeCanvas() {
+        return canvas;
     }
 }

@@ -73,4 +73,9 @@ public final class Tracing {
         filledSettingsIcon = icon;
         return icon;
     }
+
+    /** The four rulers of one inset rectangle, named (TransitionState's source and target rulers). */
+    public static TraceSection traceSection(String name) {
+        return new TraceSection(name);
+    }
 }

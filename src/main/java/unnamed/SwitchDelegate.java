@@ -76,8 +76,8 @@ public final class SwitchDelegate implements KeystoreProvider {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    TreeVisitor treeVisitor = (TreeVisitor) target;
-                    Node node = (Node) p0;
+                    AlignmentLines treeVisitor = (AlignmentLines) target;
+                    AlignmentLinesOwner node = (AlignmentLinesOwner) p0;
                     Unit unit = Unit.INSTANCE;
                     // A node whose size is Integer.MAX_VALUE is skipped entirely.
                     if (node.size() != Integer.MAX_VALUE) {
@@ -118,12 +118,12 @@ public final class SwitchDelegate implements KeystoreProvider {
                         Vector3Source vector3Source = layout.coordinates();
                         // Offset and size are captured from the coordinates only while offset
                         // still equals this packed value. Later calls keep the first capture.
-                        if (PackedPoint.equalPacked(measurer2.offset, 0x7FFFFFFF7FFFFFFFL)) {
-                            measurer2.offset = Offsets.round(vector3Source.toRoot(0L));
-                            measurer2.size = vector3Source.getPacked();
+                        if (PackedPoint.equal(measurer2.offset, 0x7FFFFFFF7FFFFFFFL)) {
+                            measurer2.offset = Offsets.round(vector3Source.mapToRoot(0L));
+                            measurer2.size = vector3Source.packedSize();
                         }
                         layout.getOwner().snapshotObserver.flush();
-                        long packedValue = vector3Source.getPacked();
+                        long packedValue = vector3Source.packedSize();
                         EdgeStates backingTable = paddingClass.getInsetsListener().edgeStates;
                         // The packed size holds width in the high 32 bits and height in the low 32
                         // bits. For example, 0x00000064000000C8 gives width 100 and height 200.
@@ -169,7 +169,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                 case 7: {
                     Resources resources = (Resources) target;
                     TextEntry maybeEmpty = (TextEntry) p0;
-                    return ComposeUtils3.isEmptyText(maybeEmpty, resources);
+                    return ComposeUtils3.isEmptyText(maybeEmpty.value, resources);
                 }
                 case 8: {
                     Clock clock = (Clock) target;
@@ -538,7 +538,7 @@ public final class SwitchDelegate implements KeystoreProvider {
 
                                 float negLeft = -rectLeft;
                                 float negTop = -rectTop;
-                                ((Controller) contentLayer.transform).translate(negLeft, negTop);
+                                ((DrawTransform) contentLayer.transform).translate(negLeft, negTop);
                                 try {
                                     // The stroke is drawn at twice the clamped width because a
                                     // stroke is centred on the outline. This leaves one full
@@ -555,7 +555,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                                     long prevSize = contentLayer.getSize();
                                     contentLayer.getCanvas().save();
                                     try {
-                                        ((Controller) contentLayer.transform).scale(scaleX, scaleY, pivot);
+                                        ((DrawTransform) contentLayer.transform).scale(scaleX, scaleY, pivot);
                                         DrawTarget.drawPath(drawTarget, image, brush, 0.0f, null, 28);
                                     } finally {
                                         // The canvas restore and the size reset run in finally, so
@@ -564,7 +564,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                                         contentLayer.setSize(prevSize);
                                     }
                                 } finally {
-                                    ((Controller) contentLayer.transform).translate(-negLeft, -negTop);
+                                    ((DrawTransform) contentLayer.transform).translate(-negLeft, -negTop);
                                 }
 
                                 currentImage.restore();
@@ -741,7 +741,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                     // The controller is completed with a failure only on error. The resource is
                     // closed in both cases.
                     if (throwable != null) {
-                        Controller deferred = loader.controller;
+                        CompletableSignal deferred = loader.controller;
                         ErrorState failure = new ErrorState(Integer.MAX_VALUE);
                         failure.cause = throwable;
                         VarHandle.storeStoreFence();
@@ -754,8 +754,8 @@ public final class SwitchDelegate implements KeystoreProvider {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Controller deferred = (Controller) target;
-                    TraversableNode node = (TraversableNode) p0;
+                    Object deferred = target;
+                    DropTargetNode node = (DropTargetNode) p0;
                     Object result;
                     // Detached elements have their whole subtree skipped.
                     if (node.element.attached) {
@@ -818,7 +818,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                         CommitTextEdit commitCommand = (CommitTextEdit) actualCommand;
                         int textLength2 = commitCommand.value.text.length();
                         resultPos = commitCommand.newCursorPosition;
-                        commandText = HashUtils.concat(s, textLength2, ", newCursorPosition=", resultPos, ")");
+                        commandText = HashUtils.concatIntsAndStrings(s, textLength2, ", newCursorPosition=", resultPos, ")");
                     } else {
                         boolean isSetComposingTextCommand = actualCommand instanceof SetComposingTextEdit;
                         if (isSetComposingTextCommand) {
@@ -826,7 +826,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                             SetComposingTextEdit setCommand = (SetComposingTextEdit) actualCommand;
                             int textLength2 = setCommand.value.text.length();
                             resultPos = setCommand.newCursorPosition;
-                            commandText = HashUtils.concat(s, textLength2, ", newCursorPosition=", resultPos, ")");
+                            commandText = HashUtils.concatIntsAndStrings(s, textLength2, ", newCursorPosition=", resultPos, ")");
                         } else {
                             if (actualCommand instanceof RegionEdit) {
                                 commandText = ((RegionEdit) actualCommand).toString();
