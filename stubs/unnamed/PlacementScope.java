@@ -37,4 +37,9 @@ public class PlacementScope {
     public int getParentWidth() {
         return parentWidth;
     }
+
+    /** place(placeable, 0, 0, zIndex): mask bit 4 leaves the layer block at its default (none). */
+    public static void placeWithDefaults(PlacementScope scope, Placeable placeable, float zIndex, int mask) {
+        scope.place(placeable, 0, 0, zIndex);
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class RenderRequest {
+
+    /** The styled text last handed over, the one to render. */
+    public volatile StyledText text;
+
+    public void render(StyledText text) {
+        this.text = text;
+    }
 }

@@ -69,7 +69,7 @@ public final class LambdaBinder implements Emitter {
                 VarHandle.storeStoreFence();
                 return disposeCallback;
             case 3:
-                StateHolder stateHolder = (StateHolder) this.first;
+                StateSetter stateHolder = (StateSetter) this.first;
                 SnapshotValue previous = (SnapshotValue) this.second;
                 SnapshotValue current = (SnapshotValue) obj;
                 ValueChange change = new ValueChange();
@@ -231,10 +231,10 @@ public final class LambdaBinder implements Emitter {
                 binaryOperation.apply(stateBinding.state.getValue(), valueMapping.mapper.invoke(stateBinding.value));
                 return unit;
             case 11:
-                OffsetValue offsetValue = (OffsetValue) this.first;
+                ShapeSpec offsetValue = (ShapeSpec) this.first;
                 ColorHolder colorHolder = (ColorHolder) this.second;
                 DrawCacheScope drawCacheScope = (DrawCacheScope) obj;
-                Tracing tracing = offsetValue.resolve(drawCacheScope.params.getSize(), drawCacheScope.params.getLayoutDirection(), drawCacheScope);
+                ShapeOutline tracing = offsetValue.createOutline(drawCacheScope.params.getSize(), drawCacheScope.params.getLayoutDirection(), drawCacheScope);
                 // The resolved outline and color are captured in a new binder, variant 12, which
                 // does the drawing.
                 LambdaBinder lambdaBinder = new LambdaBinder((byte) 12);
@@ -246,7 +246,7 @@ public final class LambdaBinder implements Emitter {
                 VarHandle.storeStoreFence();
                 return drawCacheScope.onDraw(drawBlock);
             case 12:
-                Tracing tracing2 = (Tracing) this.first;
+                ShapeOutline tracing2 = (ShapeOutline) this.first;
                 ColorHolder colorHolder2 = (ColorHolder) this.second;
                 CanvasScope canvasScope = (CanvasScope) obj;
                 // The color is read at draw time, so later color changes show without resolving
@@ -352,7 +352,7 @@ public final class LambdaBinder implements Emitter {
                         // Lifecycle observers must be added on the view's looper thread, so a call
                         // from another thread is posted there.
                         if (!CoreUtils.areEqual(Looper.myLooper(), hostView.getHandler().getLooper())) {
-                            DispatchTask dispatchTask = new DispatchTask((byte) 4);
+                            LifecycleAttach dispatchTask = new LifecycleAttach((byte) 4);
                             dispatchTask.owner = viewComposition;
                             dispatchTask.lifecycle = ownerLifecycle;
                             VarHandle.storeStoreFence();
