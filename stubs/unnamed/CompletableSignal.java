@@ -21,4 +21,9 @@ public class CompletableSignal implements CompletionSink {
         }
         return deferred.complete(value);
     }
+
+    /** Fails the value with the cause; those waiting get it thrown. */
+    public boolean completeExceptionally(Throwable cause) {
+        return deferred.completeExceptionally(cause);
+    }
 }

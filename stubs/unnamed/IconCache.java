@@ -7,4 +7,8 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** The outlined bug and brand-github icons of the about screen, built by their first user. */
+    public static VectorIcon bug;
+    public static VectorIcon brandGithub;
 }

@@ -278,4 +278,19 @@ public class LayoutNode {
             this.viewConfiguration = (GestureConfiguration) configuration;
         }
     }
+
+    /**
+     * A node of this kind was updated (its composition locals changed) while attached: it gets the
+     * locals of its layout node again, and that node is measured, drawn and read for semantics anew.
+     */
+    public static void autoInvalidateUpdatedNode(Node node) {
+        LayoutNode layoutNode = of(node);
+        if (layoutNode == null) {
+            return;
+        }
+        register(node, layoutNode);
+        layoutNode.requestRemeasure();
+        layoutNode.invalidateDraw();
+        layoutNode.invalidateSemantics();
+    }
 }

@@ -60,4 +60,10 @@ public final class PathBuilder {
             return "RelativeCurveTo(dx1=" + dx1 + ", dy1=" + dy1 + ", dx2=" + dx2 + ", dy2=" + dy2 + ", dx3=" + dx3 + ", dy3=" + dy3 + ")";
         }
     }
+
+    /** Adds a line from (x, y) by (dx, dy) to the path's nodes: a move to the start and a relative line. */
+    public static void lineSegment(float x, float y, java.util.List path, float dx, float dy) {
+        path.add(new MoveTo(x, y));
+        path.add(new LineRel(dx, dy));
+    }
 }

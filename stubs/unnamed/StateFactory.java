@@ -77,4 +77,7 @@ public final class StateFactory {
    public static String encoderMismatchMessage(String serialName, Object encoder) {
       return Lists.encoderMismatchMessage(serialName, encoder);
    }
+
+    /** The outlined scale (licences) icon of the about screen, built by its first user. */
+    public static VectorIcon b;
 }

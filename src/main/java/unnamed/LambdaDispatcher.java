@@ -73,19 +73,19 @@ public final class LambdaDispatcher implements BinaryOperation {
                 // argument.
                 if (composer2.R(it & 1, (it & 3) != 2)) {
                     // Icon is built once and cached
-                    VectorIcon bugIcon = ku.u;
+                    VectorIcon bugIcon = IconCache.bug;
                     // The built icon is stored in a static field and built on first use only, so
                     // every later call reuses that same object; concurrent first calls may each
                     // build one, and the last write wins.
                     if (bugIcon == null) {
                         VectorBuilder builder = new VectorBuilder("bug", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        long color = py.g;
+                        long color = ColorUtils.TRANSPARENT;
                         SolidColor fill = new SolidColor(color);
                         // Every path in this icon gets a fresh fill and stroke of the same two
                         // colors; the stroke width 2 and the trailing 4.0 are the same for every
                         // call to VectorBuilder.addPath.
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
-                        int fillType = sh3.a;
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(9.0F, 9.0F));
                         path.add(new VerticalRel(-1.0F));
@@ -108,42 +108,42 @@ public final class LambdaDispatcher implements BinaryOperation {
                         ArrayList path3 = new ArrayList<>(32);
                         // za2.r appends a path to the list; its argument order differs from the
                         // MoveTo and VerticalRel nodes added by hand above.
-                        za2.r(3.0F, 13.0F, path3, 4.0F, 0.0F);
+                        PathBuilder.lineSegment(3.0F, 13.0F, path3, 4.0F, 0.0F);
                         VectorBuilder.addPath(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
                         SolidColor fill4 = new SolidColor(color);
                         SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path4 = new ArrayList<>(32);
-                        za2.r(17.0F, 13.0F, path4, 4.0F, 0.0F);
+                        PathBuilder.lineSegment(17.0F, 13.0F, path4, 4.0F, 0.0F);
                         VectorBuilder.addPath(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
                         SolidColor fill5 = new SolidColor(color);
                         SolidColor stroke5 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path5 = new ArrayList<>(32);
-                        za2.r(12.0F, 20.0F, path5, 0.0F, -6.0F);
+                        PathBuilder.lineSegment(12.0F, 20.0F, path5, 0.0F, -6.0F);
                         VectorBuilder.addPath(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
                         SolidColor fill6 = new SolidColor(color);
                         SolidColor stroke6 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path6 = new ArrayList<>(32);
-                        za2.r(4.0F, 19.0F, path6, 3.35F, -2.0F);
+                        PathBuilder.lineSegment(4.0F, 19.0F, path6, 3.35F, -2.0F);
                         VectorBuilder.addPath(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
                         SolidColor fill7 = new SolidColor(color);
                         SolidColor stroke7 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path7 = new ArrayList<>(32);
-                        za2.r(20.0F, 19.0F, path7, -3.35F, -2.0F);
+                        PathBuilder.lineSegment(20.0F, 19.0F, path7, -3.35F, -2.0F);
                         VectorBuilder.addPath(builder, path7, fill7, stroke7, 2.0F, 1, 1, 4.0F);
                         SolidColor fill8 = new SolidColor(color);
                         SolidColor stroke8 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path8 = new ArrayList<>(32);
-                        za2.r(4.0F, 7.0F, path8, 3.75F, 2.4F);
+                        PathBuilder.lineSegment(4.0F, 7.0F, path8, 3.75F, 2.4F);
                         VectorBuilder.addPath(builder, path8, fill8, stroke8, 2.0F, 1, 1, 4.0F);
                         SolidColor fill9 = new SolidColor(color);
                         SolidColor stroke9 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path9 = new ArrayList<>(32);
-                        za2.r(20.0F, 7.0F, path9, -3.75F, 2.4F);
+                        PathBuilder.lineSegment(20.0F, 7.0F, path9, -3.75F, 2.4F);
                         VectorBuilder.addPath(builder, path9, fill9, stroke9, 2.0F, 1, 1, 4.0F);
                         // d is called only after all nine paths are added; paths added after it
                         // would not be in the cached icon.
                         bugIcon = builder.build();
-                        ku.u = bugIcon;
+                        IconCache.bug = bugIcon;
                     }
                     ColoredIcon.draw(bugIcon, null, null, 0L, (Composer) $composer, 48, 12);
                 } else {
@@ -169,12 +169,12 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer2 = (Composer) $composer2;
                 if (composer2.R(it3 & 1, (it3 & 3) != 2)) {
                     // Icon is built once and cached
-                    VectorIcon githubIcon = wb0.o;
+                    VectorIcon githubIcon = IconCache.brandGithub;
                     if (githubIcon == null) {
                         VectorBuilder builder = new VectorBuilder("brand-github", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        SolidColor fill = new SolidColor(py.g);
+                        SolidColor fill = new SolidColor(ColorUtils.TRANSPARENT);
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
-                        int fillType = sh3.a;
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         // Here the path list belongs to the path builder, so the nodes it adds and
                         // the z62 added directly go into one list, in call order.
                         PathBuilder pathBuilder = new PathBuilder((byte) 27);
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         pathBuilder.verticalLineToRelative(3.5F);
                         VectorBuilder.addPath(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
                         githubIcon = builder.build();
-                        wb0.o = githubIcon;
+                        IconCache.brandGithub = githubIcon;
                     }
                     ColoredIcon.draw(githubIcon, null, null, 0L, (Composer) $composer2, 48, 12);
                 } else {
@@ -230,12 +230,12 @@ public final class LambdaDispatcher implements BinaryOperation {
                     VectorIcon scaleIcon = StateFactory.b;
                     if (scaleIcon == null) {
                         VectorBuilder builder = new VectorBuilder("scale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        long color = py.g;
+                        long color = ColorUtils.TRANSPARENT;
                         SolidColor fill = new SolidColor(color);
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
-                        int fillType = sh3.a;
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         ArrayList path = new ArrayList<>(32);
-                        za2.r(7.0F, 20.0F, path, 10.0F, 0.0F);
+                        PathBuilder.lineSegment(7.0F, 20.0F, path, 10.0F, 0.0F);
                         VectorBuilder.addPath(builder, path, fill, stroke, 2.0F, 1, 1, 4.0F);
                         SolidColor fill2 = new SolidColor(color);
                         SolidColor stroke2 = new SolidColor(Graphics.color(4278190080L));
@@ -247,7 +247,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         SolidColor fill3 = new SolidColor(color);
                         SolidColor stroke3 = new SolidColor(Graphics.color(4278190080L));
                         ArrayList path3 = new ArrayList<>(32);
-                        za2.r(12.0F, 3.0F, path3, 0.0F, 17.0F);
+                        PathBuilder.lineSegment(12.0F, 3.0F, path3, 0.0F, 17.0F);
                         VectorBuilder.addPath(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
                         SolidColor fill4 = new SolidColor(color);
                         SolidColor stroke4 = new SolidColor(Graphics.color(4278190080L));
@@ -376,7 +376,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer2 = (Composer) $composer4;
                 if (composer2.R(it11 & 1, (it11 & 3) != 2)) {
                     // Case 17 passes x7.e a fixed lc3.Good value together with the resource text.
-                    x7.e(x7.D(), null, lc3.Good, 0.0f, Tracing.M(2131427704, (Composer) $composer4), (Composer) $composer4, 384, 10);
+                    StatusBadges.badge(StatusBadges.goodIcon(), null, StatusTone.Good, 0.0f, Tracing.M(2131427704, (Composer) $composer4), (Composer) $composer4, 384, 10);
                 } else {
                     composer2.U();
                 }
@@ -403,13 +403,13 @@ public final class LambdaDispatcher implements BinaryOperation {
             case 20: {
                 // Cases 20 to 23 take a layout node as p1 and one setting as p2, and store that
                 // setting on the node.
-                e20 target = (e20) p1;
+                LayoutNode target = (LayoutNode) p1;
                 Modifier modifier = (Modifier) p2;
                 ((LayoutNode) target).setModifier(modifier);
                 return unit;
             }
             case 21: {
-                e20 target = (e20) p1;
+                LayoutNode target = (LayoutNode) p1;
                 CompositionLocalMap locals = (CompositionLocalMap) p2;
                 LayoutNode layout = (LayoutNode) target;
                 // The locals are stored first, and the values below are then read from them in
@@ -417,8 +417,8 @@ public final class LambdaDispatcher implements BinaryOperation {
                 layout.compositionLocals = locals;
                 NodeChain nodes = layout.nodes;
                 CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                layout.setDensity((Density) wb0.Q(localMap, e30.h));
-                LayoutDirection currValue = (LayoutDirection) wb0.Q(localMap, e30.n);
+                layout.setDensity((Density) LocalLookup.resolve(localMap, AndroidLocals.LocalDensity));
+                LayoutDirection currValue = (LayoutDirection) LocalLookup.resolve(localMap, AndroidLocals.LocalLayoutDirection);
                 // Invalidation runs only when the value read under e30.n actually changes, so
                 // setting the same locals again does no layout work.
                 if (layout.layoutDirection != currValue) {
@@ -430,9 +430,9 @@ public final class LambdaDispatcher implements BinaryOperation {
                     if (parent != null) {
                         parent.invalidateDraw();
                     } else {
-                        n32 owner = layout.owner;
+                        ComposeHostView owner = layout.owner;
                         if (owner != null) {
-                            ((l7) owner).invalidate();
+                            ((ComposeHostView) owner).invalidate();
                         }
                     }
                     layout.invalidateDraw();
@@ -447,7 +447,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         child = child.child;
                     }
                 }
-                layout.setViewConfiguration((aj3) wb0.Q(localMap, e30.t));
+                layout.setViewConfiguration((GestureConfiguration) LocalLookup.resolve(localMap, AndroidLocals.LocalViewConfiguration));
                 Node node = nodes.head;
                 // Bit 32768 in i marks that some node from here down the chain has the flag;
                 // checking it first skips the whole walk when none do.
@@ -459,22 +459,22 @@ public final class LambdaDispatcher implements BinaryOperation {
                             while (branch != null) {
                                 // A delegating node passes the work to its inner node f: handled
                                 // now if s is set, otherwise marked with o for later.
-                                if (branch instanceof z20) {
+                                if (branch instanceof LocalReader) {
                                     Node delegate = branch.node;
                                     if (delegate.isAttached) {
-                                        sy1.c(delegate);
+                                        LayoutNode.autoInvalidateUpdatedNode(delegate);
                                     } else {
                                         delegate.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
                                 } else {
                                     if ((branch.kindSet & 32768) != 0) {
-                                        if (branch instanceof ce0) {
+                                        if (branch instanceof DelegatingNode) {
                                             // The first matching child is followed directly
                                             // without allocating; only when a second one turns up
                                             // are both pushed onto a stack made on demand, with
                                             // room for 16.
                                             int count = 0;
-                                            Node cur = ((ce0) branch).u;
+                                            Node cur = ((DelegatingNode) branch).delegate;
                                             while (cur != null) {
                                                 if ((cur.kindSet & 32768) != 0) {
                                                     count++;
@@ -515,13 +515,13 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return unit;
             }
             case 22: {
-                e20 target = (e20) p1;
-                rr1 value = (rr1) p2;
+                LayoutNode target = (LayoutNode) p1;
+                MeasurePolicy value = (MeasurePolicy) p2;
                 ((LayoutNode) target).setMeasurePolicy(value);
                 return unit;
             }
             case 23: {
-                e20 target = (e20) p1;
+                LayoutNode target = (LayoutNode) p1;
                 ((Integer) p2).intValue();
                 ((LayoutNode) target).getClass();
                 return unit;
@@ -572,7 +572,7 @@ public final class LambdaDispatcher implements BinaryOperation {
             case 28: {
                 zr1 invokable = (zr1) p1;
                 Throwable t = (Throwable) p2;
-                m91 state = invokable.b;
+                CompletableSignal state = (CompletableSignal) invokable.b;
                 if (t == null) {
                     // A null cause still fails the waiting update, using a CancellationException
                     // that says why.
@@ -580,7 +580,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 }
                 // The false flag given to s00 is the same whether the cause was passed in or made
                 // here.
-                state.a0(new s00(t, false));
+                state.completeExceptionally(t);
                 return unit;
             }
             default: {
