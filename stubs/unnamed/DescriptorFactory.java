@@ -131,4 +131,17 @@ public final class DescriptorFactory {
    public static void show(UiModifier modifier, Object content, Composer composer, int changed) {
       Layouts.box(modifier, content, composer, changed, modifier == null ? 1 : 0);
    }
+
+    /**
+     * A switch: one control labelled with the key, toggled as checked says; a click hands the
+     * opposite value to onChange.
+     */
+    public static void renderToggle(Boolean checked, Object key, Scope scope, KeystoreProvider onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1_033_208_941);
+        boolean on = checked != null && checked;
+        kotlin.jvm.functions.Function0 onClick = onChange == null ? null : () -> onChange.invoke(!on);
+        UiModifier control = Surfaces.clickSemantics(ModifierRoot.INSTANCE, onClick, onChange != null, Role.Switch, on ? ToggleState.On : ToggleState.Off);
+        Layouts.text(String.valueOf(key), control, false, composer);
+        composer.endGroup();
+    }
 }

@@ -303,4 +303,32 @@ public abstract class ValueWriter {
    public static long color(float x, float y, float z, float alpha, ColorSpace space) {
       return ColorUtils.color(x, y, z, alpha, space);
    }
+
+    /**
+     * The frame of a navigated page: the content in a box. The navigator and its state are the
+     * page's to use; nothing is drawn for them here.
+     */
+    public static void renderNavigation(Navigator navigator, MutableValue state, Modifier modifier, KeyedComposable content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1_862_514_202);
+        Layouts.box(modifier == null ? ModifierRoot.INSTANCE : modifier, content, composer, 0, 0);
+        composer.endGroup();
+    }
+
+    /**
+     * A list of items, one text each, keyed by the item; an item reads as toggled on when it is
+     * included or selected and not excluded.
+     */
+    public static void renderSelection(java.util.ArrayList items, java.util.List selected, java.util.Set included,
+            java.util.Set excluded, Composer composer, int changed) {
+        composer.startReplaceGroup(1_390_172_811);
+        for (Object item : items) {
+            composer.startMovableGroup(-1_390_172_812, item);
+            boolean on = (included.contains(item) || selected.contains(item)) && !excluded.contains(item);
+            UiModifier row = Surfaces.clickSemantics(ModifierRoot.INSTANCE, null, true, Role.Checkbox, on ? ToggleState.On : ToggleState.Off);
+            Layouts.text(String.valueOf(item), row, false, composer);
+            composer.endMovableGroup();
+        }
+        composer.endGroup();
+    }
 }
