@@ -148,4 +148,19 @@ object ShellOutputParser {
     @JvmStatic
     fun padding(modifier: UiModifier?, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         PaddingModifiers.padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    /**
+     * A settings section: its title as a heading, then its content in a box (the model and handler
+     * are the content's to use).
+     */
+    @JvmStatic
+    fun render(enabled: Boolean, modifier: LayoutModifier?, model: SectionModel?, handler: SectionHandler?, title: String?,
+            content: ComposableContent?, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(1_660_842_117)
+        if (title != null) {
+            Layouts.text(title, ModifierRoot.INSTANCE, true, composer)
+        }
+        Layouts.box(modifier ?: ModifierRoot.INSTANCE, content, composer, 0, 0)
+        composer.endGroup()
+    }
 }
