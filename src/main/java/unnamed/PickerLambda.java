@@ -28,22 +28,22 @@ public final class PickerLambda implements BinaryOperation {
             // Kind 0 expects a ScheduleSettings state and a TimeZoneSpec zone. Other types throw
             // ClassCastException.
             case 0: {
-                final ScheduleSettings state = (ScheduleSettings) this.state;
+                final AppToggleItem state = (AppToggleItem) this.state;
                 final int year = this.year;
                 final int month = this.month;
                 final boolean enabled = this.enabled;
-                final TimeZoneSpec zone = (TimeZoneSpec) this.zone;
+                final IconLoader zone = (IconLoader) this.zone;
                 final Runnable2 onSelect = this.onSelect;
                 final Composer composer = (Composer) composerObj;
                 changedObj.getClass();
                 // The stored flags get their lowest bit set before updateChangedFlags. The changed
                 // argument itself is only null-checked.
-                SettingsScreens.showPicker(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                AppSettingsScreens.appRow(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             }
             // Any other kind expects a SchedulePickerState and a java.time ZoneId.
             default: {
-                final SchedulePickerState state = (SchedulePickerState) this.state;
+                final RunLogEntry state = (RunLogEntry) this.state;
                 final int year = this.year;
                 final int month = this.month;
                 final boolean enabled = this.enabled;
@@ -51,7 +51,7 @@ public final class PickerLambda implements BinaryOperation {
                 final Runnable2 onSelect = this.onSelect;
                 final Composer composer = (Composer) composerObj;
                 changedObj.getClass();
-                ScheduleScreens.showPicker(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ScheduleScreens.renderScheduleRow(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

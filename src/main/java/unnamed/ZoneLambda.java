@@ -8,7 +8,7 @@ import java.time.ZoneId;
  * captured values.
  */
 public final class ZoneLambda implements BinaryOperation {
-    public TimeSelection timeState;
+    public ApplyRequest timeState;
     public ZoneId zone;
     public int index;
     public Runnable2 format;
@@ -26,7 +26,7 @@ public final class ZoneLambda implements BinaryOperation {
         unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                TimeSelection refreshedAtMillis = this.timeState;
+                ApplyRequest refreshedAtMillis = this.timeState;
                 ZoneId currentElapsedMillis = this.zone;
                 int currentElapsedMillis2 = this.index;
                 Runnable2 shape = this.format;
@@ -36,7 +36,7 @@ public final class ZoneLambda implements BinaryOperation {
                 return unit;
             }
             default: {
-                TimeSelection refreshedAtMillis = this.timeState;
+                ApplyRequest refreshedAtMillis = this.timeState;
                 ZoneId currentElapsedMillis = this.zone;
                 int currentElapsedMillis2 = this.index;
                 Runnable2 shape = this.format;
