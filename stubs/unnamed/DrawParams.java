@@ -7,7 +7,7 @@ package unnamed;
  * the old ones back.
  */
 public final class DrawParams {
-    public DensityProvider density;
+    public DensityInfo density;
     public WritingDirection direction = LayoutDirection.Ltr;
     public CanvasApi canvas;
     public long size;

@@ -5,7 +5,7 @@ package unnamed;
  * What a cached draw is built in: its density (it is the Density) and the node it draws for,
  * whose layout direction the draw follows.
  */
-public class ShadowDrawContext implements DensityProvider {
+public class ShadowDrawContext implements DensityInfo {
     public LayoutDirectionSource target;
     public float density = 1.0f;
     public float fontScale = 1.0f;

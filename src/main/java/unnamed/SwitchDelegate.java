@@ -520,7 +520,7 @@ public final class SwitchDelegate implements KeystoreProvider {
                                 DrawTarget drawTarget = canvasLayerImage;
                                 Direction layoutDirection = cacheScope.host.getLayoutDirection();
 
-                                DensityProvider newDrawParams = contentDrawer.density;
+                                DensityInfo newDrawParams = contentDrawer.density;
                                 Direction newDrawLayoutDirection = contentDrawer.layoutDirection;
                                 CanvasApi newDrawCanvas = contentDrawer.canvas;
                                 long newDrawDensity = contentDrawer.size;
