@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A canvas drawing into a bitmap; save and restore hand on to the Android canvas. */
-public class BitmapCanvas implements CanvasApi {
+public class BitmapCanvas implements CanvasRef {
     public final Canvas canvas;
 
     public BitmapCanvas(Canvas canvas) {

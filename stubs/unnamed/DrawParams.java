@@ -9,7 +9,7 @@ package unnamed;
 public final class DrawParams {
     public DensityInfo density;
     public WritingDirection direction = LayoutDirection.Ltr;
-    public CanvasApi canvas;
+    public CanvasRef canvas;
     public long size;
 
     /** The layout direction as the border's mask drawing swaps it (Direction). */

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A drawing canvas over an Android canvas: save and restore bracket the draws made on it. */
-public class Scheduler implements CanvasApi {
+public class Scheduler implements CanvasRef {
     public final Canvas canvas;
 
     public Scheduler(Canvas canvas) {

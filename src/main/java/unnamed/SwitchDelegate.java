@@ -522,7 +522,7 @@ public final class SwitchDelegate implements KeystoreProvider {
 
                                 DensityInfo newDrawParams = contentDrawer.density;
                                 Direction newDrawLayoutDirection = contentDrawer.layoutDirection;
-                                CanvasApi newDrawCanvas = contentDrawer.canvas;
+                                CanvasRef newDrawCanvas = contentDrawer.canvas;
                                 long newDrawDensity = contentDrawer.size;
                                 // The shared draw params are pointed at the offscreen canvas,
                                 // density and size while the mask is drawn. The previous four

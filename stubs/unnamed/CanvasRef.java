@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A canvas a draw scope's parameters hold: the android canvas it draws into, and save/restore of its state. */
-public interface CanvasApi {
+public interface CanvasRef {
     android.graphics.Canvas nativeCanvas();
 
     default void save() {
