@@ -9,6 +9,9 @@ package unnamed;
 public final class DrawParams {
     public DensityInfo density;
     public WritingDirection direction = LayoutDirection.Ltr;
-    public Scheduler canvas;
+    public CanvasRef canvas;
     public long size;
+
+    /** The layout direction as the border's mask drawing swaps it (Direction). */
+    public Direction layoutDirection = LayoutDirection.Ltr;
 }

@@ -20,7 +20,7 @@ import sun.misc.Unsafe;
  * One coroutine class serving several tasks; kind picks the task, target is captured at
  * construction and subject is the per-call receiver.
  */
-public final class PackageInfoLoader extends SuspendLambda implements BinaryOperation {
+public final class PackageInfoLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
     public Object subject;
@@ -217,7 +217,7 @@ public final class PackageInfoLoader extends SuspendLambda implements BinaryOper
                     DispatcherHolder dispatcherHolder4 = (DispatcherHolder) this.subject;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ComposeUtils2.throwOnFailure(obj);
-                    CoroutineContextValue context = dispatcherHolder4.getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext context = dispatcherHolder4.getCoroutineContext();
                     Runnable2 action = (Runnable2) obj5;
                     try {
                         if (false) {
