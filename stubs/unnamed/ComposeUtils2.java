@@ -23,7 +23,7 @@ public class ComposeUtils2 {
     }
 
     /** kotlin's lazy(mode) { ... }. */
-    public static Lazy lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static LazyValue lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(mode.mode, initializer));
     }
 

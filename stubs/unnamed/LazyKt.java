@@ -44,4 +44,20 @@ public final class LazyKt {
         });
         composer.endGroup();
     }
+
+    /** kotlin's lazy { ... } for a serializer built on first use (a companion's cached serializer). */
+    public static LazySerializer lazy(Function0 initializer) {
+        kotlin.Lazy delegate = kotlin.LazyKt.lazy(initializer);
+        return new LazySerializer() {
+            @Override
+            public Object getValue() {
+                return delegate.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return delegate.isInitialized();
+            }
+        };
+    }
 }
