@@ -13,4 +13,17 @@ public final class StringParsing {
     public static Long toLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /**
+     * kotlin's float screening (ScreenFloatValueRegEx, from the grammar Double.valueOf documents): whether the
+     * text is a decimal or hex floating-point literal, so parsing it cannot fail.
+     */
+    public static boolean isFloatLiteral(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

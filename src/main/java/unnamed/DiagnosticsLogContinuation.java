@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import io.github.gardetix.burkan.R;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
@@ -15,7 +17,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DiagnosticsLogContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DiagnosticsLogContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0: launches the owner's jobs, 1: reads a stored value, 2: writes the report file
     public final byte state;
     public final Object obj;
@@ -101,7 +103,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 boolean cacheDecrypted = keyValueStore.y;
                 f5 plainCache = keyValueStore.v;
                 f5 valueStore = keyValueStore.p;
-                p91 json = keyValueStore.o;
+                JsonCodec json = keyValueStore.o;
                 serializer.getClass();
                 String storageKey = protection != null ? keyValueStore.f(str) : str;
                 Object objB = valueStore.b(storageKey);
@@ -127,7 +129,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                             return tj0.w(serializer, defaultValue);
                                         }
                                         try {
-                                            return ak0.R(json, serializer, cachedText);
+                                            return json.decodeFromString(serializer, cachedText);
                                         } catch (Throwable th) {
                                             if (th instanceof CancellationException) {
                                                 throw th;
@@ -140,9 +142,9 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                             try {
                                 String encrypted = objB instanceof String ? (String) objB : null;
                                 if (encrypted != null) {
-                                    Charset charset = aw.a;
+                                    Charset charset = kotlin.text.Charsets.UTF_8;
                                     String plainText = new String(sv2.z(keyValueStore, str, protection, zj0.o(encrypted), keyParams), charset);
-                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : ak0.R(json, serializer, plainText);
+                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : json.decodeFromString(serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
                                     if (cacheDecrypted && !plainFlag && Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
@@ -180,7 +182,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 return tj0.w(serializer, defaultValue);
                             }
                             try {
-                                return ak0.R(json, serializer, fallback);
+                                return json.decodeFromString(serializer, fallback);
                             } catch (Throwable th3) {
                                 if (th3 instanceof CancellationException) {
                                     throw th3;
@@ -191,21 +193,21 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                     } else if (objB.equals("__KSAFE_NULL_VALUE__")) {
                         result = tj0.w(serializer, defaultValue);
                     } else {
-                        qb2 booleanKind = qb2.e;
-                        qb2 intKind = qb2.j;
-                        qb2 longKind = qb2.k;
-                        qb2 floatKind = qb2.i;
-                        qb2 doubleKind = qb2.h;
-                        qb2 stringKind = qb2.m;
+                        PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN;
+                        PrimitiveKind intKind = PrimitiveKind.INT;
+                        PrimitiveKind longKind = PrimitiveKind.LONG;
+                        PrimitiveKind floatKind = PrimitiveKind.FLOAT;
+                        PrimitiveKind doubleKind = PrimitiveKind.DOUBLE;
+                        PrimitiveKind stringKind = PrimitiveKind.STRING;
                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
                             result = tj0.w(serializer, defaultValue);
                         } else {
-                            bs2 descriptor = serializer.d();
-                            qj0 descriptorKind = descriptor.c();
-                            qb2 kind = descriptorKind instanceof qb2 ? (qb2) descriptorKind : null;
-                            if (kind != null && !descriptor.f()) {
+                            FieldDescriptor descriptor = serializer.getDescriptor();
+                            Object descriptorKind = descriptor.getKind();
+                            PrimitiveKind kind = descriptorKind instanceof PrimitiveKind ? (PrimitiveKind) descriptorKind : null;
+                            if (kind != null && !descriptor.isNullable()) {
                                 String typeName = kind.equals(booleanKind) ? "kotlin.Boolean" : kind.equals(intKind) ? "kotlin.Int" : kind.equals(longKind) ? "kotlin.Long" : kind.equals(floatKind) ? "kotlin.Float" : kind.equals(doubleKind) ? "kotlin.Double" : kind.equals(stringKind) ? "kotlin.String" : null;
-                                if (!o33.d0("?", descriptor.b()).equals(typeName)) {
+                                if (!kotlin.text.StringsKt.removeSuffix(descriptor.getSerialName(), "?").equals(typeName)) {
                                     kind = null;
                                 }
                             } else {
@@ -316,7 +318,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 } else if (objB instanceof String) {
                                     Float parsed;
                                     try {
-                                        parsed = u33.J((String) objB) ? Float.valueOf(Float.parseFloat((String) objB)) : null;
+                                        parsed = StringParsing.isFloatLiteral((String) objB) ? Float.valueOf(Float.parseFloat((String) objB)) : null;
                                     } catch (NumberFormatException e) {
                                         parsed = null;
                                     }
@@ -335,7 +337,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                             objB = null;
                                         } else {
                                             String text = (String) objB;
-                                            objB = text.startsWith("") ? o33.c0("", text) : text;
+                                            objB = text.startsWith("") ? kotlin.text.StringsKt.removePrefix(text, "") : text;
                                         }
                                     } else {
                                         objB = defaultValue;
@@ -345,7 +347,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                         objB = null;
                                     } else {
                                         try {
-                                            objB = ak0.R(json, serializer, (String) objB);
+                                            objB = json.decodeFromString(serializer, (String) objB);
                                         } catch (Throwable th4) {
                                             if (th4 instanceof CancellationException) {
                                                 throw th4;
@@ -367,7 +369,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                             } else if (objB instanceof String) {
                                 Double parsed;
                                 try {
-                                    parsed = u33.J((String) objB) ? Double.valueOf(Double.parseDouble((String) objB)) : null;
+                                    parsed = StringParsing.isFloatLiteral((String) objB) ? Double.valueOf(Double.parseDouble((String) objB)) : null;
                                 } catch (NumberFormatException e) {
                                     parsed = null;
                                 }
@@ -421,9 +423,9 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                     ReportEntry entry = (ReportEntry) it.next();
                     sb.append('\n');
                     List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(TimeConversions.toTemporal(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
-                    sb.append(jy.R0(columns, " | ", null, null, null, 62));
+                    sb.append(PrimitiveArrays.joinToString(columns, " | ", null, null, null, 62));
                     sb.append('\n');
-                    String indent = f12.e("    ", v33.M(6, " "));
+                    String indent = kotlin.jvm.internal.Intrinsics.stringPlus("    ", kotlin.text.StringsKt.repeat(" ", 6));
                     FailureReason failure = entry.failure;
                     if (failure != null) {
                         sb.append("    [FAIL] " + resources.getString(failure.messageRes));
@@ -466,7 +468,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                         sb.append('\n');
                     }
                 }
-                sp0.J(logFile, sb.toString());
+                kotlin.io.FilesKt.writeText(logFile, sb.toString(), kotlin.text.Charsets.UTF_8);
                 return logFile;
             }
         }

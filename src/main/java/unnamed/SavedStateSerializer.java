@@ -82,7 +82,7 @@ public final class SavedStateSerializer implements ParcelableSerializer {
             } else if (wrapped instanceof IntArrayValue) {
                 value = ((IntArrayValue) wrapped).value;
             } else if (wrapped instanceof LongArrayValue) {
-                value = ((LongArrayValue) wrapped).value;
+                value = ((LongArrayValue) wrapped).values;
             } else if (wrapped instanceof StringArrayValue) {
                 value = ((StringArrayValue) wrapped).value;
             } else if (wrapped instanceof CharSequenceArrayValue) {
@@ -255,7 +255,7 @@ public final class SavedStateSerializer implements ParcelableSerializer {
                 final long[] longs = (long[]) entryValue;
                 final LongArrayValue wrapper = new LongArrayValue();
                 converted = wrapper;
-                wrapper.value = longs;
+                wrapper.values = longs;
                 VarHandle.storeStoreFence();
             } else if (entryValue instanceof Object[]) {
                 // For object arrays the kind is chosen from the first element only, and later
