@@ -10,8 +10,8 @@ public final class QueryParsing {
    /** The text of the primitive under key, or null when absent, not a primitive, or JSON null. */
    public static String stringValue(Map query, String key) {
       Object v = query.get(key);
-      if (v instanceof PrimitiveValue) {
-         PrimitiveValue p = (PrimitiveValue) v;
+      if (v instanceof LiteralElement) {
+         LiteralElement p = (LiteralElement) v;
          return !p.isString && "null".equals(p.content) ? null : p.content;
       }
       if (v instanceof kotlinx.serialization.json.JsonPrimitive) {
