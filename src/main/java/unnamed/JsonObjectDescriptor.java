@@ -26,7 +26,7 @@ public final class JsonObjectDescriptor implements FieldDescriptor {
    }
 
    @Override
-   public final ComposeUtils2 getKind() {
+   public final StructureKind getKind() {
       return StructureKind.MAP;
    }
 
