@@ -35,4 +35,9 @@ public final class DecodingHelper {
     public static ShadowBitmap bitmapCache;
     public static Scheduler canvasCache;
     public static DrawingScope scopeCache;
+
+    /** The trailing mark of an about row (an icon the first commit does not hold: the plain placeholder mark). */
+    public static void d(int changed, Composer composer) {
+        ColoredIcon.draw(UiHelpers.plainIcon(), null, null, 0L, composer, 48 | changed, 12);
+    }
 }

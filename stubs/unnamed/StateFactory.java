@@ -80,4 +80,9 @@ public final class StateFactory {
 
     /** The outlined scale (licences) icon of the about screen, built by its first user. */
     public static VectorIcon b;
+
+    /** An about row's icon the first commit does not hold: the plain placeholder mark. */
+    public static ImageVectorHolder s() {
+        return UiHelpers.plainIcon();
+    }
 }

@@ -317,7 +317,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer22 = (Composer) composer21;
                 int it7 = i11 & 1;
                 if (composer22.R(it7, (i11 & 3) != 2)) {
-                    ColoredIcon.draw(yj0.r(), null, null, 0L, (Composer) composer21, 48, 12);
+                    ColoredIcon.draw(AppIcons.r(), null, null, 0L, (Composer) composer21, 48, 12);
                 } else {
                     composer22.U();
                 }
@@ -329,7 +329,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                 Composer composer24 = (Composer) composer23;
                 int it8 = i12 & 1;
                 if (composer24.R(it8, (i12 & 3) != 2)) {
-                    ColoredIcon.draw(yj0.v(), null, null, 0L, (Composer) composer23, 48, 12);
+                    ColoredIcon.draw(AppIcons.v(), null, null, 0L, (Composer) composer23, 48, 12);
                 } else {
                     composer24.U();
                 }
