@@ -73,4 +73,9 @@ public final class Tracing {
         filledSettingsIcon = icon;
         return icon;
     }
+
+    /** The pair of rulers of one inset rectangle, named by the label (androidx.compose.ui.layout.RectRulers(name)). */
+    public static TraceSection traceSection(String name) {
+        return new TraceSection(name);
+    }
 }

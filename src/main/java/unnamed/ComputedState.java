@@ -3,11 +3,10 @@ package unnamed;
 /**
  * Every read runs the calculation again; no result is cached.
  */
-public final class ComputedState implements LayoutNode {
+public final class ComputedState extends LayoutNode {
 
     public Runnable2 calculation;
 
-    @Override
     public boolean hasChanged(final Object value) {
         final Runnable2 calc = this.calculation;
         final Snapshot current = TypefaceFactory.currentSnapshot();
@@ -25,7 +24,6 @@ public final class ComputedState implements LayoutNode {
         return !FieldType.equal(calcResult, value);
     }
 
-    @Override
     public Object getValue() {
         final Snapshot snapshot = GlobalSnapshot.current();
         Emitter recordWrite = snapshot.getEmitter();

@@ -22,14 +22,14 @@ public final class FloatTransform {
             case 0:
                 // Half of the upper packed value of y
                 float yTransformed =
-                        (int) (y.getPacked() >> 32) / 2.0F;
+                        (int) (y.packedSize() >> 32) / 2.0F;
 
                 // Extract x
                 int xBits =
                         Float.floatToRawIntBits(x);
 
                 // Apply the function
-                long value = z.cross(y,
+                long value = z.dotProduct(y,
                         ((long)
                                 xBits)
                                 & 4294967295L |
@@ -50,7 +50,7 @@ public final class FloatTransform {
             // packed int goes in the low half, and the answer comes from the high half.
             default:
                 // Half of the lower packed value of y
-                int yLowerBits = (int) (y.getPacked() & 4294967295L);
+                int yLowerBits = (int) (y.packedSize() & 4294967295L);
                 float yTransformedLower = yLowerBits / 2.0F;
 
                 // Extract x
@@ -58,7 +58,7 @@ public final class FloatTransform {
 
                 // Apply the function
                 long value2 =
-                        z.cross(y,
+                        z.dotProduct(y,
                         ((long) xBits2) << 32
                                 | ((long) Float.floatToRawIntBits(yTransformedLower))
                                 & 4294967295L);

@@ -15,6 +15,6 @@ public final class TextContextMenuData {
 
     public final String toString() {
         // Components are joined one per line with a tab indent.
-        return HashUtils.concat("TextContextMenuData(components=", StringUtils.joinToString(components, "\n\t", null, 56), ")");
+        return HashUtils.concat3("TextContextMenuData(components=", PrimitiveArrays.joinToString(components, "\n\t", "[\n\t", "\n]", null, 56), ")");
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Composable wrapper that gathers change flags for each argument and forwards them to
  * TextFieldCore.render.
  */
-public final class TextFieldBlock implements ComposableBlock {
+public final class TextFieldBlock implements kotlin.jvm.functions.Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(Object first, Boolean second, Object third, Object fourth, Object fifth, Composer composer, Integer changed) {
         String text = (String) first;
