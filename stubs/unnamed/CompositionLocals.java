@@ -50,4 +50,7 @@ public final class CompositionLocals {
     public static Object read(Object node, LocalKey key) {
         return currentValueOf(node, key);
     }
+
+    /** LocalFontFamilyResolver: the host's resolver (the platform default here, as no host sets another). */
+    public static final LocalKey LOCAL_FONT_FAMILY_RESOLVER = new LocalKey(() -> FontFamilyResolver.DEFAULT, true, "LocalFontFamilyResolver");
 }

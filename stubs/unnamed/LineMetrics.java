@@ -58,4 +58,9 @@ public final class LineMetrics {
         }
         return metrics.lineBottom(metrics.lineForOffset(offset));
     }
+
+    /** The offset just past the line's last character (no trailing whitespace is measured apart, so visibleEnd changes nothing). */
+    public int lineEnd(int line, boolean visibleEnd) {
+        return lineEnds[line];
+    }
 }

@@ -10,7 +10,7 @@ public final class SelectionState {
     public Handle startHandle;
     public Handle endHandle;
     public Handle dragHandle;
-    public SequentialRunner layout;
+    public Handle layout;
     public int cachedLine;
     public LineInfo cachedOffset;
 

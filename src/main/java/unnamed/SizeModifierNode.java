@@ -44,7 +44,7 @@ final class SizeModifierNode extends ModifierElement {
       MinSizeState state = sizeNode.state;
       // The state must be set before updating; a missing state is reported as an illegal state.
       if(state == null) {
-         throw HashUtils.illegalState("Min size state is not set.");
+         throw ErrorReporting.illegalState("Min size state is not set.");
       }
 
       MinSizeState.copyWith(state, null, null, resolved, 23);

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (with kotlin.ranges' coerceIn among its static helpers) under the name the app's code uses.
+package unnamed;
+
+public interface Coordinates extends Vector3Source {
+    /** value.coerceIn(min, max). */
+    static int clampIndex(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+}
