@@ -16,4 +16,7 @@ public class BorderNode extends DelegatingNode {
     public ModifierNode delegate(ModifierNode drawNode) {
         return attachDelegate(drawNode);
     }
+
+    /** The drawWithCache node this border delegates its drawing to. */
+    public DrawCacheNode drawCache;
 }

@@ -157,4 +157,9 @@ public final class Errors {
     public static void draw(DrawScope scope, Object block) {
         ((kotlin.jvm.functions.Function1) block).invoke(scope);
     }
+
+    /** Asks for a modifier node to be drawn again after a property it draws with changed (a flag on its layout node: nothing draws). */
+    public static void invalidate(Object node) {
+        StateFactory.invalidateDraw(node);
+    }
 }

@@ -16,8 +16,8 @@ public final class BorderElement extends NodeElement {
         node.width = borderWidth;
         node.brush = borderBrush;
         node.shape = borderShape;
-        CacheBuilder cacheBuilder = new CacheBuilder((byte) 15);
-        cacheBuilder.node = node;
+        SwitchDelegate cacheBuilder = new SwitchDelegate((byte) 15);
+        cacheBuilder.target = node;
         VarHandle.storeStoreFence();
         DrawCacheNode cacheNode = new DrawCacheNode(new DrawCacheScope(), cacheBuilder);
         node.delegate(cacheNode);
