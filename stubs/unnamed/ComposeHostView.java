@@ -239,4 +239,46 @@ public class ComposeHostView extends View {
             matrix[row * 4 + 1] += matrix[row * 4 + 3] * dy;
         }
     }
+
+    /** The host's focus owner, text input and the values its owner accessors give (kept, nothing computes them). */
+    public final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+    public final TextInputService textInputService = new TextInputService(this);
+    public Object savedStateRegistry;
+    public boolean scrollCaptureInProgress;
+    public Object textToolbar;
+    public Object pointerIconService;
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    public TextInputService getTextInputService() {
+        return textInputService;
+    }
+
+    public Object getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    public boolean getScrollCaptureInProgress() {
+        return scrollCaptureInProgress;
+    }
+
+    /** InputMode: 1 Touch while the view is in touch mode, else 2 Keyboard. */
+    public int getInputModeManagerValue() {
+        return isInTouchMode() ? 1 : 2;
+    }
+
+    /** The keyboard controller: the view's text input service shows and hides the keyboard. */
+    public TextInputService getSoftwareKeyboardController() {
+        return textInputService;
+    }
+
+    public Object getTextToolbar() {
+        return textToolbar;
+    }
+
+    public Object getPointerIconService() {
+        return pointerIconService;
+    }
 }

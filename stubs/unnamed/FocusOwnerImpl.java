@@ -5,7 +5,7 @@ package unnamed;
  * The focus owner of a host: the root focus target and the target that has focus now (null when
  * none has). clearFocus takes focus from the active target and every ancestor back to the root.
  */
-public class FocusOwnerImpl {
+public class FocusOwnerImpl implements FocusOwner {
     public final FocusTarget rootTarget = new FocusTarget();
     public FocusTarget active;
 
@@ -31,5 +31,18 @@ public class FocusOwnerImpl {
         }
         active = null;
         rootTarget.state = FocusStatus.Inactive;
+    }
+
+    /**
+     * moveFocus(direction, force) with FocusDirection's values (1 Next, 2 Previous, 3-6 Left/Right/Up/Down,
+     * 7 Enter, 8 Exit). Exit takes focus off the active target; nothing here orders targets in space or in the
+     * tree, so the other directions find no target to move to and return false.
+     */
+    public boolean moveFocus(int direction, boolean force) {
+        if (direction == 8 && active != null) {
+            clearFocus();
+            return true;
+        }
+        return false;
     }
 }
