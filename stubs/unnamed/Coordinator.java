@@ -6,7 +6,7 @@ package unnamed;
  * position in the root (packed float x high, y low). Nothing is measured here, so positions are
  * what was set, and local positions convert through the two positions in the root.
  */
-public class Coordinator {
+public class Coordinator extends MeasuredItem {
     public Coordinator parent;
     public LayoutNode ownerNode;
     public long positionInRoot;

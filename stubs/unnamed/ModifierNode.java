@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class ModifierNode extends Node {
+
+    /** The coordinator of the layout node this node is on (set when first asked for). */
+    public Coordinator coordinator;
 }

@@ -30,4 +30,15 @@ public final class NodeUtils {
             throw new IllegalArgumentException("Expected a non-negative value, was " + value);
         }
     }
+
+    /** requireCoordinator(kind): the coordinator of the node's layout node, made when first asked for. */
+    public static Coordinator requireCoordinator(Object node, int kind) {
+        ModifierNode modifierNode = (ModifierNode) node;
+        if (modifierNode.coordinator == null) {
+            Coordinator coordinator = new Coordinator();
+            coordinator.ownerNode = LayoutNode.of(node);
+            modifierNode.coordinator = coordinator;
+        }
+        return modifierNode.coordinator;
+    }
 }
