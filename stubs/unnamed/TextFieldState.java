@@ -25,5 +25,5 @@ public final class TextFieldState {
     /** setTextAndPlaceCursorAtEnd(text). */
     public void setText(String newText) { text.setValue(newText == null ? "" : newText); }
 
-    public Object getLayoutResult() { return layoutResult; }
+    public TextLayoutResultProxy getLayoutResult() { return (TextLayoutResultProxy) layoutResult; }
 }

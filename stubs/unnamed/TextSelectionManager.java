@@ -26,4 +26,69 @@ public final class TextSelectionManager {
         }
         selection = TextRangeFactory.of(max, max);
     }
+
+    /** A field value: the text and its selection (a packed range). */
+    public static final class Value {
+        public final String text;
+        public final long selection;
+
+        public Value(String text, long selection) {
+            this.text = text;
+            this.selection = selection;
+        }
+
+        @Override public String toString() { return "TextFieldValue(text='" + text + "', selection=" + TextRangeOps.getStart(selection) + "-" + TextRangeOps.getEnd(selection) + ")"; }
+    }
+
+    /** The field's state (its layout) and what a cursor drag keeps. */
+    public TextFieldState state;
+    public long dragBeginPosition;
+    public long dragTotalDistance;
+    public PointValue currentDragPosition;
+    public HandleType draggingHandle;
+    public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
+    public HapticFeedback hapticFeedback;
+    public int previousRawDragOffset = -1;
+    public boolean toolbarShown;
+    /** The field's onValueChange; by default the new value becomes this manager's text and selection. */
+    @SuppressWarnings("rawtypes") public kotlin.jvm.functions.Function1 onValueChange = value -> {
+        Value v = (Value) value;
+        this.text = v.text;
+        this.selection = v.selection;
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public Value getTextValue() {
+        return new Value(text, selection);
+    }
+
+    public static Value createValue(String text, long selection) {
+        return new Value(text, selection);
+    }
+
+    public PointValue getCurrentDragPosition() {
+        return currentDragPosition;
+    }
+
+    public void setCurrentDragPosition(PointValue position) {
+        this.currentDragPosition = position;
+    }
+
+    public void setDraggingHandle(HandleType handle) {
+        this.draggingHandle = handle;
+    }
+
+    public void updateToolbar(boolean show) {
+        this.toolbarShown = show;
+    }
+
+    /** Where the selection's start (or end) handle stands in the field (a packed Offset; 0 without a layout). */
+    public long getHandlePosition(boolean isStartHandle) {
+        TextLayoutResultProxy layout = state == null ? null : state.getLayoutResult();
+        if (layout == null) {
+            return 0L;
+        }
+        int offset = isStartHandle ? TextRangeOps.getStart(selection) : TextRangeOps.getEnd(selection);
+        return layout.positionOf(offsetMapping.originalToTransformed(offset));
+    }
 }
