@@ -140,4 +140,40 @@ public final class Effects {
             onForgotten();
         }
     }
+
+    /**
+     * The remembered value of rememberCoroutineScope when the caller keeps it itself: a scope on the composition's
+     * effect context that is its own remember observer, so it is cancelled when it leaves the composition.
+     */
+    public static DispatcherHolder createScope(Composer composer) {
+        return new CompositionScope(composer);
+    }
+
+    /** A coroutine scope that is cancelled when it leaves the composition. */
+    public static final class CompositionScope implements DispatcherHolder, Composer.RememberObserver {
+        public final CoroutineScope scope;
+
+        public CompositionScope(Composer composer) {
+            scope = CoroutineScopeKt.CoroutineScope(composer.effectContext.plus(SupervisorKt.SupervisorJob(null)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, new CancellationException("The coroutine scope left the composition"));
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
 }

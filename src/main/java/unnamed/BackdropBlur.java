@@ -37,7 +37,7 @@ public abstract class BackdropBlur {
         Object coroutineScope$delegate = composer.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (coroutineScope$delegate == empty) {
-            coroutineScope$delegate = ComposeHelpers.createScope(composer);
+            coroutineScope$delegate = Effects.createScope(composer);
             composer.updateRememberedValue(coroutineScope$delegate);
         }
         DispatcherHolder coroutineScope = (DispatcherHolder) coroutineScope$delegate;
@@ -85,7 +85,7 @@ public abstract class BackdropBlur {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect$delegate);
             }
-            ComposeHelpers.sideEffect((Runnable2) effect$delegate, composer);
+            Effects.sideEffect((Runnable2) effect$delegate, composer);
             composer.endGroup(false);
             return state;
         }
