@@ -32,4 +32,17 @@ public class FocusOwnerImpl implements FocusOwner {
         active = null;
         rootTarget.state = FocusStatus.Inactive;
     }
+
+    /**
+     * moveFocus(direction, force) with FocusDirection's values (1 Next, 2 Previous, 3-6 Left/Right/Up/Down,
+     * 7 Enter, 8 Exit). Exit takes focus off the active target; nothing here orders targets in space or in the
+     * tree, so the other directions find no target to move to and return false.
+     */
+    public boolean moveFocus(int direction, boolean force) {
+        if (direction == 8 && active != null) {
+            clearFocus();
+            return true;
+        }
+        return false;
+    }
 }
