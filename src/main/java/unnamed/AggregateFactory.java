@@ -15,7 +15,7 @@ public final class AggregateFactory implements Provider {
     public Provider fourth;
     /** SettingsStore (PairFactory 0). */
     public Provider fifth;
-    /** TaskDispatcher, the event queue. */
+    /** TaskDispatcher: the event queue holds it. */
     public Provider sixth;
     /** ResultSink (PairFactory 5, clock and application). */
     public Provider seventh;
@@ -23,14 +23,15 @@ public final class AggregateFactory implements Provider {
     public Provider eighth;
     /** The shell target. */
     public Provider ninth;
-    /** ShellRunner (ErrorQueue). */
+    /** ErrorQueue (the application context); the ShellRunner is the first binding's ADB session. */
     public Provider tenth;
 
     @Override
     public final Object get() {
-        return new TransactionApplier((ShellRunner) this.tenth.get(), (SettingsStore) this.fifth.get(),
+        // The shells run over the ADB session the connector (first) connects.
+        return new TransactionApplier(new ShellRunner(((AdbWifiConnector) this.first.get()).adbSession), (SettingsStore) this.fifth.get(),
                 (ListenerRegistry) this.second.get(), (StoreHandle) this.first.get(), (ObjectFactory) this.third.get(),
                 (ResultSink) this.seventh.get(), (SourceProvider) this.eighth.get(), (TimedLockAcquirer) this.fourth.get(),
-                (String) this.ninth.get(), (EventQueue) this.sixth.get());
+                (String) this.ninth.get(), new EventQueue(this.sixth.get()));
     }
 }

@@ -26,7 +26,7 @@ public final class ApplyServiceDependencies implements ComponentSource, Runnable
         TransactionApplier applier = (TransactionApplier) this.stateHolder.get();
         ApplyController controller = (ApplyController) this.auxStore.get();
         NotifierHolder notifier = (NotifierHolder) this.wrapperStore.createComponent();
-        return new ApplyService(new RunController(controller.contextHolder, applier, controller.configStore),
+        return new ApplyService(RunController.shared(controller.contextHolder, applier),
                 new ApplyNotifications(notifier.context));
     }
 

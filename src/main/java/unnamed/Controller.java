@@ -6,7 +6,7 @@ package unnamed;
  * with ControllerTask variant 4 as the container's start task).
  */
 public final class Controller {
-    public Codec codec;
+    public ScreenConnection codec;
     public TransactionApplier applier;
     public ContextHolder context;
     public Repository repository;
@@ -16,4 +16,21 @@ public final class Controller {
     public ThumbnailCache thumbnails;
     /** The state container (StateContainers.create). */
     public Object state;
+
+    private ApplyViewModel viewModel;
+
+    /**
+     * The apply screen's view model over these bindings: it submits runs to ApplyService, detects the
+     * renderer over the app's ADB session, and follows the graph's one RunController (the runs the
+     * service makes). Made once.
+     */
+    public final synchronized ApplyViewModel viewModel() {
+        if (this.viewModel == null) {
+            android.content.Context app = this.context.context;
+            LauncherRenderQuery query = new LauncherRenderQuery(new ShellExecutor(new ShellHost(this.applier.getShellRunner().session), null));
+            this.viewModel = new ApplyViewModel(new ActionRunner(app), query, RunController.shared(this.context, this.applier),
+                    java.time.Clock.systemUTC());
+        }
+        return this.viewModel;
+    }
 }

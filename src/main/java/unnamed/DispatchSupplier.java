@@ -348,7 +348,7 @@ public final class DispatchSupplier implements Runnable2 {
                 overviewFactory.dependency = apiRepository;
                 VarHandle.storeStoreFence();
                 factories.put(overviewKey, overviewFactory);
-                ClassKey itemsKey = ClassKeys.of(ItemsViewModel.class);
+                ClassKey itemsKey = ClassKeys.of(ApplyViewModel.class);
                 MemoizedProvider playbackForItems = component.playbackProvider;
                 VersionInfoProvider connectivityForItems = component.connectivityFactory;
                 MemoizedProvider downloadsForItems = component.downloadsProvider;

@@ -22,7 +22,9 @@ public final class ModelFactory implements ViewModelFactory {
         ClassKey key = ClassKeys.of(type);
         Object provider = lookup(this.viewModelProviders, key);
         if (provider != null) {
-            return ComponentProvider.resolve(provider);
+            Object model = ComponentProvider.resolve(provider);
+            // The apply screen's Controller hands on to its view model.
+            return model instanceof Controller ? ((Controller) model).viewModel() : model;
         }
         Object assisted = lookup(this.assistedFactoryProviders, key);
         if (assisted == null) {

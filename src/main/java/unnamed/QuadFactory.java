@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a graph binding from four others: variant 1 the Codec the apply screen's Controller
+ * Builds a graph binding from four others: variant 1 the ScreenConnection the apply screen's Controller
  * takes (over the StoreHandle, the ContextBoundStore, the store1 settings and the shell target),
  * variant 0 a view model over the store1 settings, the StateHolder, the TriggerHandler and the
  * ThumbnailCache. Neither class is built yet, so both name what they wait for. The fields must be
@@ -22,7 +22,9 @@ public final class QuadFactory implements Provider, ValueSupplier {
     public final Object get() {
         switch (this.variant) {
             case 1:
-                throw new MissingBindingException("QuadFactory 1: Codec is not built yet");
+                // The apply screen's connection: the connector, the context store, the run settings, the shell target.
+                return new ScreenConnection((StoreHandle) TernaryFactory.valueOf(this.first), (ContextBoundStore) TernaryFactory.valueOf(this.second),
+                        (ObjectFactory) TernaryFactory.valueOf(this.third), (String) TernaryFactory.valueOf(this.fourth));
             default:
                 throw new MissingBindingException("QuadFactory " + this.variant + ": its view model is not built yet");
         }

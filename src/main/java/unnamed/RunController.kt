@@ -100,4 +100,16 @@ class RunController(
         job.cancel(CancellationException("Run cancelled"))
         return true
     }
+
+    companion object {
+        private val byApplier = java.util.WeakHashMap<TransactionApplier, RunController>()
+
+        /**
+         * The graph's one RunController for its applier: ApplyService runs through it and the apply
+         * screen follows its step and records.
+         */
+        @JvmStatic
+        fun shared(host: ContextHolder, applier: TransactionApplier): RunController =
+            synchronized(byApplier) { byApplier.getOrPut(applier) { RunController(host, applier, applier.objectFactory) } }
+    }
 }

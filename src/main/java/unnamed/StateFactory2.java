@@ -26,7 +26,7 @@ public final class StateFactory2 implements Provider {
    public final Object get() {
       switch (this.type) {
         case 0: {
-         Codec codec = (Codec) ((ValueSupplier) this.ioProvider).get();
+         ScreenConnection codec = (ScreenConnection) ((ValueSupplier) this.ioProvider).get();
 		 TransactionApplier applier = (TransactionApplier) this.authRepositoryProvider.get();
 		 ContextHolder context = (ContextHolder) this.settingsProvider.get();
 		 Repository repository = (Repository) this.dispatcherProvider.get();
@@ -74,7 +74,7 @@ public final class StateFactory2 implements Provider {
 		 PairingClient pairingClient = (PairingClient) this.networkProvider.get();
 		 ErrorQueue errorQueue = (ErrorQueue) ((VersionInfoProvider) this.loggerProvider).createComponent();
 		 StoreHandle storeHandle = (StoreHandle) this.clockProvider.get();
-		 String componentName = ((ComponentName2) this.storageProvider.get()).name;
+		 String componentName = (String) this.storageProvider.get();
 		 WifiDebugConnector connector = new WifiDebugConnector();
 		 connector.shellRunner = shell;
 		 connector.networkState = networkState;
