@@ -23,8 +23,14 @@ public final class BinaryFactory implements Provider {
                 acquirer.clock = (SourceProvider) this.second.get();
                 acquirer.mutex = new CoroutineLock();
                 return acquirer;
-            default:
-                throw new MissingBindingException("BinaryFactory " + this.variant + ": Repository is not built yet");
+            default: {
+                // The app list over the store1 settings and the scope; its listing stays empty until
+                // the app-list area fills it.
+                Repository repository = new Repository();
+                repository.source = new StateStore();
+                repository.source.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                return repository;
+            }
         }
     }
 }

@@ -47,6 +47,12 @@ public final class DerivedFactory implements Provider {
             case 4:
                 // The run log (4), over the store2 DataStore.
                 return SettingsStore.of(this.dependency.get());
+            case 6:
+                // The settings store the tile and the applier are handed, over the store1 DataStore.
+                return new StoreRegistry(SettingsStore.of(this.dependency.get()));
+            case 8:
+                // TimedLockAcquirer's last-run time, kept in the store2 DataStore.
+                return new StoreTimestampStore(SettingsStore.of(this.dependency.get()));
             default:
                 throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
         }

@@ -385,7 +385,7 @@ public final class DispatchSupplier implements Runnable2 {
                 filterModelFactory.dependency = filters;
                 VarHandle.storeStoreFence();
                 factories.put(filterKey, filterModelFactory);
-                ClassKey syncKey = ClassKeys.of(SyncViewModel.class);
+                ClassKey syncKey = ClassKeys.of(WifiDebugConnector.class);
                 ValueHolder syncStateInstance = ValueHolder.of(application);
                 VersionInfoProvider syncStateFactory = new VersionInfoProvider((byte) 19);
                 syncStateFactory.application = syncStateInstance;
@@ -411,7 +411,7 @@ public final class DispatchSupplier implements Runnable2 {
                 syncModelFactory.storageProvider = clockForSync;
                 VarHandle.storeStoreFence();
                 factories.put(syncKey, syncModelFactory);
-                ClassKey searchKey = ClassKeys.of(SearchViewModel.class);
+                ClassKey searchKey = ClassKeys.of(RunLogViewModel.class);
                 MemoizedProvider downloadsForSearchModel = component.downloadsProvider;
                 MemoizedProvider contentForSearch = component.contentProvider;
                 MemoizedProvider repositoryForSearchModel = component.repositoryProvider;
@@ -434,7 +434,7 @@ public final class DispatchSupplier implements Runnable2 {
                 basicFactory.dependency = contentForBasic;
                 VarHandle.storeStoreFence();
                 factories.put(basicKey, basicFactory);
-                ClassKey feedKey = ClassKeys.of(FeedViewModel.class);
+                ClassKey feedKey = ClassKeys.of(AppSettingsViewModel.class);
                 MemoizedProvider downloadsForFeed = component.downloadsProvider;
                 MemoizedProvider contentForFeed = component.contentProvider;
                 MemoizedProvider sync = component.syncProvider;

@@ -62,4 +62,7 @@ class ObjectFactory @JvmOverloads constructor(
      * settings store: the graph's connector takes them from this binding (CompositeFactory).
      */
     val settingsRepository: SettingsRepository? by lazy { settingsStore?.let { SettingsRepository(it) } }
+
+    /** The settings screen's store (store1) this was given, or null. */
+    val userSettings: SettingsStore? get() = settingsStore
 }

@@ -35,6 +35,9 @@ public final class PairFactory implements ComponentSource {
                 // They are kept in the run log of the store2 DataStore, the file the run log screen reads.
                 sink.log = SettingsStore.of(DataStoreProvider.shared((android.content.Context) TernaryFactory.valueOf(this.second), 2));
                 return sink;
+            case 2:
+                // The scope and the ErrorQueue (the application context).
+                return new kotlin.Pair(TernaryFactory.valueOf(this.first), TernaryFactory.valueOf(this.second));
             default:
                 throw new MissingBindingException("PairFactory " + this.variant + ": its class is not built yet");
         }

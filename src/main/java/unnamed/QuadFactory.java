@@ -25,8 +25,14 @@ public final class QuadFactory implements Provider, ValueSupplier {
                 // The apply screen's connection: the connector, the context store, the run settings, the shell target.
                 return new ScreenConnection((StoreHandle) TernaryFactory.valueOf(this.first), (ContextBoundStore) TernaryFactory.valueOf(this.second),
                         (ObjectFactory) TernaryFactory.valueOf(this.third), (String) TernaryFactory.valueOf(this.fourth));
-            default:
-                throw new MissingBindingException("QuadFactory " + this.variant + ": its view model is not built yet");
+            default: {
+                // The excluded-apps model: the user's settings (store1, "user_exclusions"), the
+                // launchable apps of the application context, and the icon cache.
+                ObjectFactory settings = (ObjectFactory) TernaryFactory.valueOf(this.first);
+                TriggerHandler context = (TriggerHandler) TernaryFactory.valueOf(this.third);
+                return new AppSettingsViewModel(settings.getUserSettings(), new LaunchableAppsSource(context.context),
+                        (ThumbnailCache) TernaryFactory.valueOf(this.fourth));
+            }
         }
     }
 

@@ -19,6 +19,10 @@ public final class QuintFactory implements Provider {
 
     @Override
     public final Object get() {
-        throw new MissingBindingException("QuintFactory " + this.variant + ": its view model is not built yet");
+        // The run log's view model: the app's context (the ApplyController's), the store2 settings
+        // (its run log) and the app's version name (the report header).
+        ApplyController controller = (ApplyController) TernaryFactory.valueOf(this.fourth);
+        return new RunLogViewModel(controller.contextHolder.context, (SettingsStore) TernaryFactory.valueOf(this.third),
+                (String) TernaryFactory.valueOf(this.fifth));
     }
 }
