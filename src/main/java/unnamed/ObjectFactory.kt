@@ -38,7 +38,8 @@ class ObjectFactory @JvmOverloads constructor(
             enabledState.value = prefs.getBoolean(KEY_ENABLED, false)
             applyAtLock = prefs.getBoolean(KEY_APPLY_AT_LOCK, true)
             relaunch = prefs.getBoolean(KEY_RELAUNCH, true)
-            exclusions = readExclusions()
+            // With the settings store, the apps the user excluded there (user_exclusions) too.
+            exclusions = readExclusions() + (settingsStore?.userExclusionsNow() ?: emptySet())
         }
     }
 
