@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a graph binding from two others: variant 1 the TimedLockAcquirer (the last-run store and
  * the clock, with a lock of its own); variant 0 the Repository (over the store1 settings and the
- * application's scope), whose class is not written yet. Both fields must be set first.
+ * application's scope). Both fields must be set first.
  */
 public final class BinaryFactory implements Provider {
     public final byte variant;

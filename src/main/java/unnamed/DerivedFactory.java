@@ -7,9 +7,9 @@ import io.github.muntashirakon.adb.AbsAdbConnectionManager;
  * 0 the connection manager (DeviceConnection over the KeyStoreHolder), 3 ActionChannel (the
  * automatic-run status, in the app's run_settings preferences), 4 the run-log store and 5 the store2
  * settings (AvailabilityStore, a SettingsStore), 7 the run settings (ObjectFactory, over the store1
- * DataStore). The other variants wait for their classes: 8 the TimestampStore (over the store2
- * DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
- * view models 1, 10 and 11. dependency must be set first.
+ * DataStore), 8 the TimestampStore (over the store2 DataStore), 6 ListenerRegistry (over the store1
+ * DataStore). The view models 1, 10 and 11 wait for a screen that asks for them. dependency must be
+ * set first.
  */
 public final class DerivedFactory implements Provider {
     public final byte variant;

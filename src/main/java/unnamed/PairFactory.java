@@ -4,7 +4,7 @@ package unnamed;
  * Builds a graph binding from two others: variant 0 the SettingsStore TransactionApplier saves
  * settings to (over the store2 binding), variant 1 the settings pair of MainActivity's
  * ActivityComponent (a kotlin.Pair of the store2 settings and the ContextHolder), variant 5 the
- * ResultSink runs are recorded in; variant 2 (over the scope and an ErrorQueue) waits for its class. A field holds a provider, a factory or a ValueHolder; both must be set
+ * ResultSink runs are recorded in; variant 2 the pair of the scope and an ErrorQueue. A field holds a provider, a factory or a ValueHolder; both must be set
  * first.
  */
 public final class PairFactory implements ComponentSource {

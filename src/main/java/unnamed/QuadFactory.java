@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Builds a graph binding from four others: variant 1 the ScreenConnection the apply screen's Controller
  * takes (over the StoreHandle, the ContextBoundStore, the store1 settings and the shell target),
- * variant 0 a view model over the store1 settings, the StateHolder, the TriggerHandler and the
- * ThumbnailCache. Neither class is built yet, so both name what they wait for. The fields must be
- * set first.
+ * variant 0 the excluded-apps view model (AppSettingsViewModel) over the store1 settings, the
+ * StateHolder, the TriggerHandler and the ThumbnailCache. The fields must be set first.
  */
 public final class QuadFactory implements Provider, ValueSupplier {
     public final byte variant;

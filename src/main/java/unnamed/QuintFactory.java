@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a graph binding from five others: variant 1 the view model over the store1 settings, the
- * StateHolder, the store2 settings, the ApplyController and the app's version name. Its class is
- * not built yet, so it names what it waits for. The fields must be set first.
+ * Builds a graph binding from five others: variant 1 the run log's view model (RunLogViewModel) over
+ * the store1 settings, the StateHolder, the store2 settings, the ApplyController and the app's
+ * version name. The fields must be set first.
  */
 public final class QuintFactory implements Provider {
     public final byte variant;
