@@ -7,9 +7,9 @@ import io.github.muntashirakon.adb.AbsAdbConnectionManager;
  * 0 the connection manager (DeviceConnection over the KeyStoreHolder), 3 ActionChannel (the
  * automatic-run status, in the app's run_settings preferences), 4 the run-log store and 5 the store2
  * settings (AvailabilityStore, a SettingsStore), 7 the run settings (ObjectFactory, over the store1
- * DataStore). The other variants wait for their classes: 8 the TimestampStore (over the store2
- * DataStore), 6 ListenerRegistry (over the store1 DataStore), and the
- * view models 1, 10 and 11. dependency must be set first.
+ * DataStore), 8 the TimestampStore (over the store2 DataStore), 6 ListenerRegistry (over the store1
+ * DataStore). The view models 1, 10 and 11 wait for a screen that asks for them. dependency must be
+ * set first.
  */
 public final class DerivedFactory implements Provider {
     public final byte variant;
@@ -47,6 +47,12 @@ public final class DerivedFactory implements Provider {
             case 4:
                 // The run log (4), over the store2 DataStore.
                 return SettingsStore.of(this.dependency.get());
+            case 6:
+                // The settings store the tile and the applier are handed, over the store1 DataStore.
+                return new StoreRegistry(SettingsStore.of(this.dependency.get()));
+            case 8:
+                // TimedLockAcquirer's last-run time, kept in the store2 DataStore.
+                return new StoreTimestampStore(SettingsStore.of(this.dependency.get()));
             default:
                 throw new MissingBindingException("DerivedFactory " + this.variant + ": its class is not built yet");
         }

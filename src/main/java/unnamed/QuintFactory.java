@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a graph binding from five others: variant 1 the view model over the store1 settings, the
- * StateHolder, the store2 settings, the ApplyController and the app's version name. Its class is
- * not built yet, so it names what it waits for. The fields must be set first.
+ * Builds a graph binding from five others: variant 1 the run log's view model (RunLogViewModel) over
+ * the store1 settings, the StateHolder, the store2 settings, the ApplyController and the app's
+ * version name. The fields must be set first.
  */
 public final class QuintFactory implements Provider {
     public final byte variant;
@@ -19,6 +19,10 @@ public final class QuintFactory implements Provider {
 
     @Override
     public final Object get() {
-        throw new MissingBindingException("QuintFactory " + this.variant + ": its view model is not built yet");
+        // The run log's view model: the app's context (the ApplyController's), the store2 settings
+        // (its run log) and the app's version name (the report header).
+        ApplyController controller = (ApplyController) TernaryFactory.valueOf(this.fourth);
+        return new RunLogViewModel(controller.contextHolder.context, (SettingsStore) TernaryFactory.valueOf(this.third),
+                (String) TernaryFactory.valueOf(this.fifth));
     }
 }
