@@ -29,7 +29,7 @@ public final class AggregateFactory implements Provider {
     @Override
     public final Object get() {
         // The shells run over the ADB session the connector (first) connects.
-        return new TransactionApplier(new ShellRunner(((AdbWifiConnector) this.first.get()).adbSession), (SettingsStore) this.fifth.get(),
+        return new TransactionApplier(new ShellRunner(((AdbWifiConnector) this.first.get()).adbSession, (StoreHandle) this.first.get()), (SettingsStore) this.fifth.get(),
                 (ListenerRegistry) this.second.get(), (StoreHandle) this.first.get(), (ObjectFactory) this.third.get(),
                 (ResultSink) this.seventh.get(), (SourceProvider) this.eighth.get(), (TimedLockAcquirer) this.fourth.get(),
                 (String) this.ninth.get(), new EventQueue(this.sixth.get()));

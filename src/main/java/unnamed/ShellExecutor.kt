@@ -27,6 +27,7 @@ class ShellExecutor(
                 effective = command.copy(timeout = left)
             }
         }
+        host.runner?.connect()
         val result = withContext(Dispatchers.IO) {
             coroutineScope {
                 val scope = this
