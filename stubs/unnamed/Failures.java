@@ -53,4 +53,7 @@ public final class Failures {
         }
         return false;
     }
+
+    /** The instance that stands for VisualTransformation.None (no transformation: the text as typed); SharedInstances.NO_FAILURES. */
+    public static final Failures NONE = new Failures();
 }

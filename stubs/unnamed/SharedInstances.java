@@ -6,4 +6,7 @@ public final class SharedInstances {
 
     private SharedInstances() {
     }
+
+    /** VisualTransformation.None: the text is shown as it is typed. */
+    public static final Failures NO_FAILURES = Failures.NONE;
 }

@@ -96,7 +96,7 @@ public abstract class ComposeUtils {
          // the slot table.
          Object remembered = composer.rememberedValue();
          if(remembered == Slots.EMPTY) {
-            remembered = SharedHelpers.createInteractionSource();
+            remembered = InteractionFactory.create();
             composer.updateRememberedValue(remembered);
          }
 
