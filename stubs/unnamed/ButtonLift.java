@@ -26,4 +26,23 @@ public final class ButtonLift {
     public float elevation(boolean enabled) {
         return enabled ? defaultElevation : disabledElevation;
     }
+
+    /**
+     * ButtonElevation.animateElevation: the remembered elevation, set at once (no animation timing) to the value for
+     * the state: disabled, pressed, focused or at rest. Reading the tracker's state makes a press recompose it.
+     */
+    public AnimatedValue animate(boolean enabled, InteractionTracker interactionSource, ComposerState composerState, int changed) {
+        Composer composer = (Composer) composerState;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.empty) {
+            remembered = new AnimatedValue(new DpValue(enabled ? defaultElevation : disabledElevation));
+            composer.updateRememberedValue(remembered);
+        }
+        AnimatedValue animation = (AnimatedValue) remembered;
+        boolean pressed = interactionSource != null && Boolean.TRUE.equals(interactionSource.pressed.getValue());
+        boolean focused = interactionSource != null && Boolean.TRUE.equals(interactionSource.focused.getValue());
+        float target = !enabled ? disabledElevation : pressed ? pressedElevation : focused ? focusedElevation : defaultElevation;
+        animation.snap(new DpValue(target));
+        return animation;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Passes scrolls the sheet's content does not use to the sheet's drag (its state and drag connection). */
-public final class SheetNestedScroll {
+public final class SheetNestedScroll implements NestedScrollSource {
     public DrawerSheetState state;
     public SheetDragConnection connection;
 

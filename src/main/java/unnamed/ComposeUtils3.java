@@ -126,7 +126,7 @@ public abstract class ComposeUtils3 {
                     return null;
                 }
                 composer.startReplaceGroup(242537864);
-                PaddingValues padding = SharedHelpers.computePadding(composer);
+                Alignment2D padding = new Alignment2D(((ThemeProvider) composer.consume(ThemeKeys.current)).colors.surface, ((ThemeProvider) composer.consume(ThemeKeys.current)).colors.onSurface);
                 Alignment2D colors = new Alignment2D(padding.first, padding.second);
                 composer.endGroup(false);
                 return colors;
@@ -1714,7 +1714,7 @@ public abstract class ComposeUtils3 {
         // height, e.g. density 2 and height 60 cap it at 60.
         float height = Float.intBitsToFloat((int) (layout.size >> 32));
         return !Float.isNaN(height) && height != 0.0f
-                ? 1.0f - EasingCurve.lerp(0.0f, Math.min(layout.density.getDensity() * 48.0f, height), offset) / height : 1.0f;
+                ? 1.0f - ComposeUtils2.lerp(0.0f, Math.min(layout.density.getDensity() * 48.0f, height), offset) / height : 1.0f;
     }
 
     public static final float computeBottomFraction(TextLayout layout, float offset) {
@@ -1722,7 +1722,7 @@ public abstract class ComposeUtils3 {
         // e.g. density 2 and height 100 cap it at 48.
         float height = Float.intBitsToFloat((int) (layout.size & 0xffffffffL));
         return !Float.isNaN(height) && height != 0.0f
-                ? 1.0f - EasingCurve.lerp(0.0f, Math.min(layout.density.getDensity() * 24.0f, height), offset) / height : 1.0f;
+                ? 1.0f - ComposeUtils2.lerp(0.0f, Math.min(layout.density.getDensity() * 24.0f, height), offset) / height : 1.0f;
     }
 
     public static final UiModifier withShadow(UiModifier modifier, long primaryColor, long secondaryColor, CornerSpec primaryShape, CornerSpec secondaryShape, float radius, float spread, float offsetX, float offsetY) {
@@ -1804,7 +1804,7 @@ public abstract class ComposeUtils3 {
         // restored afterwards, so the cached scope gets its previous values back.
         DensityInfo previousDensity = params.density;
         WritingDirection previousDirection = params.direction;
-        CanvasRef previousCanvas = params.canvas;
+        Scheduler previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = context;
         params.direction = layoutDirection;
