@@ -7,7 +7,7 @@ package unnamed;
  * SettingsRowLambda: a layer block (2)); their bodies belong to those files' owners and do nothing
  * here yet.
  */
-public final class StateLambda implements BinaryOperation {
+public final class StateLambda implements BinaryOperation, Block {
     public Object state;
     public final byte variant;
 
@@ -25,6 +25,16 @@ public final class StateLambda implements BinaryOperation {
                 ApplyScreenKt.ErrorList((ApplyState) this.state, composer, Composer.updateChangedFlags(1));
             }
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * As a one-argument block (ComposeUtils3's sheet: 0 the anchors block DraggableHelpers.anchorsState is given,
+     * 1 the layer block of withClickCallback). The stand-in lays nothing out and draws no layer, so neither is called
+     * with a receiver it could act on; each returns Unit.
+     */
+    @Override
+    public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;
     }
 }
