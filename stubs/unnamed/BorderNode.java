@@ -16,4 +16,7 @@ public class BorderNode extends DelegatingNode {
     public ModifierNode delegate(ModifierNode drawNode) {
         return attachDelegate(drawNode);
     }
+
+    /** The draw-cache node this border delegates its drawing to (BorderElement.create). */
+    public DrawCacheNode drawCache;
 }

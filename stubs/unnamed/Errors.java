@@ -157,4 +157,9 @@ public final class Errors {
     public static void draw(DrawScope scope, Object block) {
         ((kotlin.jvm.functions.Function1) block).invoke(scope);
     }
+
+    /** invalidateDraw of a modifier node whose shape changed: it is drawn again. */
+    public static void invalidate(BorderNode node) {
+        StateFactory.invalidateDraw(node);
+    }
 }
