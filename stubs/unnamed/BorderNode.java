@@ -19,4 +19,5 @@ public class BorderNode extends DelegatingNode {
 
     /** The drawWithCache node this border delegates its drawing to. */
     public DrawCacheNode drawCache;
+
 }

@@ -162,4 +162,9 @@ public final class Errors {
     public static void invalidate(Object node) {
         StateFactory.invalidateDraw(node);
     }
+
+    /** invalidateDraw of a modifier node whose shape changed: it is drawn again. */
+    public static void invalidate(BorderNode node) {
+        StateFactory.invalidateDraw(node);
+    }
 }
