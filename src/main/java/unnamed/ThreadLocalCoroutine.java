@@ -52,7 +52,7 @@ public final class ThreadLocalCoroutine extends ScopeCoroutine {
     @Override
     public final void afterResume(Object state) {
         this.restoreThreadContext();
-        Object result = dy0.E(state);
+        Object result = kotlinx.coroutines.CompletionStateKt.recoverResult(state, this.uCont);
         kotlin.coroutines.Continuation continuation = this.uCont;
         kotlin.coroutines.CoroutineContext context = continuation.getContext();
         ThreadLocalCoroutine undispatched = null;
