@@ -6,7 +6,7 @@ public final class Ranges {
     }
 
     // start until end: the range start..end-1 (empty when end <= start).
-    public static kotlin.ranges.IntRange until(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
+    public static IntSpan until(int start, int end) {
+        return end <= start ? new IntSpan(start, start - 1, 1) : new IntSpan(start, end - 1, 1);
     }
 }
