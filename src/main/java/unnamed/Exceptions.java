@@ -36,4 +36,9 @@ public final class Exceptions {
         return "The saved-state encoder " + encoder.getClass().getSimpleName() + " cannot write a value of " + descriptor
                 + "; it is kept only in a Bundle through its own serializer.";
     }
+
+    /** Forwards the value to the emitter in the caller's coroutine (the continuation is the caller's); returns what the emitter returns. */
+    public static Object emit(Emitter emitter, Object value, CallContext continuation) {
+        return emitter.invoke(value);
+    }
 }
