@@ -238,4 +238,11 @@ public final class BundleFactory {
     public static Object convert(Object value) {
         return value;
     }
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** MutableVector.popOrNull: the last node of the stack, removed, or null when there is none. */
+    public static ModifierNode popOrNull(NodeStack stack) {
+        return stack == null || stack.isEmpty() ? null : stack.removeLast();
+    }
 }

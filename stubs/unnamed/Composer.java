@@ -1092,4 +1092,38 @@ public abstract class Composer implements ComposerState {
             dumpGroup(child, depth + 1, out);
         }
     }
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** This composition's groups and slots in a slot table's flat layout (read through openReader). */
+    public final SlotTableView slotTable = new SlotTableView(this);
+
+    /**
+     * Composes movable content in place: a movable group keyed by the content, with locals (a
+     * CompositionLocalMap, or null for the ones in place) provided to it, running
+     * content(parameter, composer, 0). force makes it run even when skipping.
+     */
+    public void applyChange(Object content, Object locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, content);
+        Frame f = frame;
+        if (locals instanceof CompositionLocalMap) {
+            f.group.locals = (CompositionLocalMap) locals;
+            f.locals = (CompositionLocalMap) locals;
+        }
+        if (force || !getSkipping()) {
+            ((kotlin.jvm.functions.Function3) content).invoke(parameter, this, Integer.valueOf(0));
+        } else {
+            skipToGroupEnd();
+        }
+        endMovableGroup();
+    }
+
+    /** The keys (object key, else int key) of the groups open now, outermost first; empty between compositions. */
+    public List getExtras() {
+        ArrayList<Object> keys = new ArrayList<>();
+        for (Frame f = frame; f != null && f.group != rootGroup; f = f.parent) {
+            keys.add(0, f.group.dataKey != null ? f.group.dataKey : Integer.valueOf(f.group.key));
+        }
+        return keys;
+    }
 }

@@ -12,4 +12,11 @@ public class ElementKind {
    public String toString() {
       return name;
    }
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** IntSize.toSize: a packed IntSize (width int high, height low) as a packed Size of floats. */
+    public static long toSize(long intSize) {
+        return PackedSize.pack(IntSizes.width(intSize), IntSizes.height(intSize));
+    }
 }

@@ -60,4 +60,18 @@ public class LayoutResult implements MeasureResult {
         this.paragraphs = paragraphs;
         this.size = size;
     }
+
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** As the result made for a target with its options (ActionDispatcher4 case 25): no size, lines as given. */
+    public LayoutTarget target;
+    public LayoutOptions options;
+
+    @SuppressWarnings("rawtypes")
+    public LayoutResult(LayoutTarget target, Map alignmentLines, LayoutOptions options) {
+        this(0, 0, alignmentLines, null);
+        this.target = target;
+        this.options = options;
+    }
 }

@@ -12,4 +12,10 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** The local a modifier node observes for its current value (ActionDispatcher4 case 17); nothing provides one by default. */
+    public static final LocalKey CURRENT = new LocalKey(() -> null, false, "LocalCurrent");
 }

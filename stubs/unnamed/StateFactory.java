@@ -85,4 +85,12 @@ public final class StateFactory {
     public static ImageVectorHolder s() {
         return UiHelpers.plainIcon();
     }
+
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** Offset.round: a packed Offset of floats rounded to a packed IntOffset. */
+    public static long roundToPacked(long offset) {
+        return Offsets.round(offset);
+    }
 }

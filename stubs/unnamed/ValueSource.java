@@ -6,4 +6,12 @@ package unnamed;
  * PersistentTabBar (the request with its two items).
  */
 public interface ValueSource {
+
+
+    // ---- added for ActionDispatcher4 ----
+
+    /** The offset this source places content at for the given layout coordinates: their origin in the window. */
+    default long transform(Vector3Source coordinates) {
+        return coordinates.mapToWindow(0L);
+    }
 }

@@ -331,4 +331,19 @@ public abstract class ValueWriter {
         }
         composer.endGroup();
     }
+
+
+   // ---- added for ActionDispatcher4 ----
+
+   /** The key path from the outermost group down to group (object key, else int key), then slot when one is given. */
+   public static java.util.ArrayList collectKeys(SlotReader reader, int group, Integer slot) {
+      java.util.ArrayList path = new java.util.ArrayList();
+      for (int g = group; g > 0 && reader.parent(g) >= 0; g = reader.parent(g)) {
+         path.add(0, reader.hasKey(g) ? reader.keyAt(g) : Integer.valueOf(reader.groupKey(g)));
+      }
+      if (slot != null) {
+         path.add(slot);
+      }
+      return path;
+   }
 }

@@ -119,7 +119,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 ((ChannelState) this.captured1).element = ((Runnable2) this.captured2).invoke();
                 return unit;
             case 3: {
-                DispatcherScope scope = (ScopedDispatcher) this.captured1;
+                DispatcherScope scope = (DispatcherScope) this.captured1;
                 MutableState targetState = scope.targetState;
                 BinaryOperation predicate = (BinaryOperation) this.captured2;
                 StateTransition transition = scope.transition;
@@ -144,7 +144,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 MutableValue state = (MutableValue) this.captured2;
                 // Only selection and composition are compared. A value that differs just in its
                 // text is not written back.
-                if (!TextRange.equalsRange(value.selection, ((TextFieldValue) state.getValue()).selection)
+                if (!TextRange.sameBounds(value.selection, ((TextFieldValue) state.getValue()).selection)
                         || !Objects2.areEqual(value.composition, ((TextFieldValue) state.getValue()).composition)) {
                     state.setValue(value);
                 }
@@ -201,7 +201,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 ItemsList itemsList = (ItemsList) this.captured1;
                 Object key = this.captured2;
                 Composer composer = itemsList.composer;
-                SlotTable table = composer.slotTable;
+                SlotTableView table = composer.slotTable;
                 // The reader is closed in finally even if the scan throws.
                 SlotReader reader = table.openReader();
                 int group = 0;
