@@ -335,8 +335,8 @@ public final class ActionDispatcher4 implements Runnable2 {
                 HazeSourceNode node = (HazeSourceNode) this.captured2;
                 // hasAreas mirrors whether any areas exist. The capture is cleared when no layers
                 // remain, and refreshed otherwise.
-                hasAreas.value = !node.areas.items.isEmpty();
-                if (node.state.layers.isEmpty()) {
+                hasAreas.value = !node.sources.states.isEmpty();
+                if (node.sourceState.consumers.isEmpty()) {
                     node.clearState();
                 } else {
                     node.refreshCapture();
@@ -355,7 +355,7 @@ public final class ActionDispatcher4 implements Runnable2 {
                 JsonCodec codec = (JsonCodec) this.captured2;
                 // Maps each alternative name to its element index, in element order.
                 Map map = new LinkedHashMap<>();
-                CodecModule serializersModule = codec.module;
+                CodecModule serializersModule = codec.json;
                 ValueWriter.validateNames(codec, descriptor);
                 int elementsCount = descriptor.getStringCount();
                 for (int element = 0; element < elementsCount; element++) {
