@@ -52,4 +52,9 @@ public final class ComponentName2 {
     public static ComponentName2 box(String value) {
         return new ComponentName2(value);
     }
+
+    /** The component name of the string, as of. */
+    public static ComponentName2 a(String value) {
+        return of(value);
+    }
 }

@@ -23,10 +23,10 @@ public final class EmitterAction implements Runnable2 {
             case 0:
                 // source and emitter are plain public fields and must both be set before run, or
                 // it throws NullPointerException.
-                emitter.h(ComponentName2.a(source.a));
+                emitter.invoke(ComponentName2.a(source.a));
                 return unit;
             default:
-                emitter.h(ComponentName2.a(source.a));
+                emitter.invoke(ComponentName2.a(source.a));
                 return unit;
         }
     }
