@@ -8,4 +8,11 @@ public interface FlingHandler {
      * Float), or COROUTINE_SUSPENDED when it suspended the continuation.
      */
     Object fling(ScrollContext scope, float initialVelocity, Object continuation);
+
+    /**
+     * Settles the fling from the given velocity and offset (packed floats); a suspend function
+     * compiled as a state machine: entered with its arguments and the caller's continuation, and
+     * re-entered (arguments 0) with its own RestartableContinuation frame when it resumes.
+     */
+    Object settle(long velocity, long offset, kotlin.coroutines.Continuation continuation);
 }
