@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation extends ContinuationImpl2 {
-    public Stage collector;
+    public PointerPass collector;
     public CoroutineScope upstream;
     public boolean started;
     public Object result;
