@@ -42,4 +42,14 @@ public final class kr1 {
         }
         return null;
     }
+
+    /** kotlinx's MutableStateFlow(initialValue): the state a shared flow is kept in (SharedHelpers.launchAsync). */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> n(Object initialValue) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    /** kotlin.math's roundToInt: the nearest int (half up); NaN cannot be rounded and throws. */
+    public static int r0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
