@@ -9,4 +9,26 @@ public interface Coordinates extends Vector3Source {
         }
         return value < min ? min : (value > max ? max : value);
     }
+
+    // ---- added for HazeSourceNode ----
+
+    /** The size of the layout, packed as an IntSize. */
+    default long getSize() {
+        return packedSize();
+    }
+
+    /** localToWindow(position). */
+    default long positionToWindow(long position) {
+        return mapToWindow(position);
+    }
+
+    /** localToScreen(position): the window sits at the screen's origin here, so it is the window position. */
+    default long positionToScreen(long position) {
+        return mapToWindow(position);
+    }
+
+    /** The coordinates of the parent layout; null at the root. */
+    default Coordinates getParentCoordinates() {
+        return null;
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 /** An observable int. */
 public interface IntStateRef extends androidx.compose.runtime.IntState {
+    // ---- added for HazeSourceNode ----
+
+    /** Sets the value (the state is a MutableIntState where it is written through this name). */
+    void setIntValue(int value);
 }

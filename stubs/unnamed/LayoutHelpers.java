@@ -9,4 +9,15 @@ public final class LayoutHelpers {
     public static void drawRecord(ContentDrawer scope, RenderRecord record) {
         record.draws++;
     }
+
+    // ---- added for HazeSourceNode ----
+
+    /** The coordinates of the root layout above coordinates (itself when it has no parent). */
+    public static Coordinates findRootCoordinates(Coordinates coordinates) {
+        Coordinates root = coordinates;
+        for (Coordinates parent = root.getParentCoordinates(); parent != null; parent = parent.getParentCoordinates()) {
+            root = parent;
+        }
+        return root;
+    }
 }

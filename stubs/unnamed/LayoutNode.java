@@ -293,4 +293,13 @@ public class LayoutNode {
         layoutNode.invalidateDraw();
         layoutNode.invalidateSemantics();
     }
+
+    // ---- added for HazeSourceNode ----
+
+    /** Whether the node's layer must be redrawn; a reused node's modifier clears it. */
+    public boolean invalidated;
+
+    public void setInvalidated(boolean invalidated) {
+        this.invalidated = invalidated;
+    }
 }

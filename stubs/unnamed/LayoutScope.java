@@ -4,4 +4,12 @@ package unnamed;
 public interface LayoutScope extends Density, LayoutDirectionSource {
     @Override
     LayoutDirection getLayoutDirection();
+
+    // ---- added for HazeSourceNode ----
+
+    /** layout(width, height, alignmentLines) { placement }: the size taken and how the child is placed. */
+    @SuppressWarnings("rawtypes")
+    default LayoutResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new LayoutResult(width, height, alignmentLines, placement);
+    }
 }

@@ -28,4 +28,14 @@ public interface MeasuringNode {
     default int maxIntrinsicHeight(IntrinsicScope scope, MeasureTarget measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
+
+    // ---- added for HazeSourceNode ----
+
+    /** measure as nodes that take a LayoutScope and a MeasurableItem declare it: the content at its own size. */
+    default LayoutResult measure(LayoutScope scope, MeasurableItem measurable, long constraints) {
+        PlacedItem placed = measurable.measure(constraints);
+        PlacementBlock block = new PlacementBlock((byte) 0);
+        block.item = placed;
+        return scope.layout(placed.width, placed.height, java.util.Collections.emptyMap(), block);
+    }
 }

@@ -346,4 +346,11 @@ public abstract class ValueWriter {
       }
       return path;
    }
+
+   // ---- added for HazeSourceNode ----
+
+   /** kotlin.math's Float.roundToInt(). */
+   public static int roundToInt(float value) {
+      return kotlin.math.MathKt.roundToInt(value);
+   }
 }
