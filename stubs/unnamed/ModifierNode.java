@@ -13,21 +13,21 @@ public abstract class ModifierNode extends Node {
     // (shouldAutoInvalidate), getSourceType (TraversableNode.traverseKey).
 
     /** The node's coroutine scope while attached (made when first asked for, cancelled on detach). */
-    public NodeScope scope;
+    public NodeScope nodeScope;
 
     public NodeScope getCoroutineScope() {
-        if (scope == null) {
-            scope = NodeScope.of(this);
+        if (nodeScope == null) {
+            nodeScope = NodeScope.of(this);
         }
-        return scope;
+        return nodeScope;
     }
 
     @Override
     public void markAsDetached() {
         super.markAsDetached();
-        if (scope != null) {
-            scope.cancel();
-            scope = null;
+        if (nodeScope != null) {
+            nodeScope.cancel();
+            nodeScope = null;
         }
     }
 

@@ -12,7 +12,7 @@ public final class NodeHelpers {
      * cancelled (with cause, or none); its scope itself stays open for the new content.
      */
     public static void resetNode(ModifierNode node, CancellationException cause) {
-        NodeScope scope = node.scope;
+        NodeScope scope = node.nodeScope;
         if (scope != null) {
             kotlinx.coroutines.JobKt.cancelChildren(scope.getCoroutineContext(), cause);
         }
