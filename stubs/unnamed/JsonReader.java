@@ -240,4 +240,10 @@ public final class JsonReader {
          }
       }
    }
+
+   // The lexer a Json instance makes for a string: lenient when its configuration is.
+   public JsonReader(String source, JsonConfiguration config) {
+      this(source);
+      this.isLenient = config.isLenient;
+   }
 }

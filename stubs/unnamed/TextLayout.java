@@ -15,4 +15,23 @@ public final class TextLayout {
         this.density = density;
         this.metrics = metrics;
     }
+
+    // The input the text was laid out from (null when the layout was made without one), and the two direction reads of
+    // TextLayoutResult: the paragraph's direction and the bidi run's direction at an offset.
+    public LayoutInput input;
+
+    private java.text.Bidi bidi() {
+        String text = input == null ? "" : input.text.getText();
+        int flags = input != null && input.layoutDirection == LayoutDirection.Rtl
+                ? java.text.Bidi.DIRECTION_DEFAULT_RIGHT_TO_LEFT : java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT;
+        return new java.text.Bidi(text, flags);
+    }
+
+    public tg2 paragraphDirection(int offset) {
+        return bidi().baseIsLeftToRight() ? tg2.Ltr : tg2.Rtl;
+    }
+
+    public tg2 bidiRunDirection(int offset) {
+        return (bidi().getLevelAt(offset) & 1) == 0 ? tg2.Ltr : tg2.Rtl;
+    }
 }

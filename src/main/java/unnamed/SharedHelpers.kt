@@ -35,15 +35,15 @@ abstract class SharedHelpers {
 
         // Function: useFileSuspend
         // Description: Runs the block and rethrows any IOException other than x60 wrapped together with the file.
-        suspend fun useFileSuspend(file: File, block: suspend () -> Any?): Any? {
+        @JvmStatic @JvmName("useFile") suspend fun useFileSuspend(file: File, block: suspend () -> Any?): Any? {
             try {
                 return block()
             } catch (e: IOException) {
                 // x60 is rethrown as is so it is not wrapped a second time with the file.
-                if (e is x60) {
+                if (e is androidx.datastore.core.CorruptionException) {
                     throw e
                 }
-                throw qj0.h(file, e)
+                throw IOException("Unable to use file " + file, e)
             }
         }
 
@@ -57,9 +57,9 @@ abstract class SharedHelpers {
                     val options = ActivityOptions.makeBasic()
                     // API 36 and above takes a different option call than 34 and 35.
                     if (Build.VERSION.SDK_INT >= 36) {
-                        vx0.s(options)
+                        options.setPendingIntentBackgroundActivityStartMode(3)
                     } else {
-                        vx0.z(options)
+                        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                     }
                     intent.send(options.toBundle())
                 } catch (e: PendingIntent.CanceledException) {
@@ -87,37 +87,37 @@ abstract class SharedHelpers {
         // Function: launchAsync
         // Description: Launches the sharing coroutine in the given scope and returns its state together with the job.
         fun launchAsync(
-            source: cr0,
-            scope: s60,
-            started: vv2,
+            source: kotlinx.coroutines.flow.Flow<Any?>,
+            scope: CoroutineScope,
+            started: kotlinx.coroutines.flow.SharingStarted,
             initialValue: Any?
-        ): md2 {
-            var config: vh2? = null
+        ): ReadonlyStateFlow {
+            var config: SharingConfig? = null
             // When the source supplies a fused upstream, its context is reused instead of am0.f.
-            if (source is pu) {
+            if (source is ChannelFlow) {
                 val fusedSource = source.f()
                 if (fusedSource != null) {
-                    config = vh2(fusedSource, source.f, 5.toByte())
+                    config = SharingConfig(fusedSource, source.f, 5.toByte())
                 }
             }
             if (config == null) {
-                config = vh2(source, kotlin.coroutines.EmptyCoroutineContext, 5.toByte())
+                config = SharingConfig(source, kotlin.coroutines.EmptyCoroutineContext, 5.toByte())
             }
-            val state = kr1.n(initialValue)
-            val context = config.h as j60
-            val upstream = config.g as cr0
+            val state = kotlinx.coroutines.flow.MutableStateFlow(initialValue)
+            val context = config.h as kotlin.coroutines.CoroutineContext
+            val upstream = config.g as kotlinx.coroutines.flow.Flow<Any?>
             val job = Objects2.launch(
                 scope,
                 context,
-                if (started == uv2.a) v60.DEFAULT else v60.UNDISPATCHED,
-                gq(started, upstream, state, initialValue, null)
+                if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) kotlinx.coroutines.CoroutineStart.DEFAULT else kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                SharingLambda(started, upstream, state, initialValue, null)
             )
-            return md2(state, job)
+            return ReadonlyStateFlow(state, job)
         }
 
         // Function: arrayToString
         // Description: Converts a range of an array to a string representation.
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, owner: i1): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, owner: Collection<*>): String {
             // Capacity guess: about three characters per element plus the brackets.
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
@@ -143,17 +143,17 @@ abstract class SharedHelpers {
         // Function: computeRangeRect
         // Description: Uses the second entry of the list (or the first if there is none); when both share the same
         // d value, the first entry is used with its b value scaled by 0.75.
-        fun computeRangeRect(list: ArrayList<*>): kc3 {
-            val first = jy.L0(list) as wz0
-            var second = jy.N0(1, list) as wz0?
+        fun computeRangeRect(list: ArrayList<*>): Pair<Any?, Double> {
+            val first = list.first() as RangeEntry
+            var second = list.getOrNull(1) as RangeEntry?
             if (second == null) second = first
 
             // Equal d values mean both entries share a line; the first entry's b is then shrunk to
             // 75%, for example 20 becomes 15.
             if (first.d == second.d) {
-                return ga3.b(first.a, first.b * 0.75)
+                return Pair(first.a, first.b * 0.75)
             }
-            return ga3.b(second.a, second.b)
+            return Pair(second.a, second.b)
         }
 
         // Function: swapForOrientation
@@ -219,11 +219,11 @@ abstract class SharedHelpers {
 
         // Function: createBufferedFlow
         // Description: Creates a holder whose buffer keeps one value and drops the oldest one on overflow.
-        fun createBufferedFlow(): bv1 {
-            val holder = bv1()
+        fun createBufferedFlow(): BufferedChannelHolder {
+            val holder = BufferedChannelHolder()
             // Capacity 1 with DROP_OLDEST means a new value replaces an unread one and the sender
             // never suspends.
-            holder.a = x7.j(mq.DROP_OLDEST, 1)
+            holder.a = kotlinx.coroutines.channels.Channel<Any?>(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
             return holder
         }
 
@@ -258,7 +258,7 @@ abstract class SharedHelpers {
         // Function: renderWithComposer
         // Description: Restartable group that hands the wrapped content to the host and registers itself for recomposition.
         fun renderWithComposer(
-            owner: gi1,
+            owner: Any?,
             slot: Any?,
             index: Int,
             value: Any?,
@@ -276,12 +276,12 @@ abstract class SharedHelpers {
             // Mask 0x493 selects the low changed bit of each of the four parameters; 1170 means
             // all four are unchanged, so the body may be skipped when the composer allows it.
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                val host = slot as hk2
-                val content = mh1(0.toByte())
+                val host = slot as SaveableStateHolder
+                val content = SaveableItemContent(0.toByte())
                 content.g = owner
                 content.h = index
                 content.i = value
-                host.b(value, ku.x(980966366, content, composer), composer, 48)
+                host.b(value, ComposableLambdas.remember(980966366, content, composer), composer, 48)
             } else {
                 composer.U()
             }
@@ -289,12 +289,12 @@ abstract class SharedHelpers {
             // with identical inputs.
             val scope = composer.t()
             if (scope != null) {
-                val restart = o8(6.toByte())
+                val restart = RenderRestart(6.toByte())
                 restart.i = owner
                 restart.j = slot
                 restart.h = index
                 restart.g = value
-                scope.d = restart
+                scope.updateBlock = restart
             }
         }
 
@@ -304,7 +304,7 @@ abstract class SharedHelpers {
             composer: Composer,
             modifier: Modifier
         ) {
-            val policy = r8.i
+            val policy = BoxPolicy.DEFAULT
             val hashCode = composer.U.hashCode()
             val materialized = BundleFactory.materialize(composer, modifier)
             val locals = composer.m()
@@ -316,24 +316,24 @@ abstract class SharedHelpers {
             } else {
                 composer.m0()
             }
-            p83.d(g5.C, composer, policy)
-            p83.d(g5.B, composer, locals)
+            NodeUpdater.update(UiNodeKeys.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.update(UiNodeKeys.SET_LOCALS, composer, locals)
             // This call sits between the locals and the modifier, so it runs after locals are set
             // and before the modifier is applied.
-            p83.c(composer)
-            p83.d(g5.A, composer, materialized)
-            p83.d(g5.D, composer, hashCode)
+            NodeUpdater.applyKeyHash(composer)
+            NodeUpdater.update(UiNodeKeys.SET_MODIFIER, composer, materialized)
+            NodeUpdater.update(UiNodeKeys.SET_KEY_HASH, composer, hashCode)
             composer.r(true)
         }
 
         // Function: createNamedWrapper
         // Description: Creates an ij2 from the given name and the value held by the source.
-        fun createNamedWrapper(
+        @JvmStatic fun createNamedWrapper(
             source: JsonCodec,
             name: String
-        ): ij2 {
-            val a = source.a
-            return ij2(name, a)
+        ): JsonReader {
+            val a = source.config
+            return JsonReader(name, a)
         }
 
         // Function: triangleArea
@@ -358,32 +358,27 @@ abstract class SharedHelpers {
 
         // Function: wrapDeferred
         // Description: Wraps the given state in an md2 without a job.
-        fun wrapDeferred(state: p03): md2 {
-            return md2(state, null)
+        fun wrapDeferred(state: kotlinx.coroutines.flow.StateFlow<Any?>): ReadonlyStateFlow {
+            return ReadonlyStateFlow(state, null)
         }
 
         // Function: awaitChannelClose
         // Description: Suspends until the producer is closed, then runs the given callback; must be called from the producer context.
-        suspend fun awaitChannelClose(
-            producer: bc2,
+        @JvmStatic suspend fun awaitChannelClose(
+            producer: kotlinx.coroutines.channels.ProducerScope<*>,
             onClose: Runnable2
         ) {
             // Only the producer's own coroutine may wait; any other caller is reported and returns
             // without running onClose.
-            if (coroutineContext[g5.S] !== producer) {
-                l.s("awaitClose() can only be invoked from the producer context")
+            if (coroutineContext[kotlinx.coroutines.Job] !== producer) {
+                Checks.illegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {
                 // Suspends until the handler registered on the producer resumes the continuation
                 // on close.
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = zt(1, ak0.P(continuation))
-                    cancellable.u()
-                    val closeHandler = pa(4.toByte())
-                    closeHandler.g = cancellable
-                    producer.q0(closeHandler)
-                    cancellable.t()
+                kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+                    producer.invokeOnClose { continuation.resumeWith(Result.success(Unit)) }
                 }
             } finally {
                 // Runs in finally so onClose also runs when the wait is cancelled.
@@ -407,7 +402,7 @@ abstract class SharedHelpers {
             val previous = index - 1
             // The first step counts at most once, when previous is 1 or more, and every later
             // index adds one full step; index 3 gives base + firstStep + step.
-            return kr1.r0(firstStep * (if (previous <= 1) previous else 1) + (step * (if (beforePrevious < 0) 0 else beforePrevious) + base))
+            return Math.round(firstStep * (if (previous <= 1) previous else 1) + (step * (if (beforePrevious < 0) 0 else beforePrevious) + base))
         }
 
         // Function: swapAxesForOrientation
@@ -434,7 +429,7 @@ abstract class SharedHelpers {
                 5 -> 3600000L
                 6 -> 86400000L
                 else -> {
-                    l.m(unit, "Wrong unit for millisMultiplier: ")
+                    Checks.illegalState("Wrong unit for millisMultiplier: " + unit)
                     return 0L
                 }
             }
@@ -473,16 +468,16 @@ abstract class SharedHelpers {
 
         // Function: rememberThemeState
         // Description: Remembers a tr holding the current tt1 value, or null for the OneUi style.
-        fun rememberThemeState(composer: Composer): tr {
+        fun rememberThemeState(composer: Composer): ThemeIndicationState {
             // The OneUi style stores null instead of the color value from jr1.b.
-            val indication = if (composer.k(gb3.a) == fg.OneUi) {
+            val indication = if (composer.k(PlatformLocals.LocalUiStyle) == UiStyle.OneUi) {
                 composer.a0(1736605355)
                 composer.r(false)
                 null
             } else {
                 composer.a0(-1606547682)
-                val colors = composer.k(jr1.b) as hr1
-                val current = colors.d
+                val colors = composer.k(ThemeKeys.current) as ThemeProvider
+                val current = colors.colors
                 composer.r(false)
                 current
             }
@@ -491,13 +486,13 @@ abstract class SharedHelpers {
             var remembered = composer.M()
             // The state is rebuilt when the indication value changed or nothing was remembered
             // yet; otherwise the stored instance is returned.
-            if (changed || remembered === k20.a) {
-                val state = tr()
+            if (changed || remembered === Composer.EMPTY) {
+                val state = ThemeIndicationState()
                 state.a = indication
                 composer.j0(state)
                 remembered = state
             }
-            return remembered as tr
+            return remembered as ThemeIndicationState
         }
 
         // Function: classNameOf
@@ -517,12 +512,12 @@ abstract class SharedHelpers {
                 return cached
             }
             val builder = VectorBuilder("keyboard", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val fillColor = py.g
+            val fillColor = ColorValue.TRANSPARENT
 
             // Adds one key mark starting at (x, y)
             fun addKey(x: Float, y: Float, width: Float) {
                 val path = ArrayList<Any?>(32)
-                za2.r(x, y, path, width, 0.01f)
+                PathBuilder.lineSegment(x, y, path, width, 0.01f)
                 VectorBuilder.addPath(builder, path, SolidColor(fillColor), SolidColor(Graphics.color(4278190080L)), 2f, 1, 1, 4f)
             }
 
@@ -561,7 +556,7 @@ abstract class SharedHelpers {
             val cached = cachedShieldIcon
             if (cached != null) return cached
             val builder = VectorBuilder("shield-check", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val fillColor = py.g
+            val fillColor = ColorValue.TRANSPARENT
             val shieldPath = ArrayList<Any?>(32)
             shieldPath.add(MoveTo(11.46f, 20.846f))
             shieldPath.add(ArcRel(12f, 12f, 0f, false, true, -7.96f, -14.846f))
@@ -581,20 +576,20 @@ abstract class SharedHelpers {
 
         // Function: resolveOffsetAtBoundary
         // Description: Uses the first lookup when a neighbouring offset maps to the same value, the second one otherwise.
-        fun resolveOffsetAtBoundary(layout: ia3, offset: Int): tg2 {
-            val input = layout.a
-            val paragraphs = layout.b
+        fun resolveOffsetAtBoundary(layout: TextLayout, offset: Int): tg2 {
+            val input = layout.input
+            val paragraphs = layout.metrics
             // Empty text skips the neighbour lookups, which would read outside the text.
-            if (input.a.g.length != 0) {
-                val current = paragraphs.d(offset)
+            if (input.text.length != 0) {
+                val current = paragraphs.lineForOffset(offset)
                 // A neighbouring offset maps to the same value
-                if (offset != 0 && current == paragraphs.d(offset - 1) ||
-                    offset != input.a.g.length && current == paragraphs.d(offset + 1)
+                if (offset != 0 && current == paragraphs.lineForOffset(offset - 1) ||
+                    offset != input.text.length && current == paragraphs.lineForOffset(offset + 1)
                 ) {
-                    return layout.a(offset)
+                    return layout.bidiRunDirection(offset)
                 }
             }
-            return layout.h(offset)
+            return layout.paragraphDirection(offset)
         }
 
         // Function: carrylessMultiply
@@ -678,24 +673,24 @@ abstract class SharedHelpers {
 
         // Function: rememberStateHolder
         // Description: Creates and remembers a saveable state holder bound to the current registry.
-        fun rememberStateHolder(composer: Composer): jk2 {
+        fun rememberStateHolder(composer: Composer): SaveableStateHolder {
             composer.a0(1967007413)
 
             val inputs = arrayOfNulls<Any>(0)
-            val saver = jk2.j
+            val saver = SaveableStateHolder.SAVER
 
             // The factory is remembered once so the holder's lookup does not receive a new lambda
             // on each recomposition.
             var factory = composer.M()
-            if (factory === k20.a) {
-                factory = bo1(26.toByte())
+            if (factory === Composer.EMPTY) {
+                factory = SaveableStateHolder.FACTORY
                 composer.j0(factory)
             }
-            val holder = CoroutineUtils.rememberSaveable(inputs, saver, factory as Runnable2, composer, 384) as jk2
+            val holder = CoroutineUtils.rememberSaveable(inputs, saver, factory as Runnable2, composer, 384) as SaveableStateHolder
 
             // The registry is reassigned on each call so the holder follows the current
             // composition local.
-            holder.h = composer.k(nk2.a) as lk2
+            holder.h = composer.k(SaveableStateHolder.LocalRegistry)
             composer.r(false)
             return holder
         }
@@ -703,5 +698,5 @@ abstract class SharedHelpers {
 
     abstract fun handleFailure(cause: Throwable)
 
-    abstract fun handle(value: oa0)
+    abstract fun handle(value: Any?)
 }
