@@ -12,4 +12,9 @@ public final class PointerInputs {
     public static Modifier pointerInput(UiModifier modifier, Function1 block) {
         return Modifiers.with(modifier, "pointerInput", block);
     }
+
+    /** modifier.pointerInput(key, handler): the handler, keyed by the drag observer, kept on the chain. */
+    public static Modifier bind(UiModifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return Modifiers.with(modifier, "pointerInput", key, handler);
+    }
 }

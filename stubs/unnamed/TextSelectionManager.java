@@ -91,4 +91,27 @@ public final class TextSelectionManager {
         int offset = isStartHandle ? TextRangeOps.getStart(selection) : TextRangeOps.getEnd(selection);
         return layout.positionOf(offsetMapping.originalToTransformed(offset));
     }
+
+    /** As a selection container's manager (the handles read it): touch focus, whether the handles show, the selection, and the selectables by id. */
+    public boolean hasFocus;
+    public boolean inTouchMode = true;
+    public final SnapshotMutableState visible = new SnapshotMutableState(Boolean.TRUE);
+    public SelectionAnchors anchors;
+    public final java.util.Map<Long, SelectionState> selectables = new java.util.HashMap<>();
+    public long startHandlePosition = PackedOffset.UNSPECIFIED;
+    public long endHandlePosition = PackedOffset.UNSPECIFIED;
+
+    /** The handles are drawn only while the container has focus in touch mode. */
+    public boolean isActive() {
+        return hasFocus && inTouchMode;
+    }
+
+    public SelectionAnchors currentAnchors() {
+        return anchors;
+    }
+
+    /** The selectable an anchor lies in (by its selectable id), or null when it is gone. */
+    public SelectionState layoutFor(AnchorPoint anchor) {
+        return anchor == null ? null : selectables.get(anchor.selectableId);
+    }
 }

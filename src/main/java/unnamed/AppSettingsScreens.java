@@ -117,7 +117,7 @@ public abstract class AppSettingsScreens {
             if (toggleChanged != 0 || remembered == Composers.EMPTY) {
                 ActionHandler handler = new ActionHandler((byte) 6);
                 remembered = handler;
-                handler.target = onToggle;
+                handler.source = onToggle;
                 // Fields are published before the lambda is handed to the composer, so another
                 // thread never sees a half-set object.
                 VarHandle.storeStoreFence();

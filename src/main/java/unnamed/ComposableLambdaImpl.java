@@ -25,10 +25,10 @@ public final class ComposableLambdaImpl implements BinaryOperation {
         switch (kind) {
             case 0:
                 {
-                    ThemeStyle style = (ThemeStyle) this.state;
+                    Object style = this.state;
                     long stamp = this.stamp;
                     boolean flag = this.flag;
-                    ContentModifier modifier = (ContentModifier) this.scope;
+                    Object modifier = this.scope;
                     InteractionState interaction = (InteractionState) this.content;
                     ComposerHandle composer = (ComposerHandle) composerObject;
                     int changed = (Integer) flagsObject;

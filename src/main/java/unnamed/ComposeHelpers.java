@@ -2093,4 +2093,9 @@ public abstract class ComposeHelpers {
                         ((ThemeProvider) c.consume(ThemeLocals.LocalTheme)).typography.body, c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The apps icon: the first commit holds no such vector, so the plain placeholder mark stands in. */
+    public static ImageVectorHolder appsIconHolder() {
+        return UiHelpers.plainIcon();
+    }
 }

@@ -1804,7 +1804,7 @@ public abstract class ComposeUtils3 {
         // restored afterwards, so the cached scope gets its previous values back.
         DensityInfo previousDensity = params.density;
         WritingDirection previousDirection = params.direction;
-        Scheduler previousCanvas = params.canvas;
+        CanvasRef previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = context;
         params.direction = layoutDirection;

@@ -11,7 +11,7 @@ import java.util.List;
  * selection handles.
  */
 public final class ContentLambda implements BinaryOperation {
-    public ViewState state;
+    public TextSelectionManager state;
     public ActionCallbacks callbacks;
     public final byte kind;
 
@@ -26,14 +26,14 @@ public final class ContentLambda implements BinaryOperation {
         unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ViewState controller = this.state;
+                TextSelectionManager controller = this.state;
                 ActionCallbacks onEvent = this.callbacks;
                 ((Integer) second).getClass();
                 ContentHelper.showContent(controller, onEvent, (Composer) first, StateFactory.stringResource(49));
                 return unit;
             }
             case 1: {
-                ViewState controller2 = this.state;
+                TextSelectionManager controller2 = this.state;
                 ActionCallbacks onEvent2 = this.callbacks;
                 ((Integer) second).getClass();
                 ContentHelper.hideContent(controller2, onEvent2, (Composer) first, StateFactory.stringResource(49));
@@ -41,7 +41,7 @@ public final class ContentLambda implements BinaryOperation {
             }
             default: {
                 ActionCallbacks content = this.callbacks;
-                ViewState controller = this.state;
+                TextSelectionManager controller = this.state;
                 Composer composer = (Composer) first;
                 int n = (Integer) second;
                 // Bit 0 and bits 0–1 of the changed flags tell the composer whether this group may
