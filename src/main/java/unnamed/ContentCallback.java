@@ -34,7 +34,9 @@ public final class ContentCallback implements Function2<Object, Object, Object> 
                 // The screens take their view models from the graph's factory (the activity
                 // component's view-model binding), provided here around the whole navigation root.
                 Object modelFactory = this.activity.component.logger;
-                Providers.provide(ModelOwnerLocals.LocalModelFactory.provides(modelFactory), (Function2) (c, f) -> {
+                // The page transitions follow the theme's motion (TransitionStyle.Themed), provided with the factory.
+                Providers.provide(new ProvidedValue[]{ModelOwnerLocals.LocalModelFactory.provides(modelFactory),
+                        StyleLocals.transitionStyle.provides(TransitionStyle.Themed)}, (Function2) (c, f) -> {
                     Composer inner = (Composer) c;
                     StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, inner);
                     ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), inner, 0);
