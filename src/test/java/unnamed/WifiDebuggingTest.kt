@@ -16,16 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.DeviceHost
 import standin.adbd.DeviceState
 
 // Robolectric: turning Wireless Debugging on goes through Settings.Global, the connectivity service
-// and the permission check. The app's own Application cannot load yet (it is still left out of the
-// build), so the plain android.app.Application stands in for it.
+// and the permission check, under the app's own Application (from the manifest).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WifiDebuggingTest {
     private lateinit var app: Application
     private lateinit var host: DeviceHost
