@@ -78,3 +78,12 @@ fun stopServices() {
     services.values.forEach { it.onDestroy() }
     services.clear()
 }
+
+/** The application graph, as the app builds it on first use. */
+val graph: AppComponent get() = (app as io.github.gardetix.burkan.BurkanApplication).appGraph.value as AppComponent
+
+/** Pairs the app with the device through its own PairingClient, as the setup screen does once. */
+fun pairApp(code: String = CODE) {
+    val client = graph.queueProvider.get() as PairingClient
+    check(kotlinx.coroutines.runBlocking { client.pair(code) }.isRight()) { "pairing failed" }
+}

@@ -106,6 +106,8 @@ public class Start {
             DeviceHost host = DeviceHost.install(app, DeviceState.typical(), DeviceHost.DEFAULT_PAIRING_CODE);
             System.out.println("Device: Wireless Debugging on 127.0.0.1:" + host.connectPort() + ", pairing code "
                     + DeviceHost.DEFAULT_PAIRING_CODE + " on port " + host.pairingPort());
+            // The user paired the app once, on its setup page: here through the app's own PairingClient.
+            unnamed.AppHarnessKt.pairApp(DeviceHost.DEFAULT_PAIRING_CODE);
             try {
                 Activity activity = Robolectric.buildActivity(main).setup().get();
                 String screen = settle(activity);
@@ -122,7 +124,7 @@ public class Start {
         static String settle(Activity activity) throws InterruptedException {
             String last = null;
             int stable = 0;
-            for (int i = 0; i < 50 && stable < 3; i++) {
+            for (int i = 0; i < 100 && (stable < 3 || last.contains("Checking")); i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 String now = screen(activity);
                 stable = now.equals(last) ? stable + 1 : 0;
