@@ -66,6 +66,18 @@ public final class AnimatedIconContent implements BinaryOperation {
         } else if (route == OverviewScreen.INSTANCE) {
             // The run log.
             ScheduleScreens.renderRunLogScreen(0, c);
+        } else if (route == SettingsRoute.INSTANCE) {
+            // The settings: apply on boot, Wireless Debugging, appearance, and the rows to the other screens.
+            SettingsScreens.settings(c);
+        } else if (route == SetupRoute.INSTANCE || route == SecondaryRoute.INSTANCE) {
+            // The setup: pairing code, pair and connect, and the system shortcuts.
+            SettingsScreens.setup(c);
+        } else if (route == InfoScreen.INSTANCE || route == ListScreen.INSTANCE) {
+            // The about pages, acting on the nav root's navigator.
+            NavigatorHolder navigator = (NavigatorHolder) c.consume(NavLocals.backStack);
+            Object host = c.remember(() -> new Host(navigator));
+            Object opener = c.remember(() -> new LinkOpener((android.content.Context) c.consume(AndroidLocals.LocalContext)));
+            AboutPages.page(route, (Host) host, (LinkOpener) opener, c);
         }
         return Unit.INSTANCE;
     }
