@@ -37,10 +37,6 @@ class TestManager(private val pair: KeyPair = keys) : AbsAdbConnectionManager() 
         override fun getPublicKey(): PublicKey = pair.public
     }
     override fun getDeviceName() = "test"
-
-    companion object {
-        fun otherKey(): KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-    }
 }
 
 fun startDaemon(state: DeviceState = DeviceState.typical()): AdbDaemon = AdbDaemon(state, CODE).start()

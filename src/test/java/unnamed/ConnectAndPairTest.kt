@@ -1,0 +1,106 @@
+package unnamed
+
+import io.github.gardetix.burkan.MainActivity
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.DeviceHost
+
+// Issues 7 and 12, jobs J13-J14: pairing and connecting from the setup page the app's main screen
+// reaches (Settings > Setup), and what of it survives a restart of the app.
+@RunWith(RobolectricTestRunner::class)
+class ConnectAndPairTest {
+    private lateinit var host: DeviceHost
+
+    @Before
+    fun setUp() { host = device() }
+
+    @After
+    fun tearDown() { stopServices(); host.close() }
+
+    /** From the main screen to the setup page, as a user gets there. */
+    private fun setupPage() {
+        open(MainActivity::class.java)
+        settle { "Settings" in it }
+        ComposeHost.click("Settings")
+        settle { "Pairing, connection" in it }
+        ComposeHost.click("Setup")
+        settle { "Pairing code" in it }
+    }
+
+    private fun press(button: String, code: String? = null, field: String = "Pairing code", until: (String) -> Boolean): String {
+        code?.let { ComposeHost.setText(field, it) }
+        ComposeHost.click(button)
+        return settle(until = until)
+    }
+
+    private fun flags(g: AppComponent) = runBlocking {
+        val store = SettingsStore.of(g.repositoryProvider.get())
+        listOf(store.getFlag(ConnectionSetting.PAIRED, false), store.getFlag(ConnectionSetting.AUTO_CONNECT, false))
+    }
+
+    private fun connection(g: AppComponent) = (g.playbackProvider.get() as AdbWifiConnector).adbSession
+
+    @Test
+    fun pairingWithTheCodeIsKeptAcrossARestart() {
+        setupPage()
+        press("Pair", "123 456") { "Paired" in it || "Failed" in it }.let { assertTrue(it, "Paired" in it) }
+        val before = (connection(graph).manager as DeviceConnection).credentials().certificate.encoded
+
+        val again = restart()
+
+        assertEquals(true, flags(again)[0])
+        // The credentials come back from the encrypted store (sealed there, not in plain) ...
+        val stored = connection(again).manager as DeviceConnection
+        assertTrue(before.contentEquals(stored.credentials().certificate.encoded))
+        assertFalse(stored.table.getBlocking(DeviceConnection.CERTIFICATE_ALIAS)!!.contains(
+            java.util.Base64.getEncoder().encodeToString(before).substring(0, 40)))
+        // ... and the daemon still knows them.
+        assertTrue(connection(again).onConnectDevice("127.0.0.1", host.daemon.connectPort).isRight())
+    }
+
+    @Test
+    fun connectReachesTheDaemonAndAShellCommandRuns() {
+        pairApp()
+        setupPage()
+        press("Connect") { "Connected" in it || "Failed" in it }.let { assertTrue(it, "Connected" in it) }
+
+        val result = runBlocking {
+            ShellExecutor(ShellHost(connection(graph))).execute(ShellCommand("getprop ro.product.model", 10.seconds, true))
+        }
+        assertEquals(host.state.getprop("ro.product.model"), result.getOrNull()!!.stdout.trim())
+    }
+
+    @Test
+    fun aWrongOrMalformedCodeEndsInItsError() {
+        setupPage()
+        press("Pair", "654321") { "Failed" in it }.let { assertTrue(it, "WrongCode" in it) }
+        press("Pair", "12a456", field = "654321") { "InvalidCode" in it }
+        assertEquals(listOf(false, false), flags(graph))
+    }
+
+    @Test
+    fun aDaemonThatForgotTheAppRejectsItAndTheFlagsAreCleared() {
+        pairApp()
+        runBlocking { SettingsStore.of(graph.repositoryProvider.get()).putBoolean(ConnectionSetting.AUTO_CONNECT, true) }
+        host.close()
+        host = device()
+        setupPage()
+
+        press("Connect") { "Failed" in it }.let { assertTrue(it, "ConnectionRejected" in it) }
+        assertEquals(listOf(false, false), flags(graph))
+    }
+
+    /** A restart of the app: its stores are closed and a new graph is built over the same files. */
+    private fun restart(): AppComponent {
+        for (variant in 0..2) DataStoreProvider.close(DataStoreProvider(variant.toByte()).also { it.appContext = app }.file())
+        return DispatchSupplier(9.toByte()).also { it.target = app }.invoke() as AppComponent
+    }
+}
