@@ -28,4 +28,41 @@ public final class QueryParsing {
       }
       return text.substring(prefix.length(), text.length() - suffix.length());
    }
+
+   /** A JSON object text as a read-only map of JSON elements; text that is not a JSON object gives an empty map, so each field falls back to its default. */
+   public static ReadOnlyMap parse(String payload) {
+      ReadOnlyMap query = new ReadOnlyMap();
+      query.map$delegate = new java.util.LinkedHashMap();
+      kotlinx.serialization.json.JsonElement element;
+      try {
+         element = kotlinx.serialization.json.Json.Default.parseToJsonElement(payload);
+      } catch (RuntimeException e) {
+         return query;
+      }
+      return element instanceof kotlinx.serialization.json.JsonObject ? (ReadOnlyMap) fromJson(element) : query;
+   }
+
+   private static Object fromJson(kotlinx.serialization.json.JsonElement element) {
+      if (element instanceof kotlinx.serialization.json.JsonNull) {
+         return JsonPrimitiveNode.NULL;
+      }
+      if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+         kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive) element;
+         return new PrimitiveValue(p.getContent(), p.isString());
+      }
+      if (element instanceof kotlinx.serialization.json.JsonArray) {
+         java.util.ArrayList items = new java.util.ArrayList();
+         for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
+            items.add(fromJson(item));
+         }
+         return new JsonArrayNode(items);
+      }
+      java.util.LinkedHashMap fields = new java.util.LinkedHashMap();
+      for (Map.Entry<String, kotlinx.serialization.json.JsonElement> e : ((kotlinx.serialization.json.JsonObject) element).entrySet()) {
+         fields.put(e.getKey(), fromJson(e.getValue()));
+      }
+      ReadOnlyMap object = new ReadOnlyMap();
+      object.map$delegate = fields;
+      return object;
+   }
 }

@@ -93,4 +93,9 @@ public final class StateFactory {
     public static long roundToPacked(long offset) {
         return Offsets.round(offset);
     }
+
+    /** kotlinx.serialization's defer { ... }: the descriptor the function gives, looked up when the schema reads it. */
+    public static Object of(kotlin.jvm.functions.Function0 deferred) {
+        return deferred;
+    }
 }

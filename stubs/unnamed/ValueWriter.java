@@ -353,4 +353,11 @@ public abstract class ValueWriter {
    public static int roundToInt(float value) {
       return kotlin.math.MathKt.roundToInt(value);
    }
+
+   /** AnimatedContent's SizeTransform with Kotlin's default mask: bit 0 clip (true when defaulted), bit 1 the size spec (defaulted: none given). */
+   public static SizeTransformState of(int defaults) {
+      SizeTransformState size = new SizeTransformState();
+      size.clip = (defaults & 1) != 0;
+      return size;
+   }
 }
