@@ -216,4 +216,9 @@ public final class EasingCurve implements CurveFlag, FloatEasing, DoubleTransfer
    public static void throwNoSuchElementDefault() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
+
+   /** What Kotlin throws after a call that returns Nothing came back (KotlinNothingValueException). */
+   public static void throwNoSuchElement() {
+      throw new kotlin.KotlinNothingValueException();
+   }
 }

@@ -48,4 +48,9 @@ public final class ValueHolder implements Unwrappable, Lazy {
         Object o = value;
         return String.valueOf(o);
     }
+
+    /** Replaces the held value (null clears it). */
+    public final void setValue(Object value) {
+        this.value = value;
+    }
 }
