@@ -12,8 +12,4 @@ public final class CountdownFlow {
         this.initialContentExit = initialContentExit;
     }
 
-    /** The same swap as a SlideSpec, the ContentTransform the AnimatedContent stand-in takes. */
-    public SlideSpec toSlideSpec() {
-        return new SlideSpec(targetContentEnter, initialContentExit);
-    }
 }
