@@ -51,7 +51,7 @@ class WifiDebuggingTest {
     private fun ensure(): Any? {
         val callback = ConnectionCallback()
         return try {
-            runBlocking(NoWaitDispatcher()) { connector.ensureWifiDebugging(callback) }
+            runBlocking { connector.ensureWifiDebugging(callback) }
         } catch (e: RaiseCancellationException) {
             RaisedErrors.unwrap(e, callback)
         }
