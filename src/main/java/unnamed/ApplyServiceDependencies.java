@@ -26,8 +26,9 @@ public final class ApplyServiceDependencies implements ComponentSource, Runnable
         TransactionApplier applier = (TransactionApplier) this.stateHolder.get();
         ApplyController controller = (ApplyController) this.auxStore.get();
         NotifierHolder notifier = (NotifierHolder) this.wrapperStore.createComponent();
-        return new ApplyService(RunController.shared(controller.contextHolder, applier),
-                new ApplyNotifications(notifier.context));
+        RunController runs = RunController.shared(controller.contextHolder, applier);
+        runs.automaticRuns = controller;
+        return new ApplyService(runs, new ApplyNotifications(notifier.context));
     }
 
     @Override

@@ -30,6 +30,11 @@ class RunController(
 
     private val stepState = MutableStateFlow<StepType?>(null)
 
+    /** Takes the end of each automatic run (boot, network, lock): notices and what it waits for next. */
+    @JvmField
+    @Volatile
+    var automaticRuns: ApplyController? = null
+
     /** The step now running; null between runs. */
     val step: StateFlow<StepType?> = stepState.asStateFlow()
 
@@ -58,7 +63,9 @@ class RunController(
         active.incrementAndGet()
         current = scope.async {
             try {
-                applier.apply(request, source, config, keys)
+                applier.apply(request, source, config, keys).also {
+                    if (source == ApplySource.Boot || source == ApplySource.AtLock) automaticRuns?.handleApplyResult(source, request)
+                }
             } finally {
                 stepState.value = null
                 active.decrementAndGet()

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import io.github.gardetix.burkan.feature.apply.ApplyService
+import io.github.gardetix.burkan.feature.apply.ApplyTileService
+import io.github.gardetix.burkan.feature.apply.NetworkReceiver
+import io.github.gardetix.burkan.feature.apply.ShortcutActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.DeviceHost
+
+// Issue 11: each trigger, delivered as Android delivers it, ends in a run on the stand-in daemon.
+@RunWith(RobolectricTestRunner::class)
+class TriggersTest {
+    private lateinit var host: DeviceHost
+    private val renderer get() = host.state.getprop("debug.hwui.renderer")
+    private val notes get() = host.state.rendererOf("org.example.notes")
+    private val notices get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /** The app has recorded [count] runs and its service has left the foreground (notification 10). */
+    private fun runsEnded(count: Int) = waitFor(what = "run $count to end") {
+        (graph.controllerProvider.get() as TransactionApplier).resultSink.runs.value.size == count && notices.getNotification(10) == null
+    }
+
+    @Before
+    fun setUp() {
+        host = device()
+        pairApp()
+        // An app started before the run keeps drawing with OpenGL until it is restarted.
+        host.state.startActivity(NOTES)
+    }
+
+    @After
+    fun tearDown() {
+        stopServices()
+        host.close()
+    }
+
+    @Test
+    fun aClickOnTheTileApplies() {
+        Robolectric.buildService(ApplyTileService::class.java).create().get().onClick()
+
+        runsEnded(1)
+        assertEquals("skiavk", renderer)
+    }
+
+    @Test
+    fun eachBroadcastRunsItsModeAndOtherActionsAreIgnored() {
+        broadcast("io.github.example.burkan.action.SOMETHING_ELSE")
+        broadcast("io.github.example.burkan.action.APPLY")
+        runsEnded(1)
+        assertEquals(listOf("skiavk", "skiagl"), listOf(renderer, notes))
+
+        broadcast("io.github.example.burkan.action.RESTART_OPEN_APPS")
+        runsEnded(2)
+        assertEquals("skiavk", notes)
+
+        // Back to OpenGL, the app reopened: the full restart sets Vulkan and restarts it too.
+        host.state.setprop("debug.hwui.renderer", "")
+        host.state.forceStop("org.example.notes")
+        host.state.startActivity(NOTES)
+        broadcast("io.github.example.burkan.action.RESTART_ALL")
+        runsEnded(3)
+        assertEquals(listOf("skiavk", "skiavk"), listOf(renderer, notes))
+    }
+
+    @Test
+    fun theLauncherShortcutApplies() {
+        val shortcut = Intent("io.github.example.burkan.action.APPLY").setClassName(app, ShortcutActivity::class.java.name)
+        open(ShortcutActivity::class.java, shortcut)
+
+        runsEnded(1)
+        assertEquals("skiavk", renderer)
+    }
+
+    @Test
+    fun bootAppliesOnceAndPostsTheAppliedNoticeThenTheSameBootOnlyResumes() {
+        Settings.Global.putInt(app.contentResolver, "boot_count", 7)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        runsEnded(1)
+        assertEquals("skiavk", renderer)
+        assertEquals("applied", notices.getNotification(12).channelId)
+        assertNull(notices.getNotification(11))
+
+        // A second BOOT_COMPLETED within the same boot count only resumes a wait: no run.
+        host.state.setprop("debug.hwui.renderer", "skiagl")
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        idleFor()
+        assertEquals("skiagl", renderer)
+    }
+
+    @Test
+    fun aWifiNetworkArrivingStartsTheWaitingRun() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        Settings.Global.putInt(app.contentResolver, "boot_count", 3)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        var watch: PendingIntent? = null
+        waitFor(what = "the Wi-Fi watch") { watchIntent().also { watch = it } != null }
+        assertEquals("", renderer)
+
+        // Wi-Fi comes back: the system fills the network into the watch's PendingIntent.
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        watch!!.send(app, 0, Intent().putExtra(ConnectivityManager.EXTRA_NETWORK, connectivity.activeNetwork))
+
+        runsEnded(1)
+        assertEquals("skiavk", renderer)
+    }
+
+    @Test
+    fun theScreenLockingRunsTheWaitingApply() {
+        app.startService(Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
+        idleFor()
+        assertEquals("", renderer)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+
+        runsEnded(1)
+        assertEquals("skiavk", renderer)
+    }
+
+    private fun watchIntent(): PendingIntent? = PendingIntent.getBroadcast(
+        app, 0, Intent(app, NetworkReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE,
+    )
+
+    private fun broadcast(action: String) = app.sendBroadcast(Intent(action).setPackage(app.packageName))
+
+    /** Lets the app's work run for a while, for the checks that nothing happened. */
+    private fun idleFor(millis: Long = 1_000) {
+        val end = System.currentTimeMillis() + millis
+        waitFor(millis + 1_000) { System.currentTimeMillis() >= end }
+    }
+
+    companion object {
+        const val NOTES = "org.example.notes/org.example.notes.MainActivity"
+    }
+}
