@@ -10,6 +10,7 @@ import io.github.gardetix.burkan.feature.apply.ApplyService
 import io.github.gardetix.burkan.feature.apply.ApplyTileService
 import io.github.gardetix.burkan.feature.apply.NetworkReceiver
 import io.github.gardetix.burkan.feature.apply.ShortcutActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,6 +133,22 @@ class TriggersTest {
 
         runsEnded(1)
         assertEquals("skiavk", renderer)
+    }
+
+    // The rules the automatic runs rest on.
+    @Test
+    fun automaticRunsNeedTheSwitchOnAndARunWaitingForTheNetwork() {
+        // A network arriving while no run waits for one starts nothing.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        app.sendBroadcast(Intent(app, NetworkReceiver::class.java).putExtra(ConnectivityManager.EXTRA_NETWORK, connectivity.activeNetwork))
+        // With apply_on_boot off, a new boot starts no run and sets no Wi-Fi watch.
+        runBlocking { SettingsStore.of(graph.clientProvider.get()).setApplyOnBoot(false) }
+        Settings.Global.putInt(app.contentResolver, "boot_count", 9)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        idleFor()
+        assertEquals("", renderer)
+        assertNull(watchIntent())
     }
 
     private fun watchIntent(): PendingIntent? = PendingIntent.getBroadcast(
