@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One callback type whose behaviour is chosen by the kind byte; kinds above 9 act like 9.
  */
-public final class ActionHandler implements Callable1 {
+public final class ActionHandler implements Callable1, Emitter {
     public Runnable2 source;
     public final byte kind;
 

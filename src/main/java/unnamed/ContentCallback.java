@@ -36,7 +36,7 @@ public final class ContentCallback implements Function2<Object, Object, Object> 
                 Object modelFactory = this.activity.component.logger;
                 // The page transitions follow the theme's motion (TransitionStyle.Themed), provided with the factory.
                 Providers.provide(new ProvidedValue[]{ModelOwnerLocals.LocalModelFactory.provides(modelFactory),
-                        StyleLocals.transitionStyle.provides(TransitionStyle.Themed)}, (Function2) (c, f) -> {
+                        StyleLocals.transitionStyle.provides(TransitionStyle.Themed), Theme.LOCAL_THEME.provides(ThemeValues.DEFAULT)}, (Function2) (c, f) -> {
                     Composer inner = (Composer) c;
                     StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, inner);
                     ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), inner, 0);

@@ -47,7 +47,7 @@ class RunController(
             ownPackage = host.context.packageName,
             exclusions = settings.exclusions,
             stepListener = ChecksSink { stepState.value = it },
-            settingsStore = applier.settings,
+            settingsStore = settings.userSettings ?: applier.settings,
         )
 
     /** Starts the run; it goes on after execute returns. */

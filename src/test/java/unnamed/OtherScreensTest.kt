@@ -1,0 +1,190 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.provider.Settings
+import io.github.gardetix.burkan.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.DeviceHost
+
+// Jobs J15-J19: the setup, settings, excluded apps, run log and about screens, each opened from
+// the main screen's controls.
+@RunWith(RobolectricTestRunner::class)
+class OtherScreensTest {
+    private lateinit var host: DeviceHost
+
+    @Before
+    fun setUp() {
+        host = device()
+        pairApp()
+    }
+
+    @After
+    fun tearDown() {
+        stopServices()
+        host.close()
+    }
+
+    /** Opens the main screen and goes to its settings page. */
+    private fun openSettings(): MainActivity {
+        val main = open(MainActivity::class.java)
+        settle { "Button \"Settings\"" in it }
+        ComposeHost.click("Settings")
+        settle { "About" in it }
+        return main
+    }
+
+    /** Sends [action] to the app, as the system delivers it to the manifest's receivers. */
+    private fun broadcast(action: String) {
+        app.sendBroadcast(Intent(action).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun setupShortcutsOpenTheSystemSettings() {
+        val main = openSettings()
+        ComposeHost.click("Setup")
+        settle { "Open Wireless Debugging" in it }
+
+        ComposeHost.click("Open Wireless Debugging")
+        val wireless = shadowOf(main).nextStartedActivity
+        ComposeHost.click("Open the build number")
+        val build = shadowOf(main).nextStartedActivity
+
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", wireless.action)
+        assertEquals("toggle_adb_wireless", wireless.getStringExtra(":settings:fragment_args_key"))
+        assertEquals("android.settings.DEVICE_INFO_SETTINGS", build.action)
+        assertEquals("build_number", build.getStringExtra(":settings:fragment_args_key"))
+    }
+
+    /** A new boot ([count]) as the system announces it; true when the app then starts its ApplyService. */
+    private fun bootStartsTheApply(count: Int): Boolean {
+        Settings.Global.putInt(app.contentResolver, "boot_count", count)
+        broadcast(Intent.ACTION_BOOT_COMPLETED)
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedService?.let { return it.component!!.className.endsWith(".ApplyService") }
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Installs a launchable app, "Notes", on the phone. */
+    private fun installNotes(): ComponentName {
+        val notes = ComponentName("org.example.notes", "org.example.notes.MainActivity")
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = notes.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = "Notes" }
+        })
+        pm.addActivityIfNotPresent(notes)
+        pm.addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        return notes
+    }
+
+    @Test
+    fun applyOnBootOffIsKeptAndStopsTheBootApply() {
+        assertTrue(bootStartsTheApply(1))
+
+        openSettings()
+        ComposeHost.click("Apply after restart")
+        settle { "has started\" [Off]" in it }
+        // The app is started again: its settings page shows the kept value (settle fails otherwise).
+        openSettings()
+        settle { "has started\" [Off]" in it }
+
+        assertFalse(bootStartsTheApply(2))
+    }
+
+    @Test
+    fun anExcludedAppIsLeftOutOfTheRestartOfTheAppsBehind() {
+        val notes = installNotes()
+        host.state.startActivity(notes.flattenToString())
+        host.state.setprop("debug.hwui.renderer", "skiavk")
+
+        openSettings()
+        ComposeHost.click("Excluded apps")
+        settle { "Notes" in it }
+        ComposeHost.click("Notes")
+        settle { "Notes org.example.notes On" in it }
+        broadcast("io.github.example.burkan.action.RESTART_OPEN_APPS")
+
+        waitFor(what = "the restart of the apps behind") { host.state.rendererOf("com.android.messaging") == "skiavk" }
+        assertEquals("skiagl", host.state.rendererOf("org.example.notes"))
+    }
+
+    @Test
+    fun theRunLogListsTheRunsWithTheirStepsAndSharesTheReport() {
+        val main = open(MainActivity::class.java)
+        settle { "Button \"Apply\" (click)" in it }
+        ComposeHost.click("Apply")
+        // The dialog's Apply confirms the run.
+        settle { "Dialog" in it }
+        ComposeHost.current()!!.allNodes().last { it.matches("Apply") && it.isClickable() }.performClick()
+        waitFor(what = "the run") { host.state.getprop("debug.hwui.renderer") == "skiavk" }
+
+        ComposeHost.click("Run log")
+        settle { "Manual · Light · Succeeded" in it }
+        ComposeHost.click("Light")
+        // Opened, the run lists its steps.
+        settle { "Succeeded" in it && "PrepareStep" in it && "SyncStep" in it }
+        ComposeHost.click("Share")
+        waitFor(what = "the share sheet") { shadowOf(main).peekNextStartedActivity() != null }
+
+        val send = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val report = File(app.cacheDir, "logs").listFiles()!!.single()
+        assertTrue(report.name.startsWith("velora-"))
+        assertEquals(report.readText(), send.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(report.readText(), "SetRenderer" in report.readText())
+    }
+
+    @Test
+    fun aboutListsTheLibrariesAndOpensTheirLinks() {
+        val main = openSettings()
+        ComposeHost.click("About")
+        settle { "Libraries" in it }
+        ComposeHost.click("Libraries")
+        val tree = settle { "Arrow Core" in it }
+
+        assertTrue(tree, "kotlinx.serialization JSON 1.9.0" in tree && "Apache License 2.0" in tree)
+        ComposeHost.click("Arrow Core")
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://arrow-kt.io", link.dataString)
+    }
+
+    // The rules the jobs rest on.
+
+    @Test
+    fun aSecondBootCompletedInTheSameBootStartsNoSecondApply() {
+        assertTrue(bootStartsTheApply(1))
+
+        assertFalse(bootStartsTheApply(1))
+    }
+
+    @Test
+    fun theExcludedAppsPageDoesNotListTheAppItself() {
+        installNotes()
+        val launchable = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+        assertTrue(launchable.any { it.activityInfo.packageName == app.packageName })
+
+        openSettings()
+        ComposeHost.click("Excluded apps")
+        val tree = settle { "org.example.notes" in it }
+
+        assertFalse(tree, app.packageName in tree)
+    }
+}
