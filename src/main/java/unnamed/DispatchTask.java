@@ -41,7 +41,7 @@ public final class DispatchTask implements Runnable {
             // Every opcode other than 0 to 3 lands here; a cancelled task is neither rescheduled
             // nor given the new executor.
             default: {
-                CancellableTask self = (CancellableTask) t;
+                RescheduledTask self = (RescheduledTask) t;
                 TaskExecutor queue = (TaskExecutor) a;
                 if (!self.cancelled) {
                     self.executor = queue;
