@@ -353,4 +353,11 @@ public abstract class ValueWriter {
    public static int roundToInt(float value) {
       return kotlin.math.MathKt.roundToInt(value);
    }
+
+   // ---- added for TransitionUpdater ----
+
+   /** A colour between two packed colours at fraction (Color's lerp), as TransitionUpdater calls it. */
+   public static long interpolatePacked(long from, long to, float fraction) {
+      return ColorUtils.lerp(from, to, fraction);
+   }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  */
 public final class ClickableIndicationAction implements Runnable2 {
   public final byte type;
-  public ModifierNode node;
+  public ClickableNode node;
 
   public ClickableIndicationAction(byte type) {
     this.type = type;
@@ -15,7 +15,7 @@ public final class ClickableIndicationAction implements Runnable2 {
   @Override
   public final Object invoke() {
     byte type = this.type;
-    ModifierNode node = this.node;
+    ClickableNode node = this.node;
     switch (type) {
       case 0:
         IndicationNodeFactory readCompositionLocal = (IndicationNodeFactory) ComposeUtils3.readCompositionLocal(node, LocalIndication.current);

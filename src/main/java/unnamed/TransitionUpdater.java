@@ -25,7 +25,7 @@ public final class TransitionUpdater implements BinaryOperation {
                 // Moves alpha, scale and offset from the spec's values towards their identity values.
                 TransitionSpec transitionSpec = this.spec;
                 ObservableValue observableValue = this.progress;
-                PanelState panelState = (PanelState) panel;
+                TransitionPanel panelState = (TransitionPanel) panel;
                 PackedSize size = (PackedSize) packedSize;
                 AlphaSpec alphaSpec = transitionSpec.alpha;
                 if (alphaSpec != null) {
@@ -50,7 +50,7 @@ public final class TransitionUpdater implements BinaryOperation {
                     float ease3 = EasingTable.lookup(offsetSpec.easing).ease(((Number) observableValue.getValue()).floatValue());
                     // The resolved offset holds x in the high 32 bits and y in the low 32 bits,
                     // and each half is interpolated on its own.
-                    long packed = ((PackedPoint) offsetSpec.offsetFor.resolve(size)).packed;
+                    long packed = ((PackedPoint) offsetSpec.offsetFor.resolve(size)).value;
                     // The long cast must come before the shift, because an int shifted by 32 is
                     // unchanged. The mask stops a negative y from sign-extending: y = -40 is
                     // 0xFFFFFFD8, and without the mask it would set all 32 high bits over x.
@@ -75,7 +75,7 @@ public final class TransitionUpdater implements BinaryOperation {
                 // Moves alpha, scale and offset from their identity values towards the spec's values.
                 TransitionSpec transitionSpec = this.spec;
                 ObservableValue observableValue = this.progress;
-                PanelState panelState = (PanelState) panel;
+                TransitionPanel panelState = (TransitionPanel) panel;
                 PackedSize size = (PackedSize) packedSize;
                 AlphaSpec alphaSpec = transitionSpec.alpha;
                 if (alphaSpec != null) {
@@ -96,7 +96,7 @@ public final class TransitionUpdater implements BinaryOperation {
                 OffsetSpec offsetSpec = transitionSpec.offset;
                 if (offsetSpec != null) {
                     float ease3 = EasingTable.lookup(offsetSpec.easing).ease(((Number) observableValue.getValue()).floatValue());
-                    long packed = ((PackedPoint) offsetSpec.offsetFor.resolve(size)).packed;
+                    long packed = ((PackedPoint) offsetSpec.offsetFor.resolve(size)).value;
                     panelState.offset = (long) ComposeUtils2.lerpInt(ease3, 0, (int) (packed >> 32)) << 32
                             | 0xffffffffL & ComposeUtils2.lerpInt(ease3, 0, (int) (packed & 0xffffffffL));
                     panelState.offsetEnabled = true;
