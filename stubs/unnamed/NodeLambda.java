@@ -16,7 +16,17 @@ public final class NodeLambda implements Emitter {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 5) {
+            // ProviderElement's delegate callback: the gesture fired, so the node's callback runs; handled.
+            ((ProviderNode) node).provider.invoke();
+            return Boolean.TRUE;
+        }
         PlacementScope.place((PlacementScope) scope, (PlacedItem) second, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
+
+    // ---- added for ProviderElement ----
+
+    /** Kind 5: the ProviderNode whose callback this runs. */
+    public Object node;
 }
