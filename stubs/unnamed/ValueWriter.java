@@ -360,4 +360,11 @@ public abstract class ValueWriter {
       size.clip = (defaults & 1) != 0;
       return size;
    }
+
+   // ---- added for TransitionUpdater ----
+
+   /** A colour between two packed colours at fraction (Color's lerp), as TransitionUpdater calls it. */
+   public static long interpolatePacked(long from, long to, float fraction) {
+      return ColorUtils.lerp(from, to, fraction);
+   }
 }
