@@ -4,5 +4,5 @@ public interface ColorDefaults {
     /**
      * An interface field, so it is implicitly public, static and final.
      */
-    CrashScreenContent defaultStyle = CrashScreenContent.DEFAULT;
+    CrashScreenContent defaultStyle = CrashScreenContent.kindOne;
 }

@@ -170,10 +170,10 @@ public final class ComposeLambda2 implements SuspendTriFunction {
                 if (composer2.consume(AppStyleLocal.KEY) == AppStyle.OneUi) {
                     // The top fade targets 1 when content can scroll back and 0 otherwise, and
                     // animates between them.
-                    AnimatedFloat topFade = BackdropBlur.animateFloat(scrollState.canScrollBackward() ? 1.0f : 0.0f, null, "scrollFadeTop", composer2, 3072, 22);
+                    AnimatedFloat topFade = AnimatedFloat.animateFloat(scrollState.canScrollBackward() ? 1.0f : 0.0f, null, "scrollFadeTop", composer2, 3072, 22);
                     // The bottom fade also requires fadeBottom, so it stays at 0 when the flag is
                     // off.
-                    AnimatedFloat bottomFade = BackdropBlur.animateFloat(fadeBottom && scrollState.canScrollForward() ? 1.0f : 0.0f, null, "scrollFadeBottom", composer2, 3072, 22);
+                    AnimatedFloat bottomFade = AnimatedFloat.animateFloat(fadeBottom && scrollState.canScrollForward() ? 1.0f : 0.0f, null, "scrollFadeBottom", composer2, 3072, 22);
                     Object remembered = composer2.rememberedValue();
                     // Keyed only on the empty sentinel, so this handler is created once and kept
                     // for the composition's life.

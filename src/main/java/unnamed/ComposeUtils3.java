@@ -1282,10 +1282,10 @@ public abstract class ComposeUtils3 {
                 int capacity = total < 0 ? Integer.MAX_VALUE : total;
                 return new SharedFlowImpl(replay, capacity, onBufferOverflow);
             }
-            ArgumentChecks.fail(StringUtils.withNumber(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+            ArgumentChecks.fail(HashUtils.concatInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
         }
-        ArgumentChecks.fail(StringUtils.withNumber(replay, "replay cannot be negative, but was "));
+        ArgumentChecks.fail(HashUtils.concatInt(replay, "replay cannot be negative, but was "));
         return null;
     }
 
@@ -1626,7 +1626,7 @@ public abstract class ComposeUtils3 {
             }
             NodeUpdater.update(setMeasurePolicy, composer, thumbPolicy);
             NodeUpdater.update(setLocalMap, composer, localMap1);
-            StringUtils.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+            Builders.setKeyHash(keyHash1, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, materialized1);
             // contentColor is provided only when an icon is given; each branch opens its own
             // replace group key.

@@ -37,7 +37,7 @@ public abstract class ErrorMarkers {
             String marker = (String) iterator.next();
             // Matching is a case-insensitive substring test, so a value that merely contains a
             // marker anywhere also counts.
-            if (StringUtils.contains(value, marker, true)) {
+            if (TextSearch.contains(value, marker, true)) {
                 return true;
             }
         }

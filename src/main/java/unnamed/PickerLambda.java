@@ -38,7 +38,7 @@ public final class PickerLambda implements BinaryOperation {
                 changedObj.getClass();
                 // The stored flags get their lowest bit set before updateChangedFlags. The changed
                 // argument itself is only null-checked.
-                AppSettingsScreens.appRow(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                AppSettingsScreens.appRow(state, year, month, enabled, zone, onSelect, composer, Composer.updateChangedFlags(this.flags | 1));
                 break;
             }
             // Any other kind expects a SchedulePickerState and a java.time ZoneId.
@@ -51,7 +51,7 @@ public final class PickerLambda implements BinaryOperation {
                 final Runnable2 onSelect = this.onSelect;
                 final Composer composer = (Composer) composerObj;
                 changedObj.getClass();
-                ScheduleScreens.renderScheduleRow(state, year, month, enabled, zone, onSelect, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ScheduleScreens.renderScheduleRow(state, year, month, enabled, zone, onSelect, composer, Composer.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

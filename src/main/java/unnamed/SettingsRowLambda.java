@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class SettingsRowLambda implements BinaryOperation {
    public KeyedComposable slot;
-   public RowState state;
+   public SheetState state;
    public DispatcherHolder colors;
    public boolean enabled;
    public Runnable2 onClick;
@@ -20,7 +20,7 @@ public final class SettingsRowLambda implements BinaryOperation {
    public final Object invoke(Object composerArg, Object changedArg) {
       BinaryOperation content = this.content;
       float spacing = this.spacing;
-      RowState state = this.state;
+      SheetState state = this.state;
       BinaryOperation header = this.header;
       Runnable2 onClick = this.onClick;
       DispatcherHolder colors = this.colors;
