@@ -63,11 +63,18 @@ class OtherScreensTest {
         val wireless = shadowOf(main).nextStartedActivity
         ComposeHost.click("Open the build number")
         val build = shadowOf(main).nextStartedActivity
+        ComposeHost.click("Stop battery optimisation")
+        val battery = shadowOf(main).nextStartedActivity
+        ComposeHost.click("Allow notifications")
+        val asked = shadowOf(main).lastRequestedPermission
 
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", wireless.action)
         assertEquals("toggle_adb_wireless", wireless.getStringExtra(":settings:fragment_args_key"))
         assertEquals("android.settings.DEVICE_INFO_SETTINGS", build.action)
         assertEquals("build_number", build.getStringExtra(":settings:fragment_args_key"))
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.action)
+        assertEquals("package:" + app.packageName, battery.dataString)
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
     }
 
     /** A new boot ([count]) as the system announces it; true when the app then starts its ApplyService. */
