@@ -135,7 +135,7 @@ public final class ContentRenderer implements SuspendTriFunction {
       				String message;
       				// Blank text shows the generic message; otherwise the trimmed query goes into
       				// the formatted one.
-      				if (StringUtils.isBlank(s)) {
+      				if (kotlin.text.StringsKt.isBlank(s)) {
       					// Each branch opens its own group key so switching between messages keeps
       					// composition state apart.
       					composer.startGroup(181040023);
@@ -143,7 +143,7 @@ public final class ContentRenderer implements SuspendTriFunction {
       					composer.endGroup(false);
       				} else {
       					composer.startGroup(181184266);
-      					message = SecurityService.getFormattedString(2131427408, new Object[]{StringUtils.trim(s).toString()}, composer);
+      					message = SecurityService.getFormattedString(2131427408, new Object[]{kotlin.text.StringsKt.trim(s).toString()}, composer);
       					composer.endGroup(false);
       				}
       				EmptyStates.show(icon, title, message, null, null, composer, 0, 24);

@@ -67,7 +67,7 @@ public final class SearchListEffect implements Emitter {
         // A query counts as active unless the text is blank and the filter is All, so blank text
         // with another filter still hides the default items below.
         boolean isQuery=
-        	StringUtils.isBlank(query)&&
+        	kotlin.text.StringsKt.isBlank(query)&&
         		filter==SearchFilter.All?
         	false:
         	true;

@@ -9,7 +9,7 @@ public abstract class StringUtils {
      * empties the postfix "\n]", and 32 drops the transform. For example, i = 7 with ["a", "b"]
      * gives "a, b".
      */
-    public static String joinToString(List list, String str, ActionDispatcher2 actionDispatcher2, int i) {
+    public static String joinToString(List list, String str, Emitter actionDispatcher2, int i) {
         String separator = (i & 1) != 0 ? ", " : str;
         String prefix = (i & 2) != 0 ? "" : "[\n\t";
         String postfix = (i & 4) != 0 ? "" : "\n]";
