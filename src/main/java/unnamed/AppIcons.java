@@ -12,4 +12,9 @@ public final class AppIcons {
     public static ImageVectorHolder v() {
         return UiHelpers.plainIcon();
     }
+
+    /** The icon of the search list's no-results state. */
+    public static IconImage noResults() {
+        return new IconImage(UiHelpers.plainIcon());
+    }
 }

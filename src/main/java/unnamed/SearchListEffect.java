@@ -151,7 +151,7 @@ public final class SearchListEffect implements Emitter {
 	            	// publish their fields before the list captures them.
 	            	LambdaDispatcher dispatcher=new LambdaDispatcher((byte)29);
 	            	int count=items.size();
-	            	ItemSource itemSource=new ItemSource((byte)4);
+	            	IndexedKeySource itemSource=new IndexedKeySource((byte)4);
 	            	itemSource.source=dispatcher;
 	            	itemSource.items=items;
 	            	VarHandle.storeStoreFence();
@@ -209,12 +209,12 @@ public final class SearchListEffect implements Emitter {
                 );
             }
         	    else{
-	            	KeyMapper keyBinder=
-	            		new KeyMapper(
+	            	ItemKeyMapper keyBinder=
+	            		new ItemKeyMapper(
 	            			(byte)1
 	            		);
 	            int itemCount=selectedItems.size();
-	            ItemSource itemAdapter=new ItemSource((byte)5);
+	            IndexedKeySource itemAdapter=new IndexedKeySource((byte)5);
 	            itemAdapter.source=keyBinder;
 	            itemAdapter.items=selectedItems;
 	            VarHandle.storeStoreFence();
