@@ -42,4 +42,9 @@ public class PlacementScope {
     public static void placeWithDefaults(PlacementScope scope, Placeable placeable, float zIndex, int mask) {
         scope.place(placeable, 0, 0, zIndex);
     }
+
+    /** Places a box of the packed size (width high, height low) at the packed position (x high, y low). */
+    public static void place(PlacementScope scope, IntPair size, long position) {
+        scope.place(new Placeable(size.first, size.second), (int) (position >> 32), (int) position, 0.0f);
+    }
 }

@@ -18,22 +18,22 @@ public final class SelectionHandleLambda implements KeystoreProvider {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         TextLayoutNode node = this.node;
-        PlacementHelper scope = (PlacementHelper) obj;
+        PlacementScope scope = (PlacementScope) obj;
         switch (variant) {
             case 0: {
-                PlacedItem startBox = node.startPlaceable;
+                IntPair startBox = node.startMeasure;
                 // The box must already be measured; a null placeable throws here.
                 startBox.getClass();
-                long startSpace = node.startSpace;
+                long startSpace = node.startOffset;
                 // width and height are packed into one long
-                PlacementHelper.place(scope, startBox, node.config.alignment.align((long) startBox.width << 32 | 0xffffffffL & startBox.height, startSpace, LayoutDir.Ltr));
+                PlacementScope.place(scope, startBox, node.config.alignment.align((long) startBox.first << 32 | 0xffffffffL & startBox.second, startSpace, LayoutDir.Ltr));
                 return unit;
             }
             default: {
-                PlacedItem endBox = node.endPlaceable;
+                IntPair endBox = node.endMeasure;
                 endBox.getClass();
-                long endSpace = node.endSpace;
-                PlacementHelper.place(scope, endBox, node.config.alignment.align((long) endBox.width << 32 | 0xffffffffL & endBox.height, endSpace, LayoutDir.Ltr));
+                long endSpace = node.endOffset;
+                PlacementScope.place(scope, endBox, node.config.alignment.align((long) endBox.first << 32 | 0xffffffffL & endBox.second, endSpace, LayoutDir.Ltr));
                 return unit;
             }
         }

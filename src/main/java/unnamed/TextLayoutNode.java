@@ -13,6 +13,7 @@ public final class TextLayoutNode extends LayoutNodeBase {
    public long endOffset;
    public SelectionHandleLambda endDecor;
    public LazyNodeCache cacheMap;
+   public AlignmentModifier config;
 
    @Override
    public final void reset() {
