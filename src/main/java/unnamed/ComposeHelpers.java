@@ -2098,4 +2098,9 @@ public abstract class ComposeHelpers {
     public static ImageVectorHolder appsIconHolder() {
         return UiHelpers.plainIcon();
     }
+
+    /** The changed mask a restart passes on (ExecutionStep): the same rule as Composer's. */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }
