@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.flows.Tracing
+
 /**
  * Forwards each collected state value to the upstream callback, with replay set by the constructor
  * flag.
