@@ -43,4 +43,9 @@ public interface Emitter extends kotlin.jvm.functions.Function1 {
     default Object h(Object value) {
         return invoke(value);
     }
+
+    /** Emits once, with no value (RepeatStep). */
+    default Object emit() {
+        return invoke(kotlin.Unit.INSTANCE);
+    }
 }
