@@ -15,7 +15,7 @@ class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: St
 
     suspend fun <R> withShell(limit: Duration, block: suspend (ShellExecutor) -> R): R {
         val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
-        connect()
+        // Each command connects first if needed (ShellExecutor.execute through the host's runner).
         return block(ShellExecutor(ShellHost(session, this), deadline))
     }
 

@@ -1,9 +1,6 @@
 package io.github.gardetix.burkan;
 
 import android.app.Activity;
-import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,9 +11,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -95,15 +90,9 @@ public class Start {
 
         /** Sets up the device, builds the activity through the manifest and prints its screen. */
         static void show(Class<? extends Activity> main) throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
             // The device: on Wi-Fi, the app granted WRITE_SECURE_SETTINGS (as "pm grant" does), and
             // its ADB daemon running Wireless Debugging on loopback with a pairing code shown.
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-            Shadows.shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
-            DeviceHost host = DeviceHost.install(app, DeviceState.typical(), DeviceHost.DEFAULT_PAIRING_CODE);
+            DeviceHost host = unnamed.AppHarnessKt.device(DeviceState.typical(), DeviceHost.DEFAULT_PAIRING_CODE);
             System.out.println("Device: Wireless Debugging on 127.0.0.1:" + host.connectPort() + ", pairing code "
                     + DeviceHost.DEFAULT_PAIRING_CODE + " on port " + host.pairingPort());
             // The user paired the app once, on its setup page: here through the app's own PairingClient.
