@@ -7,7 +7,8 @@ import io.github.gardetix.burkan.feature.apply.ApplyService;
 
 /**
  * Starts a run in a given mode from outside the main screen (the tile, the launcher shortcut and the
- * broadcast triggers): the apply service is started in the foreground with the mode as its "kind".
+ * broadcast triggers): the apply service is started in the foreground with the mode as its "kind",
+ * as an External run.
  */
 public final class TriggerHandler {
     public static final String ACTION_APPLY = "io.github.example.burkan.action.APPLY";
@@ -47,7 +48,8 @@ public final class TriggerHandler {
      */
     public Object trigger(ApplyMode mode, kotlin.coroutines.Continuation<?> continuation) {
         Context context = this.context;
-        Intent intent = new Intent(context, ApplyService.class).putExtra("kind", ApplyAction.of(mode).name());
+        Intent intent = new Intent(context, ApplyService.class).putExtra("kind", ApplyAction.of(mode).name())
+                .putExtra("source", ApplySource.External.name());
         try {
             context.startForegroundService(intent);
             return Boolean.TRUE;

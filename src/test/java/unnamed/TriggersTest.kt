@@ -64,6 +64,8 @@ class TriggersTest {
         broadcast("io.github.example.burkan.action.APPLY")
         runsEnded(1)
         assertEquals(listOf("skiavk", "skiagl"), listOf(renderer, notes))
+        // A run from outside the app is recorded as External (and holds a wake lock while it runs).
+        assertEquals(ApplySource.External, (graph.controllerProvider.get() as TransactionApplier).resultSink.runs.value[0].source)
 
         broadcast("io.github.example.burkan.action.RESTART_OPEN_APPS")
         runsEnded(2)

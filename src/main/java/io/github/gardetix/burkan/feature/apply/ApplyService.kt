@@ -65,7 +65,8 @@ class ApplyService(
                 val timing = intent.getStringExtra(EXTRA_TIMING)?.let { ApplyTiming.valueOf(it) } ?: ApplyTiming.Now
                 val scope = intent.getStringExtra(EXTRA_SCOPE)?.let { ApplyScope.valueOf(it) } ?: ApplyScope.All
                 val apps = intent.getStringArrayExtra(EXTRA_APPS)?.toSet() ?: emptySet()
-                start(ApplySource.Manual, kind, ApplyOptions(timing, scope), apps)
+                val source = intent.getStringExtra(EXTRA_SOURCE)?.let { ApplySource.valueOf(it) } ?: ApplySource.Manual
+                start(source, kind, ApplyOptions(timing, scope), apps)
             }
             else -> if (!controller.isRunning) finish()
         }
@@ -172,6 +173,7 @@ class ApplyService(
         const val EXTRA_TIMING = "timing"
         const val EXTRA_SCOPE = "scope"
         const val EXTRA_APPS = "apps"
+        const val EXTRA_SOURCE = "source"
 
         /** The longest a run may hold the partial wake lock "<app>:apply". */
         val WAKE_LOCK_TIMEOUT: Duration = 10.minutes
