@@ -51,7 +51,7 @@ class SuspendWhenTask(@JvmField val startFrom: Byte) : StateEmitter {
       }
       3.toByte() -> {
         value as Boolean
-        val selected = SelectionKey((ownerState as SelectionState).current.value as SelectionTarget)
+        val selected = SelectionKey((ownerState as StateTransition).current.value as SelectionTarget)
         val keys = scope as KeyList
         // Iterates over a snapshot because keys are removed from the same list inside the loop.
         for (key in Lists.snapshot(keys.items) as List<SelectionKey>) {
