@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -89,7 +89,7 @@ class DispatchedSuspendLambda(
             }
 
             else -> DispatchedSuspendLambda(
-                receiver as Stage,
+                receiver as PointerPass,
                 delegate as Target,
                 completion as Continuation<Any?>,
                 3
@@ -159,7 +159,7 @@ class DispatchedSuspendLambda(
                             if (!k.isActive) throw failure!!
                             result = owner
                             label = 3
-                            if (awaitAllUp(owner, Stage.Final, this) === state) return state
+                            if (awaitAllUp(owner, PointerPass.Final, this) === state) return state
                             step = 1
                         }
 
@@ -184,7 +184,7 @@ class DispatchedSuspendLambda(
                                 label = 2
                                 // After a normal run, the loop waits for every pointer to lift
                                 // before it starts the delegate again.
-                                if (awaitAllUp(owner, Stage.Final, this) === state) return state
+                                if (awaitAllUp(owner, PointerPass.Final, this) === state) return state
                                 step = 1
                             } catch (e: CancellationException) {
                                 failure = e
@@ -240,7 +240,7 @@ class DispatchedSuspendLambda(
                         // The event is checked by pointer id, so changes from other pointers are
                         // ignored. The meter keeps running while any change with the first
                         // pointer's id is still pressed.
-                        val changes = (event as Outcome).changes
+                        val changes = (event as PointerEvent).changes
                         val size = changes.size
                         for (i in 0 until size) {
                             val r = changes[i] as PointerChange
@@ -259,7 +259,7 @@ class DispatchedSuspendLambda(
                     // The first down change is kept in receiver so that label 2 can read it again.
                     receiver = down
                     label = 2
-                    event = owner.awaitEvent(Stage.Main, this)
+                    event = owner.awaitEvent(PointerPass.Main, this)
                     if (event === state) return state
                     step = 1
                 }
@@ -279,7 +279,7 @@ class DispatchedSuspendLambda(
                             label = 1
                             // This waits for a down change in the Main stage, then waits for its
                             // release in the Initial stage.
-                            down = awaitDown(owner, Stage.Main, this)
+                            down = awaitDown(owner, PointerPass.Main, this)
                             if (down === state) return state
                         } else {
                             owner = result as PointerScope
@@ -289,7 +289,7 @@ class DispatchedSuspendLambda(
                         // the second suspension.
                         result = null
                         label = 2
-                        released = awaitRelease(owner, down as PointerChange, Stage.Initial, this)
+                        released = awaitRelease(owner, down as PointerChange, PointerPass.Initial, this)
                         if (released === state) return state
                     }
 
@@ -340,7 +340,7 @@ class DispatchedSuspendLambda(
                         0 -> {
                             // The stage for the first wait each time round comes from receiver,
                             // not from a fixed constant.
-                            val pass = receiver as Stage
+                            val pass = receiver as PointerPass
                             result = owner
                             label = 1
                             event = owner.awaitEvent(pass, this)
@@ -349,7 +349,7 @@ class DispatchedSuspendLambda(
                         }
 
                         1 -> {
-                            val outcome = event as Outcome
+                            val outcome = event as PointerEvent
                             val changes = outcome.changes
                             val size = changes.size
                             for (i in 0 until size) {
@@ -378,7 +378,7 @@ class DispatchedSuspendLambda(
                                     }
                                     result = owner
                                     label = 2
-                                    check = owner.awaitEvent(Stage.Final, this)
+                                    check = owner.awaitEvent(PointerPass.Final, this)
                                     if (check === state) return state
                                     step = 2
                                     continue@loop
@@ -396,7 +396,7 @@ class DispatchedSuspendLambda(
                         }
 
                         else -> {
-                            val changes = (check as Outcome).changes
+                            val changes = (check as PointerEvent).changes
                             val size = changes.size
                             for (i in 0 until size) {
                                 // If any change was consumed in the Final stage, the gesture is

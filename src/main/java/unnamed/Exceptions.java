@@ -41,4 +41,22 @@ public final class Exceptions {
     public static Object emit(Emitter emitter, Object value, CallContext continuation) {
         return emitter.invoke(value);
     }
+
+    /** changedToUp of a pointer change: it went up in this event and is not consumed. */
+    public static boolean isReleased(PointerChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * isOutOfBounds(size, extendedTouchPadding): the change's position (packed float x high, y low)
+     * lies outside the bounds of size (packed IntSize) widened on each side by the padding (packed
+     * float Size).
+     */
+    public static boolean isOutOfBounds(PointerChange change, long size, long padding) {
+        float x = PackedOffset.x(change.position);
+        float y = PackedOffset.y(change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > IntSizes.width(size) + padX || y < -padY || y > IntSizes.height(size) + padY;
+    }
 }
