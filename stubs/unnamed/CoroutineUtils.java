@@ -26,4 +26,14 @@ public final class CoroutineUtils {
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, ComposerHandle composer, int changed) {
         return rememberSaveable(inputs, init, composer);
     }
+
+    /**
+     * Applies a batch of the encrypted store's writes, coalesced by name, and resumes the callers
+     * awaiting them (WriteQueueStepsKt.resumeCall). A suspend function: its frame (ResumableCall)
+     * re-enters it with nulls.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object resumeCall(WriteStore store, java.util.List batch, kotlin.coroutines.Continuation continuation) {
+        return WriteQueueStepsKt.resumeCall(store, batch, continuation);
+    }
 }

@@ -126,4 +126,16 @@ public final class Lists {
         }
         return selected;
     }
+
+    /**
+     * AnchoredDraggableState.animateTo(velocity, scope, anchors, latestTarget) (foundation's private
+     * form, the spec taken from the state: the default spring): moves the dragged content to the
+     * target's anchor through the drag scope, as AnchoredMotionKt.animateTo does. A suspend function
+     * compiled as a state machine; its frame (SuspendingCallState) re-enters it with nulls and 0.
+     */
+    public static Object animate(DragState state, float velocity, DragScope scope, Anchors anchors, Object target,
+                                 kotlin.coroutines.Continuation continuation) {
+        return AnchoredMotionKt.animateTo(state, velocity, scope, anchors, target,
+                new SpringSpec(SpringParams.DEFAULT_DAMPING, SpringParams.DEFAULT_STIFFNESS, null), continuation);
+    }
 }

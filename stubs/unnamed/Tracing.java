@@ -78,4 +78,14 @@ public final class Tracing {
     public static TraceSection traceSection(String name) {
         return new TraceSection(name);
     }
+
+    /**
+     * Takes the next batch off the encrypted store's write queue into the list
+     * (WriteQueueStepsKt.collectPrefetch). A suspend function: its frame (FlowCollectorContinuation)
+     * re-enters it with nulls.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collectPrefetch(WriteStore store, java.util.List into, kotlin.coroutines.Continuation continuation) {
+        return WriteQueueStepsKt.collectPrefetch(store, into, continuation);
+    }
 }

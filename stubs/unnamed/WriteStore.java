@@ -59,4 +59,13 @@ public final class WriteStore {
    public final void enqueue(WriteConsumer write) {
       kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(queue, write);
    }
+
+   /**
+    * Queues writes[from, to) and waits until the awaited ones are written (WriteQueueStepsKt.writeChunk).
+    * A suspend function: its frame (SuspendLambdaImpl1) re-enters it with null and zeros.
+    */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public final Object writeChunk(java.util.List writes, int from, int to, kotlin.coroutines.Continuation continuation) {
+      return WriteQueueStepsKt.writeChunk(this, writes, from, to, continuation);
+   }
 }

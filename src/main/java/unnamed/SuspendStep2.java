@@ -21,6 +21,6 @@ public final class SuspendStep2 extends ContinuationImpl2 {
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.labelBits |= -2147483648;
-      return this.owner.resolveResult(null, this);
+      return this.owner.fetchSources(null, this);
    }
 }

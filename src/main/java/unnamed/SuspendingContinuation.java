@@ -19,6 +19,6 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
       this.result = $result;
       // the sign bit marks the call as a resumption
       this.label |= 0x80000000;
-      return owner.shouldReconnect(this);
+      return owner.reconnect(this);
    }
 }
