@@ -245,4 +245,27 @@ public final class BundleFactory {
     public static ModifierNode popOrNull(NodeStack stack) {
         return stack == null || stack.isEmpty() ? null : stack.removeLast();
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** The state of the layout node a modifier node belongs to (it must be attached), made when first asked for. */
+    public static LayoutState layoutOf(Object node) {
+        LayoutNode layoutNode = requireLayoutNode(node);
+        synchronized (layoutNode) {
+            if (layoutNode.layoutState == null) {
+                layoutNode.layoutState = new LayoutState(layoutNode, null);
+            }
+            return layoutNode.layoutState;
+        }
+    }
+
+    /** requireCoordinator(kind): the coordinator of the node's layout node. */
+    public static Coordinator getOrCreate(Object node, int kind) {
+        return NodeUtils.requireCoordinator(node, kind);
+    }
+
+    /** requireOwner: the services of the host view the node is shown in. */
+    public static ServiceContainer owner(Object node) {
+        return ServiceContainer.of(requireOwner(node));
+    }
 }

@@ -21,4 +21,13 @@ public class Coordinator extends MeasuredItem {
         float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) positionInRoot);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** Set when the coordinator's node was removed: what it measured is stale. */
+    public boolean dirty;
+
+    public void markDirty() {
+        dirty = true;
+    }
 }

@@ -26,4 +26,14 @@ public final class CoroutineUtils {
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, ComposerHandle composer, int changed) {
         return rememberSaveable(inputs, init, composer);
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** LayoutModifierNode.invalidateMeasurement: the node's layout node is measured again. */
+    public static void refresh(LayoutNodeBase node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
 }

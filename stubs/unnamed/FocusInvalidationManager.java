@@ -24,4 +24,14 @@ public class FocusInvalidationManager {
         eventNodes.add(node);
         scheduled = true;
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** The focus event nodes waiting for an update under the name NodeInvalidation reads them. */
+    public final NodeSet valid = eventNodes;
+
+    /** Schedules an update of the nodes already waiting (IsLockedCheck kind 6 runs it). */
+    public void scheduleInvalidation() {
+        scheduled = true;
+    }
 }

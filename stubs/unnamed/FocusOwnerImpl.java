@@ -45,4 +45,9 @@ public class FocusOwnerImpl implements FocusOwner {
         }
         return false;
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** The focus targets and event nodes waiting to be brought up to date. */
+    public final FocusInvalidationManager focusTargets = new FocusInvalidationManager(this);
 }

@@ -302,4 +302,9 @@ public class LayoutNode {
     public void setInvalidated(boolean invalidated) {
         this.invalidated = invalidated;
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** The layout node's state as NodeInvalidation reads it (made when first asked for). */
+    public LayoutState layoutState;
 }

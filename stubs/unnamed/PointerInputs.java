@@ -17,4 +17,15 @@ public final class PointerInputs {
     public static Modifier bind(UiModifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return Modifiers.with(modifier, "pointerInput", key, handler);
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** A pointer input node changed: its layout node is drawn and hit-tested anew (pending input is cancelled). */
+    public static void update(PointerInputModifierNode node) {
+        node.onCancel();
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
 }

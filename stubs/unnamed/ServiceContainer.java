@@ -21,4 +21,48 @@ public class ServiceContainer {
         }
         return Boolean.FALSE;
     }
+
+    // ---- added for NodeInvalidation ----
+
+    /** The host view this container serves (null for one made on its own). */
+    public ComposeHostView host;
+
+    /** The owner's measure and layout pass (its positioned dispatch queue). */
+    public final MeasureAndLayoutDelegate text = new MeasureAndLayoutDelegate();
+
+    private FocusOwnerImpl ownFocusOwner;
+
+    private static final java.util.WeakHashMap<ComposeHostView, ServiceContainer> BY_HOST = new java.util.WeakHashMap<>();
+
+    /** The container of a host view, made when first asked for. */
+    public static ServiceContainer of(ComposeHostView host) {
+        synchronized (BY_HOST) {
+            ServiceContainer container = BY_HOST.get(host);
+            if (container == null) {
+                container = new ServiceContainer();
+                container.host = host;
+                BY_HOST.put(host, container);
+            }
+            return container;
+        }
+    }
+
+    /** The host's focus owner (a container without a host keeps one of its own). */
+    public FocusOwner getFocusOwner() {
+        if (host != null) {
+            return host.getFocusOwner();
+        }
+        if (ownFocusOwner == null) {
+            ownFocusOwner = new FocusOwnerImpl();
+        }
+        return ownFocusOwner;
+    }
+
+    /**
+     * Asks for a measure and layout pass (of node, or of everything for null). Nothing measures
+     * here, so the pass is done at once: the positioned dispatch runs and empties its queue.
+     */
+    public void onFocusChanged(LayoutNode node) {
+        text.style.dispatch();
+    }
 }

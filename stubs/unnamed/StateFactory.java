@@ -98,4 +98,28 @@ public final class StateFactory {
     public static Object of(kotlin.jvm.functions.Function0 deferred) {
         return deferred;
     }
+
+    // ---- added for NodeInvalidation and ViewUtilsKt ----
+
+    /** requireOwner of a layout node's state: the services of the host view its layout node is shown in. */
+    public static ServiceContainer owner(LayoutState state) {
+        ComposeHostView host = state.root == null ? null : state.root.owner;
+        if (host == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return ServiceContainer.of(host);
+    }
+
+    /**
+     * intercepted(): a continuation whose context has a kotlinx dispatcher comes back as a task that
+     * the dispatcher can run to resume it; any other continuation comes back as it is.
+     */
+    public static Continuation intercepted(ContinuationImpl2 continuation) {
+        kotlin.coroutines.ContinuationInterceptor interceptor =
+                continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof kotlinx.coroutines.CoroutineDispatcher) {
+            return new ResumableTask(ResumableTask.dispatcherOf((kotlinx.coroutines.CoroutineDispatcher) interceptor), continuation);
+        }
+        return continuation;
+    }
 }

@@ -25,5 +25,15 @@ class ActionRunner(@JvmField val context: Context) {
                 if (mask and 4 != 0 || scope == null) ApplyScope.All else scope,
             )
         }
+
+        /**
+         * A tap at the position offsetAt gives (asked with density 1, nothing measures here): onHit is
+         * given the Hit there, and what it returns is returned.
+         */
+        @JvmStatic
+        fun run(offsetAt: Function1<Any?, Any?>, onHit: Function1<Any?, Any?>): Any? {
+            val position = (offsetAt(ScreenDensity(1f, 1f)) as PackedOffset).packed
+            return onHit(Hit(position, position))
+        }
     }
 }

@@ -82,8 +82,8 @@ public abstract class NodeInvalidation {
 				}
 			}
 			if ((before & 4) != 0) {
-				if (node instanceof PointerInputNode) {
-					PointerInputs.update((PointerInputNode) node);
+				if (node instanceof PointerInputModifierNode) {
+					PointerInputs.update((PointerInputModifierNode) node);
 				}
 			}
 			if ((before & 8) != 0) {
@@ -92,8 +92,8 @@ public abstract class NodeInvalidation {
 				}
 			}
 			if ((before & 0x40) != 0) {
-				if (node instanceof SemanticsNode) {
-					SemanticsState info = BundleFactory.layoutOf((SemanticsNode) node).info;
+				if (node instanceof SemanticsModifier) {
+					SemanticsState info = BundleFactory.layoutOf((SemanticsModifier) node).info;
 					info.owner.drawn = true;
 					LookaheadDelegate ref = info.props;
 					if (ref != null) {
@@ -113,7 +113,7 @@ public abstract class NodeInvalidation {
 			if ((before & 0x1000) != 0) {
 				if (node instanceof FocusEventNode) {
 					FocusEventNode eventNode = (FocusEventNode) node;
-					FocusTargets bridge = ((FocusOwnerImpl) ((ServiceContainer) BundleFactory.owner(eventNode)).getFocusOwner()).focusTargets;
+					FocusInvalidationManager bridge = ((FocusOwnerImpl) ((ServiceContainer) BundleFactory.owner(eventNode)).getFocusOwner()).focusTargets;
 					if (bridge.valid.contains(eventNode)) {
 						bridge.scheduleInvalidation();
 					}
@@ -181,14 +181,14 @@ public abstract class NodeInvalidation {
 
 		kind = 1;
 		if (node instanceof LayoutNodeBase) kind |= 2;
-		if (node instanceof PointerInputNode) kind |= 4;
+		if (node instanceof PointerInputModifierNode) kind |= 4;
 		if (node instanceof DrawNode) kind |= 8;
 		if (node instanceof ParentDataNode) kind |= 0x10;
 		if (node instanceof GlobalPositionNode) kind |= 0x20;
-		if (node instanceof SemanticsNode) kind |= 0x40;
+		if (node instanceof SemanticsModifier) kind |= 0x40;
 		// A focus target also gets 0x400000. Because of the else, a class that is both a target
 		// and a requester gets only the target bits.
-		if (node instanceof FocusTargetNode) kind |= 0x400080;
+		if (node instanceof FocusTarget) kind |= 0x400080;
 		else if (node instanceof FocusRequesterNode) kind |= 0x80;
 		if (node instanceof FocusTargetBase) kind |= 0x100;
 		if (node instanceof TimerNode) kind |= 0x400;

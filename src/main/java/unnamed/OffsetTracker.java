@@ -29,7 +29,7 @@ public final class OffsetTracker implements Emitter {
 						(Runnable2)action;
 					ActionHandler actionHandler_=
 						new ActionHandler((byte)9);
-					actionHandler_.action=runnable;
+					actionHandler_.source=runnable;
 					VarHandle.storeStoreFence();
 					OffsetTracker tracker=new OffsetTracker((byte)1);
 					tracker.source=source;
@@ -60,7 +60,7 @@ public final class OffsetTracker implements Emitter {
 						(Runnable2)action;
 					ActionHandler actionHandler
 						=new ActionHandler((byte)10);
-					actionHandler.action=runnable2;
+					actionHandler.source=runnable2;
 					VarHandle.storeStoreFence();
 					OffsetTracker tracker=new OffsetTracker((byte)3);
 					tracker.source=source;

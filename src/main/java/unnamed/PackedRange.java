@@ -40,4 +40,9 @@ public final class PackedRange {
         // factor of 31. If the comparison changes, the hash must change with it.
         return Long.hashCode(this.quaternary) + HashUtil.combineLong(this.tertiary, HashUtil.combineLong(this.secondary, Long.hashCode(this.primary) * 31, 31), 31);
     }
+
+    /** A range of one packed value: every component holds it. */
+    public static PackedRange of(long value) {
+        return new PackedRange(value, value, value, value);
+    }
 }

@@ -178,4 +178,13 @@ public final class TextLayoutMetrics {
         this.wordIterator = iterator;
         return iterator;
     }
+
+    /** The end of what line shows: with an ellipsis, the offset where the ellipsis starts. */
+    public final int getLineVisibleEnd(int line) {
+        Layout layout = this.layout;
+        if (layout.getEllipsisCount(line) > 0) {
+            return layout.getLineStart(line) + layout.getEllipsisStart(line);
+        }
+        return layout.getLineVisibleEnd(line);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import android.graphics.RectF;
 import android.text.Layout;
@@ -425,7 +426,7 @@ public abstract class ViewUtilsKt {
             dispatcher.dispatch(yieldContext, task);
             if (marker.enabled) {
                UnconfinedEventLoop eventLoop = ThreadEventLoops.current();
-               EventQueue queue = eventLoop.unconfinedQueue;
+               java.util.ArrayDeque queue = eventLoop.unconfinedQueue;
                // With no queued unconfined events there is nothing to yield to, so execution
                // continues.
                if (queue != null ? queue.isEmpty() : true) {

@@ -1,0 +1,6 @@
+// Stand-in for the node kind NodeInvalidation marks 0x4000 under the name the app's code uses.
+package unnamed;
+
+/** Implemented by modifier nodes of the kind 0x4000. */
+public interface PointerEventNode {
+}
