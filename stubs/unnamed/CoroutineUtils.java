@@ -35,5 +35,13 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resumeCall(WriteStore store, java.util.List batch, kotlin.coroutines.Continuation continuation) {
         return WriteQueueStepsKt.resumeCall(store, batch, continuation);
+    // ---- added for NodeInvalidation ----
+
+    /** LayoutModifierNode.invalidateMeasurement: the node's layout node is measured again. */
+    public static void refresh(LayoutNodeBase node) {
+        LayoutNode layoutNode = LayoutNode.of(node);
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
     }
 }
