@@ -245,4 +245,9 @@ public final class BundleFactory {
     public static ModifierNode popOrNull(NodeStack stack) {
         return stack == null || stack.isEmpty() ? null : stack.removeLast();
     }
+
+    // ---- added for BlockLambda ----
+
+    /** The "arrow-back-up" icon, built on first use and kept here. */
+    public static VectorImage arrowBackUp;
 }

@@ -67,4 +67,20 @@ public class ComposeUtils2 {
         Layouts.card(0, 1, modifier, scheme.surfaceContainerHighest, scheme.onSurface, null, content, composer, 0, 32);
         composer.endGroup();
     }
+
+    // ---- added for BlockLambda and LazyDefaults ----
+
+    /** The icon of the places that draw this one (no drawing engine here: the plain placeholder mark). */
+    public static ImageVectorHolder getIcon() {
+        return UiHelpers.plainIcon();
+    }
+
+    /** lazy { OptionFlags().apply(configure) }: the flags the block sets, made on first use. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function1 configure) {
+        return new LazyValue(() -> {
+            OptionFlags flags = new OptionFlags();
+            configure.invoke(flags);
+            return flags;
+        });
+    }
 }

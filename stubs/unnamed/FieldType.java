@@ -130,4 +130,11 @@ public class FieldType {
     public int sizeOf(FieldDescriptor descriptor) {
         return -1;
     }
+
+    // ---- added for BlockLambda ----
+
+    /** The icon of the places that draw this one (no drawing engine here: the plain placeholder mark). */
+    public static ImageVectorHolder getIcon() {
+        return UiHelpers.plainIcon();
+    }
 }

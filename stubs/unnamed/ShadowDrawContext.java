@@ -19,4 +19,25 @@ public class ShadowDrawContext implements DensityInfo {
     public float getFontScale() {
         return fontScale;
     }
+
+    // ---- added for ShadowDrawLambda ----
+
+    /** The size of what is drawn (packed width high, height low). */
+    public static final class Params {
+        public long size;
+
+        public long getSize() {
+            return size;
+        }
+    }
+
+    public final Params cacheParams = new Params();
+    /** The block recorded by the last onDrawWithContent. */
+    public Object drawBlock;
+
+    /** onDrawWithContent(block): records the block, which draws the content itself (drawContent) with its own drawing. */
+    public DrawResult onDrawWithContent(Object block) {
+        drawBlock = block;
+        return new DrawResult(block);
+    }
 }

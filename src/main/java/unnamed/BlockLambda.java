@@ -133,7 +133,7 @@ public final class BlockLambda implements BiCallback {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // 262142 is the same default mask for each label. Only the string resource id
                     // differs between these cases.
-                    TextLabel.draw(ResourceLookup.loadString(2131427365, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFieldDefaults.draw(ResourceLookup.loadString(2131427365, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -143,7 +143,7 @@ public final class BlockLambda implements BiCallback {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.draw(ResourceLookup.loadString(2131427415, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFieldDefaults.draw(ResourceLookup.loadString(2131427415, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -153,7 +153,7 @@ public final class BlockLambda implements BiCallback {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    AppSettingsScreens.EmptyPlaceholder(0, composer);
+                    AppSettingsScreens.emptyMessage(0, composer);
                 } else {
                     composer.skipGroup();
                 }
@@ -163,7 +163,7 @@ public final class BlockLambda implements BiCallback {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    AppSettingsScreens.EmptyPlaceholder(0, composer);
+                    AppSettingsScreens.emptyMessage(0, composer);
                 } else {
                     composer.skipGroup();
                 }
@@ -173,7 +173,7 @@ public final class BlockLambda implements BiCallback {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.draw(ResourceLookup.loadString(2131427331, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFieldDefaults.draw(ResourceLookup.loadString(2131427331, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }

@@ -2103,4 +2103,9 @@ public abstract class ComposeHelpers {
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** The blur radius an effect draws with: the one it is given, never below zero. */
+    public static float computeEffectiveRadius(float radius) {
+        return Math.max(0.0f, radius);
+    }
 }

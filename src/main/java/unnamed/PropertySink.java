@@ -25,4 +25,16 @@ public interface PropertySink {
 	void setTextStyle(StyleValue style);
 
 	void setVisible(boolean v);
+
+	void setBlurEnabled(boolean enabled);
+
+	void setBlurRadius(float radius);
+
+	void setBackgroundColor(long argb);
+
+	void setTints(List tints);
+
+	void setFallbackTint(TintSpec tint);
+
+	void setProgressive(GradientSpec gradient);
 	}

@@ -23,10 +23,10 @@ public final class ShadowDrawLambda implements KeystoreProvider {
             long color = this.colorValue;
             QuickAction state = (QuickAction) this.stateValue;
             boolean flag = this.flag;
-            CacheDrawingScope scope = (CacheDrawingScope) value;
+            ShadowDrawContext scope = (ShadowDrawContext) value;
             // Passes half of the float stored in the upper 32 bits of the packed size. For
             // example, 200 becomes 100.
-            Options outline = ComposeUtils3.createShadowBitmap(scope,
+            ShadowBitmap outline = ComposeUtils3.createShadowBitmap(scope,
                Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
             int colorInt = ValueWriter.toColorInt(color);
             BlendMode mode = ShellOutputParser.toBlendMode(5);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class up0 extends it1 {
+final class up0 extends ModifierElement {
     public final pf0 a;
     public final float b;
 
@@ -10,7 +10,7 @@ final class up0 extends it1 {
     }
 
     @Override
-    public final dt1 f() {
+    public final Node createNode() {
         vp0 node = new vp0();
         node.t = this.a;
         node.u = this.b;
@@ -31,7 +31,7 @@ final class up0 extends it1 {
     }
 
     @Override
-    public final void g(dt1 target) {
+    public final void updateNode(Node target) {
         vp0 node = (vp0) target;
         node.t = this.a;
         node.u = this.b;
