@@ -10,4 +10,13 @@ public class NodeOwner extends DelegatingNode {
         }
         undelegate(node);
     }
+
+    // ---- added for ActionDispatcher2 ----
+
+    /** The node this owner keeps track of (not the Modifier.Node self link of the same name in Node). */
+    public TrackedNode node;
+    /** Where the tracked node's callback and target come from. */
+    public TrackingSettings settings;
+    /** The key this owner's entry is kept under in the tracked node's entries (null: not registered). */
+    public NodeKey key;
 }

@@ -75,4 +75,16 @@ public final class SemanticsProps {
     public static void onClick(SemanticsReceiver receiver, String label, Object action) {
         receiver.set(SemanticsProperties.onClick, new ActionValue(label, action));
     }
+
+    // ---- added for ActionDispatcher2 ----
+
+    /** The same references under the name some of the app's code reads them by. */
+    public static final PropertyRef[] delegatedProperties = properties;
+
+    /**
+     * A semantics block's default step: the first commit does not show which property it sets, so it sets none
+     * (the receiver keeps what it has).
+     */
+    public static void applyDefault(SemanticsReceiver receiver) {
+    }
 }

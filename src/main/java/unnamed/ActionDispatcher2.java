@@ -170,11 +170,11 @@ public final class ActionDispatcher2 implements Emitter {
                     return Boolean.TRUE;
                 case 22:
                     PropertyReceiver propertyReceiver2 = (PropertyReceiver) obj;
-                    PropertyExtensions.applyDefault(propertyReceiver2);
+                    SemanticsProps.applyDefault(propertyReceiver2);
                     return Unit.INSTANCE;
                 case 23:
                     PropertyReceiver propertyReceiver3 = (PropertyReceiver) obj;
-                    PropertyHandle[] propertyHandles = PropertyExtensions.delegatedProperties;
+                    PropertyHandle[] propertyHandles = SemanticsProps.delegatedProperties;
                     propertyReceiver3.set(PropertyKeys.MARKER, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 24:
