@@ -268,4 +268,8 @@ public final class BundleFactory {
     public static ServiceContainer owner(Object node) {
         return ServiceContainer.of(requireOwner(node));
     }
+    // ---- added for BlockLambda ----
+
+    /** The "arrow-back-up" icon, built on first use and kept here. */
+    public static VectorImage arrowBackUp;
 }
