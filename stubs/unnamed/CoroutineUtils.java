@@ -35,6 +35,8 @@ public final class CoroutineUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resumeCall(WriteStore store, java.util.List batch, kotlin.coroutines.Continuation continuation) {
         return WriteQueueStepsKt.resumeCall(store, batch, continuation);
+    }
+
     // ---- added for NodeInvalidation ----
 
     /** LayoutModifierNode.invalidateMeasurement: the node's layout node is measured again. */
