@@ -11,7 +11,7 @@ import android.graphics.Canvas;
  */
 public class DrawContext {
     private long size;
-    private final Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+    private final Canvas androidCanvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
     public final Object transform = new DrawTransform(this);
 
     public DrawContext(long size) {
@@ -27,6 +27,26 @@ public class DrawContext {
     }
 
     public Canvas getCanvas() {
-        return canvas;
+        return androidCanvas;
+    }
+
+    // ---- added for MultiStepContinuation ----
+
+    /** Compose's view of the canvas: holder draws onto the android canvas above. */
+    public static final class ComposeCanvas {
+        public final CanvasHolder holder;
+
+        public ComposeCanvas(CanvasHolder holder) {
+            this.holder = holder;
+        }
+    }
+
+    public final ComposeCanvas canvas = new ComposeCanvas(new CanvasHolder(androidCanvas));
+
+    /** A paint kept for later draws on this context (made on first use by its drawer). */
+    public Paint2 paint;
+
+    public long size() {
+        return size;
     }
 }

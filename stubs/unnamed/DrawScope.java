@@ -8,6 +8,7 @@ public class DrawScope extends ContentDrawer {
     public DrawScope(long size, LayoutDirection layoutDirection, float density, float fontScale) {
         super(size, layoutDirection, density, fontScale);
         this.canvasScope = new CanvasDrawScope(size);
+        this.drawContext = canvasScope.drawContext;
     }
 
     public float toPx(float dp) {
@@ -26,4 +27,9 @@ public class DrawScope extends ContentDrawer {
         scope.canvasScope.drawContext.getCanvas().drawBitmap(image.bitmap, Float.intBitsToFloat((int) (at >> 32)),
             Float.intBitsToFloat((int) at), paint);
     }
+
+    // ---- added for MultiStepContinuation ----
+
+    /** The draw context of this scope's area (canvasScope.drawContext). */
+    public final DrawContext drawContext;
 }

@@ -74,4 +74,9 @@ public class LayoutResult implements MeasureResult {
         this.target = target;
         this.options = options;
     }
+
+    // ---- added for MultiStepContinuation ----
+
+    /** As a text's layout result: its lines (MultiParagraph), where the cursor rectangles are read. */
+    public LineMetrics lines;
 }

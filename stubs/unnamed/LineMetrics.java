@@ -63,4 +63,18 @@ public final class LineMetrics {
     public int lineEnd(int line, boolean visibleEnd) {
         return lineEnds[line];
     }
+
+    // ---- added for MultiStepContinuation ----
+
+    /**
+     * The cursor rectangle at offset (MultiParagraph.getCursorRect): the offset's line from top to
+     * bottom, zero wide at x 0 (no glyph widths are measured here).
+     */
+    public Bounds rectAt(int offset) {
+        if (lineCount == 0) {
+            return new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+        }
+        int line = lineForOffset(offset);
+        return new Bounds(0.0f, lineTop(line), 0.0f, lineBottom(line));
+    }
 }

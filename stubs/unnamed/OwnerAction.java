@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface OwnerAction {
+
+    /** Runs the action (a suspend function: Kotlin implementers write suspend fun run()). */
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface OwnerTarget {
+
+    /** Takes one value the source gives. */
+    void accept(Object value);
 }

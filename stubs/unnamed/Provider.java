@@ -9,4 +9,12 @@ public interface Provider extends kotlin.jvm.functions.Function0 {
     default Object invoke() {
         return get();
     }
+
+    // ---- added for MultiStepContinuation ----
+
+    /** As a text field's state providing its current text layout: the provided value when it is a layout result, else null (not laid out yet). */
+    default LayoutResult layoutResult() {
+        Object value = get();
+        return value instanceof LayoutResult ? (LayoutResult) value : null;
+    }
 }

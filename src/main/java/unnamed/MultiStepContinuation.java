@@ -204,7 +204,7 @@ public final class MultiStepContinuation implements Emitter {
                     // The selection packs start in its high 32 bits; only that start offset is
                     // mapped.
                     final int result4 = tooltipRow.mapOffset((int) (adjustedStart >> 32));
-                    final MeasureResult selectionColor = state.layoutResult();
+                    final LayoutResult selectionColor = state.layoutResult();
                     // Without a layout result the line is drawn against an all-zero rectangle.
                     final Object anchor = selectionColor != null ? selectionColor.lines.rectAt(result4) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
                     // Stroke is 2 dp rounded down to whole pixels, at least 1; for example 2 dp at

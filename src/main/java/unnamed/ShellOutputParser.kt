@@ -163,4 +163,8 @@ object ShellOutputParser {
         Layouts.box(modifier ?: ModifierRoot.INSTANCE, content, composer, 0, 0)
         composer.endGroup()
     }
+
+    /** Compose's Paint() factory (a drawing helper of another origin that callers reach under this name). */
+    @JvmStatic
+    fun create(): Paint2 = Paint2()
 }

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.github.gardetix.burkan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Wording of one run in the shared run report: its kind, status, outcome and info lines. */
+public final class qj0 {
+    private qj0() {
+    }
+
+    /** The label of what started the run (ApplySource) or what it restarted (ApplyMode). */
+    public static int A(Object kind) {
+        if (kind instanceof ApplyMode) {
+            switch ((ApplyMode) kind) {
+                case Full:
+                    return R.string.restart_kind_all;
+                case OpenApps:
+                    return R.string.restart_kind_behind;
+                default:
+                    return R.string.report_mode_light;
+            }
+        }
+        if (kind == ApplySource.Boot) {
+            return R.string.report_source_boot;
+        }
+        if (kind == ApplySource.AtLock) {
+            return R.string.report_source_at_lock;
+        }
+        if (kind == ApplySource.External) {
+            return R.string.report_source_external;
+        }
+        return R.string.report_source_manual;
+    }
+
+    /** The label of how the run ended (an ApplyResult or its ApplyOutcome). */
+    public static int D(Object status) {
+        ApplyOutcome outcome = status instanceof ApplyResult ? ((ApplyResult) status).getOutcome()
+                : status instanceof ApplyOutcome ? (ApplyOutcome) status : ApplyOutcome.Failed;
+        switch (outcome) {
+            case Succeeded:
+                return R.string.run_result_succeeded;
+            case Cancelled:
+                return R.string.run_result_cancelled;
+            case AlreadyApplied:
+                return R.string.run_result_already_applied;
+            case Postponed:
+                return R.string.run_result_postponed;
+            default:
+                return R.string.run_result_failed;
+        }
+    }
+
+    /** The run's result: failed when it carries a failure, otherwise its status. */
+    public static int F(ReportEntry entry) {
+        return entry.failure != null ? R.string.run_result_failed : D(entry.status);
+    }
+
+    /** The info lines under a run: how many steps it had and how many of them failed. */
+    public static List<String> U(Resources resources, ReportEntry entry) {
+        List<String> lines = new ArrayList<>();
+        if (entry.steps.isEmpty()) {
+            return lines;
+        }
+        int failed = 0;
+        for (ReportStep step : entry.steps) {
+            if (step.failure != null) {
+                failed++;
+            }
+        }
+        lines.add(resources.getString(R.string.report_info_steps, entry.steps.size(), failed));
+        return lines;
+    }
+}
