@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class CanvasHolder {
+public class CanvasHolder implements CanvasTarget {
     public final Canvas internalCanvas;
 
     public CanvasHolder(Canvas internalCanvas) {
@@ -14,5 +14,10 @@ public class CanvasHolder {
     public void drawLine(long p1, long p2, Paint2 paint) {
         internalCanvas.drawLine(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) p1),
                 Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint.nativePaint);
+    }
+
+    @Override
+    public Canvas nativeCanvas() {
+        return internalCanvas;
     }
 }

@@ -49,4 +49,14 @@ public class DrawContext {
     public long size() {
         return size;
     }
+
+    // ---- added for ContinuationDispatcher ----
+
+    /** The graphics layer being drawn into (a LayerState), or null when drawing straight to the canvas. */
+    public Object layerState;
+
+    /** The canvas as a draw block receives it. */
+    public CanvasTarget canvas() {
+        return canvas.holder;
+    }
 }

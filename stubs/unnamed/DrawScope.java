@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The content draw scope of a node: its area (canvasScope), density and direction. */
-public class DrawScope extends ContentDrawer {
+public class DrawScope extends ContentDrawer implements DrawHost {
     public final CanvasDrawScope canvasScope;
 
     public DrawScope(long size, LayoutDirection layoutDirection, float density, float fontScale) {
@@ -32,4 +32,10 @@ public class DrawScope extends ContentDrawer {
 
     /** The draw context of this scope's area (canvasScope.drawContext). */
     public final DrawContext drawContext;
+
+    /** As a draw block's receiver (DrawHost): this scope's draw context. */
+    @Override
+    public DrawContext context() {
+        return drawContext;
+    }
 }

@@ -167,4 +167,32 @@ public final class Errors {
     public static void invalidate(BorderNode node) {
         StateFactory.invalidateDraw(node);
     }
+
+    // ---- added for ContinuationDispatcher ----
+
+    /**
+     * The items the filter accepts whose text contains query (ignoring case; an empty query matches
+     * every item). options, when it is a Function1, is asked for an item's text; otherwise its
+     * toString is searched.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List collectMatches(java.util.List items, String query, QueryFilter filter, Object options) {
+        java.util.List result = new java.util.ArrayList();
+        if (items == null) {
+            return result;
+        }
+        for (Object item : items) {
+            if (filter != null && !filter.accepts(item)) {
+                continue;
+            }
+            if (query != null && !query.isEmpty()) {
+                Object text = options instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) options).invoke(item) : item;
+                if (text == null || !String.valueOf(text).toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                    continue;
+                }
+            }
+            result.add(item);
+        }
+        return result;
+    }
 }

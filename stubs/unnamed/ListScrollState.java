@@ -23,7 +23,7 @@ public class ListScrollState implements ScrollStateInfo {
     public final SnapshotMutableState scrollTrigger = new SnapshotMutableState(kotlin.Unit.INSTANCE);
     public ScrollLayout secondaryLayout;
     /** A Remeasurement to ask for a new layout (none here: nothing measures). */
-    public Object remeasurement;
+    public Remeasurement remeasurement;
     public float pendingScroll;
     public boolean inDrag;
     public boolean inverted;

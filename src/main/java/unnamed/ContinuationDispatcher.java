@@ -106,7 +106,7 @@ public final class ContinuationDispatcher implements Emitter {
                 boolean redrawPending = hazeSourceNode.pendingRedraw;
                 hazeSourceNode.pendingDraw = false;
                 hazeSourceNode.pendingRedraw = false;
-                SourceState sourceState = hazeSourceNode.sourceState;
+                HazeSourceState sourceState = hazeSourceNode.sourceState;
                 sourceState.getClass();
                 Iterator iterator = sourceState.entries.iterator();
                 while (true) {
@@ -299,9 +299,9 @@ public final class ContinuationDispatcher implements Emitter {
                 StateBox reportBox = (StateBox) input;
                 LogState previousState = (LogState) reportBox.value;
                 // Toggles membership: the clock is removed if already selected, otherwise added.
-                boolean contains = previousState.selected.contains(reportClock);
+                boolean contains = previousState.expanded.contains(reportClock);
                 LogState currentState = (LogState) reportBox.value;
-                return LogState.copyWith(previousState, null, false, contains ? SetOps.minus(currentState.selected, reportClock) : SetOps.plus(currentState.selected, reportClock), 3);
+                return LogState.copyWith(previousState, null, false, contains ? SetOps.minus(currentState.expanded, reportClock) : SetOps.plus(currentState.expanded, reportClock), 3);
             case 20:
                 Dialog dialog = (AppDialog) target;
                 ((EffectScope) input).getClass();

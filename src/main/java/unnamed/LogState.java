@@ -96,4 +96,13 @@ public final class LogState {
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
+
+    /**
+     * A copy with the runs, the flag and the expanded set replaced; bit 1 keeps runs, bit 2 keeps
+     * the flag and bit 4 keeps expanded from the source (as copy$default).
+     */
+    public static LogState copyWith(LogState state, List runs, boolean unreadable, Set expanded, int mask) {
+        return new LogState((mask & 1) != 0 ? state.runs : runs, (mask & 2) != 0 ? state.isUnreadable : unreadable,
+                (mask & 4) != 0 ? state.expanded : expanded);
+    }
 }
