@@ -2,12 +2,13 @@
 package unnamed;
 
 /** The content draw scope of a node: its area (canvasScope), density and direction. */
-public class DrawScope extends ContentDrawer {
+public class DrawScope extends ContentDrawer implements DrawHost {
     public final CanvasDrawScope canvasScope;
 
     public DrawScope(long size, LayoutDirection layoutDirection, float density, float fontScale) {
         super(size, layoutDirection, density, fontScale);
         this.canvasScope = new CanvasDrawScope(size);
+        this.drawContext = canvasScope.drawContext;
     }
 
     public float toPx(float dp) {
@@ -25,5 +26,16 @@ public class DrawScope extends ContentDrawer {
         paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, a)) * 255f));
         scope.canvasScope.drawContext.getCanvas().drawBitmap(image.bitmap, Float.intBitsToFloat((int) (at >> 32)),
             Float.intBitsToFloat((int) at), paint);
+    }
+
+    // ---- added for MultiStepContinuation ----
+
+    /** The draw context of this scope's area (canvasScope.drawContext). */
+    public final DrawContext drawContext;
+
+    /** As a draw block's receiver (DrawHost): this scope's draw context. */
+    @Override
+    public DrawContext context() {
+        return drawContext;
     }
 }

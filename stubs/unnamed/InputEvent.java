@@ -1,6 +1,7 @@
-// Stand-in for a Compose input event (one an input observer records and hands on to its listener) under the name the app's code uses.
+// Stand-in for an input event an InputObserver records and hands on (Compose's PointerEvent or KeyEvent as the observer sees it) under the name the app's code uses.
 package unnamed;
 
-/** An input event; nothing reads a member of it. */
 public class InputEvent {
+    /** The platform event (a MotionEvent or KeyEvent), if any. */
+    public Object nativeEvent;
 }
