@@ -23,4 +23,13 @@ public final class ScrollLayout {
     }
 
     @Override public String toString() { return "LazyListMeasureResult(itemCount=" + itemCount + ")"; }
+
+    // ---- added for ScrollOffsetProvider ----
+
+    /** The scroll direction of the list (a LazyColumn: vertical). */
+    public ScrollAxis orientation = ScrollAxis.Vertical;
+    /** The viewport size, width in the high 32 bits and height in the low 32 (0: nothing measured it). */
+    public long viewportSize;
+    /** The content padding after the last item, in px. */
+    public int afterContentPadding;
 }

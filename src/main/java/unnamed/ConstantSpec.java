@@ -8,10 +8,10 @@ public final class ConstantSpec extends ComposeSpec {
     public static final ConstantSpec DEFAULT;
 
     @Override
-    public final void apply(ey nodeState, og emitter, yx2 inputState,
-                      gf2 iostate, ItemSource context) {
-        Emitter _emitter = (Emitter) nodeState.e(0);
-        r20 constant = (r20) nodeState.e(1);
+    public final void run(Context nodeState, Emitter emitter, ChildList inputState,
+                      Frame iostate, ItemSource context) {
+        Emitter _emitter = (Emitter) nodeState.objectAt(0);
+        Object constant = nodeState.objectAt(1);
 
         _emitter.h(constant);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollOffsetProvider implements Runnable2 {
-    public ci1 owner;
+    public ListSemanticsNode owner;
     public final byte type;
 
     /**
@@ -11,36 +11,36 @@ public final class ScrollOffsetProvider implements Runnable2 {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        ci1 owner = this.owner;
+        ListSemanticsNode owner = this.owner;
         Float value;
         float offset;
         switch (type) {
             case 0:
-                pi1 state = owner.u.b;
+                ListState state = owner.state.state;
                 // Each item counts as 500 units plus the in-item offset; item 3 at 120 gives 1620.
-                offset = (float)(state.g() * 500 + ((x52)state.e.c).h());
+                offset = (float)(state.getFirstVisibleItemIndex() * 500 + ((IntState)state.scrollPosition.scrollOffsetState).getInt());
                 value = offset;
                 break;
             case 1:
-                pi1 currentState = owner.u.b;
-                offset = (float)(currentState.g() * 500 + ((x52)currentState.e.c).h());
+                ListState currentState = owner.state.state;
+                offset = (float)(currentState.getFirstVisibleItemIndex() * 500 + ((IntState)currentState.scrollPosition.scrollOffsetState).getInt());
                 // One extra step while further scrolling is possible.
-                if (currentState.c()) {
+                if (currentState.canScrollForward()) {
                     offset += (float)100;
                 }
 
                 value = offset;
                 break;
             default:
-                pi1 layoutState = owner.u.b;
+                ListState layoutState = owner.state.state;
                 // The size packs width in the high 32 bits and height in the low 32; the axis
                 // picks the half along the scroll direction.
-                long packedSize = layoutState.h().p == z22.Vertical ? layoutState.h().i() & 4294967295L : layoutState.h().i() >> 32;
+                long packedSize = layoutState.currentLayout().orientation == ScrollAxis.Vertical ? layoutState.currentLayout().viewportSize & 4294967295L : layoutState.currentLayout().viewportSize >> 32;
                 int viewportSize = (int)packedSize;
-                pi1 paddingState = owner.u.b;
+                ListState paddingState = owner.state.state;
                 // Subtracts padding m plus q from the viewport size; 1000 with paddings 40 and 60
                 // gives 900.
-                offset = (float)(viewportSize - (-paddingState.h().m + paddingState.h().q));
+                offset = (float)(viewportSize - (-paddingState.currentLayout().viewportOffset + paddingState.currentLayout().afterContentPadding));
                 value = offset;
         }
 
