@@ -288,4 +288,14 @@ class ApplyCoroutine : SuspendingLambda, BinaryFunction {
             }
         }
     }
+
+    // ---- added for ActionModeController ----
+
+    /**
+     * MutatorMutex.mutate(priority, block) as a caller builds it, with any one-argument suspend
+     * block; variant 1 ranks every mutation Default, so a newer one always replaces the current one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(priority: Priority, guard: MutationGuard, block: kotlin.jvm.functions.Function1<*, *>, completion: Completion?) :
+        this(guard, block as? UnaryFunction ?: UnaryFunction { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) }, completion)
 }
