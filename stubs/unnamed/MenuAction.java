@@ -4,7 +4,7 @@ package unnamed;
 /** Runs the request's item for its variant, then hides the toolbar that showed it. */
 public final class MenuAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int variant;
-    public TileViewContentCallback owner;
+    public ActionModeController owner;
     public PersistentTabBar request;
 
     public MenuAction(int variant) {

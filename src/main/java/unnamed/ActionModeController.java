@@ -11,8 +11,8 @@ public final class ActionModeController implements ValueCollector {
     public Runnable2 action;
     public MutationGuard dispatcher;
     public StateReadObserver channel;
-    public ActionHandler startAction;
-    public ActionHandler endAction;
+    public DeferredTask startAction;
+    public DeferredTask endAction;
     public ActionMode actionMode;
     public ActionModeCallback actionCallback;
     public Runnable onDestroy;

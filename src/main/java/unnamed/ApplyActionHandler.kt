@@ -43,7 +43,7 @@ class ApplyActionHandler(
         val completion = Continuation.from(value)
         return when (caseId.toInt()) {
             0 -> ApplyActionHandler(receiver as DraggableState?, argument as CombineTransform?, completion, 0).invokeSuspend(unit)
-            1 -> ApplyActionHandler(receiver as TileViewContentCallback?, argument as PersistentTabBar?, completion, 1).invokeSuspend(unit)
+            1 -> ApplyActionHandler(receiver as ActionModeController?, argument as PersistentTabBar?, completion, 1).invokeSuspend(unit)
             2 -> ApplyActionHandler(argument as ApplyService?, completion).invokeSuspend(unit)
             3 -> ApplyActionHandler(receiver as StateFlowCollector?, argument as CollectedItem?, completion, 3).invokeSuspend(unit)
             4 -> ApplyActionHandler(receiver as ValueCollector?, argument as DeltaUpdater?, completion, 4).invokeSuspend(unit)
@@ -93,8 +93,8 @@ class ApplyActionHandler(
                 return unit
             }
             1 -> {
-                val self = receiver as TileViewContentCallback
-                val lifecycle = self.lifecycle
+                val self = receiver as ActionModeController
+                val lifecycle = self.onDestroy
                 val view = self.view
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val started = this.started
@@ -106,7 +106,7 @@ class ApplyActionHandler(
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        lifecycle.onDestroy()
+                        lifecycle.run()
                         endAction(self, view)
                         throw e
                     }
@@ -129,7 +129,7 @@ class ApplyActionHandler(
                     callback.onPrimary = primary
                     callback.onSecondary = secondary
                     callback.anchorView = view
-                    val transform = self.callbackTransform
+                    val transform = self.callback
                     // callbackTransform may replace the spec; a null result keeps the original
                     // one.
                     if (transform != null) {
@@ -143,14 +143,14 @@ class ApplyActionHandler(
                     if (Looper.myLooper() != view.handler?.looper) {
                         // The posted task is created once and cached in showRunnable, so endAction
                         // removes the same instance.
-                        var i = self.showRunnable
+                        var i = self.startAction
                         if (i == null) {
                             val element = DeferredTask(0)
                             element.owner = self
                             element.spec = callback
                             element.holder = holder
                             i = element
-                            self.showRunnable = i
+                            self.startAction = i
                         }
                         view.post(i)
                     } else {
@@ -169,12 +169,12 @@ class ApplyActionHandler(
                         val o2 = channel.receive(this)
                         if (o2 === suspended) return suspended
                     } catch (e: Throwable) {
-                        lifecycle.onDestroy()
+                        lifecycle.run()
                         endAction(self, view)
                         throw e
                     }
                 }
-                lifecycle.onDestroy()
+                lifecycle.run()
                 endAction(self, view)
                 return unit
             }
@@ -344,23 +344,23 @@ class ApplyActionHandler(
         }
     }
 
-    private fun endAction(self: TileViewContentCallback, view: View) {
+    private fun endAction(self: ActionModeController, view: View) {
         // Off the view's thread the action mode is finished by a posted task, created once and
         // cached in hideRunnable.
         if (Looper.myLooper() != view.handler?.looper) {
-            var j1 = self.hideRunnable
+            var j1 = self.endAction
             if (j1 == null) {
                 val task = DeferredTask(5)
                 j1 = task
                 task.target = self
-                self.hideRunnable = j1
+                self.endAction = j1
             }
             view.post(j1)
         } else {
             self.actionMode?.finish()
         }
         // A show task still queued is removed, so it cannot start an action mode after this end.
-        self.showRunnable?.let { view.removeCallbacks(it) }
+        self.startAction?.let { view.removeCallbacks(it) }
         // actionMode is cleared at once, even when finishing it is still posted.
         self.actionMode = null
     }

@@ -3,8 +3,8 @@ package unnamed;
 /** Posted to the view's thread when the toolbar is shown or hidden from another thread. */
 public final class DeferredTask implements Runnable {
     public final int variant;
-    public TileViewContentCallback owner;
-    public TileViewContentCallback target;
+    public ActionModeController owner;
+    public ActionModeController target;
     public ActionModeSpec spec;
     public CompletionHolder holder;
 
