@@ -52,4 +52,12 @@ public final class CodecFactory {
          }
       };
    }
+
+   /** MapSerializer(String.serializer(), valueSerializer): the LinkedHashMap serializer, whose descriptor is mapType. */
+   public static MapSerializer2 mapSerializer(SchemaField valueSerializer) {
+      MapSerializer2 serializer = new MapSerializer2();
+      serializer.valueType = valueSerializer;
+      serializer.mapType = new MapDescriptor(StringType.DESCRIPTOR, valueSerializer.getDescriptor());
+      return serializer;
+   }
 }

@@ -144,4 +144,13 @@ public final class DescriptorFactory {
         Layouts.text(String.valueOf(key), control, false, composer);
         composer.endGroup();
     }
+
+   /** buildSerialDescriptor(name, kind) { builderAction } for a polymorphic kind: ByteMarker.second is SEALED, first OPEN; the action fills a JsonSchema. */
+   public static TypeDescriptor build(String serialName, ByteMarker kind, DescriptorElement[] typeParameters, Function1 builderAction) {
+      checkName(serialName);
+      JsonSchema schema = new JsonSchema(serialName);
+      builderAction.invoke(schema);
+      ElementKind elementKind = kind == ByteMarker.first ? DescriptorKinds.OPEN : DescriptorKinds.SEALED;
+      return new TypeDescriptor(serialName, elementKind, schema.builder, Arrays.asList((Object[]) typeParameters));
+   }
 }

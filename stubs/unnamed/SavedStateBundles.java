@@ -15,4 +15,13 @@ public final class SavedStateBundles {
       }
       return nested;
    }
+
+   /** SavedStateReader.toMap(): every entry of the bundle, key to value, in the bundle's key order. */
+   public static MapBuilder toMap(Bundle bundle) {
+      MapBuilder map = new MapBuilder(bundle.size());
+      for (String key : bundle.keySet()) {
+         map.put(key, bundle.get(key));
+      }
+      return map.build();
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for any JSON element. It dispatches on the node's runtime type to the matching
  * specific serializer.
  */
-public final class JsonElementSerializer implements ParcelableSerializer {
+public final class JsonElementSerializer implements SchemaField {
     public static final JsonElementSerializer INSTANCE;
     public static final TypeDescriptor descriptor;
 
@@ -20,12 +20,12 @@ public final class JsonElementSerializer implements ParcelableSerializer {
     }
 
     @Override
-    public final DescriptorElement getDescriptor() {
+    public final FieldDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Dispatcher encoder, Object obj) {
+    public final void serialize(ValueWriter encoder, Object obj) {
         JsonNode value = (JsonNode) obj;
         value.getClass();
         // The returned encoder is discarded and the original encoder is used below.
@@ -34,7 +34,7 @@ public final class JsonElementSerializer implements ParcelableSerializer {
         // unreachable branch.
         if (value instanceof JsonPrimitiveNode) {
             encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value);
-        } else if (value instanceof ReadOnlyMap) {
+        } else if (value instanceof ObjectElement) {
             encoder.encodeSerializableValue(MapSerializer.INSTANCE, value);
         } else if (value instanceof JsonArrayNode) {
             encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, value);

@@ -15,7 +15,7 @@ public final class JsonObjectDescriptor implements FieldDescriptor {
    static {
       JsonObjectDescriptor descriptor = new JsonObjectDescriptor();
       StringType stringType = StringType.INSTANCE;
-      descriptor.delegate = ShellOutputParser.mapSerializer(JsonElementSerializer.INSTANCE).descriptor;
+      descriptor.delegate = CodecFactory.mapSerializer(JsonElementSerializer.INSTANCE).mapType;
       VarHandle.storeStoreFence();
       INSTANCE = descriptor;
    }

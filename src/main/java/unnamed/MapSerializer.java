@@ -29,7 +29,7 @@ public final class MapSerializer implements SchemaField {
 
     @Override // unnamed.SchemaField
     public final void serialize(ValueWriter valueWriter, Object obj) {
-        JsonObjectValue jsonObjectValue = (JsonObjectValue) obj;
+        ObjectElement jsonObjectValue = (ObjectElement) obj;
         jsonObjectValue.getClass();
         // Encoding likewise requires a JSON encoder.
         JsonCodecChecks.checkEncoder(valueWriter);

@@ -14,7 +14,7 @@ import java.util.Set;
  * Converts a Bundle in both directions. A bundle-backed encoder or decoder copies it directly. Any
  * other format goes through a map of typed wrapper values, so each entry keeps its kind.
  */
-public final class SavedStateSerializer implements ParcelableSerializer {
+public final class SavedStateSerializer implements SchemaField {
     public static final SavedStateSerializer INSTANCE;
     public static final TypeDescriptor descriptor;
 
@@ -46,7 +46,7 @@ public final class SavedStateSerializer implements ParcelableSerializer {
         }
         // In other formats the value arrives as a map from key to wrapper, and each wrapper is
         // unwrapped back to its plain value.
-        final Map mapDecoder = (Map) decoder.decodeSerializable(SavedStateMapSerializer.serializer);
+        final Map mapDecoder = (Map) decoder.accept(SavedStateMapSerializer.serializer);
 
         final MapBuilder mutableMap = new MapBuilder(mapDecoder.size());
         for (final Map.Entry car : (Set<Map.Entry>) mapDecoder.entrySet()) {
@@ -128,7 +128,7 @@ public final class SavedStateSerializer implements ParcelableSerializer {
     }
 
     @Override
-    public DescriptorElement getDescriptor() {
+    public FieldDescriptor getDescriptor() {
         return descriptor;
     }
 
