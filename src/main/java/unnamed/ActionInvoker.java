@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Captures a call's arguments so it can be invoked again later through a composer.
  */
 public final class ActionInvoker implements BinaryOperation {
-   public ActionTarget stackHost;
+   public ImageVectorHolder stackHost;
    public String slotId;
    public Modifier action;
    public long eventTime;
@@ -17,7 +17,7 @@ public final class ActionInvoker implements BinaryOperation {
       Composer composer = (Composer) op;
       // Sets the low bit of flags before passing them on, so the call always runs with that flag
       // set.
-      ActionRunner.invokeExistingStack(this.stackHost, this.slotId, this.action, this.eventTime, composer, StateFactory.changedFlags(this.flags | 1), this.owner);
+      IconView.show(this.stackHost, this.slotId, this.action, this.eventTime, composer, StateFactory.changedFlags(this.flags | 1), this.owner);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class BlurDrawLambda implements BinaryOperation {
       ((Integer) changed).getClass();
       // Replays the captured arguments with this composer. Bit 0 of flags is always set before
       // updateChangedFlags.
-      StateFactory.drawBlurContent(
+      BlurContent.drawBlurContent(
          enabled,
          style,
          clip,

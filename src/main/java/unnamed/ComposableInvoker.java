@@ -27,7 +27,7 @@ public final class ComposableInvoker implements BinaryOperation {
         final KeyedComposable tintSlot = this.tint;
         final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposableContent.render(modifier, alignment, sizeValue, colorSlot, paddingSlot, borderSlot, shapeSlot, tintSlot, composer, Composer.updateChangedFlags(14380033));
+        SlotColumn.render(modifier, alignment, sizeValue, colorSlot, paddingSlot, borderSlot, shapeSlot, tintSlot, composer, Composer.updateChangedFlags(14380033));
         return Unit.INSTANCE;
     }
 }
