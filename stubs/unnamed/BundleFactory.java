@@ -245,4 +245,9 @@ public final class BundleFactory {
     public static ModifierNode popOrNull(NodeStack stack) {
         return stack == null || stack.isEmpty() ? null : stack.removeLast();
     }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive: whether the scope's job (if it has one) is still active. */
+    public static boolean isValid(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -64,4 +64,20 @@ public class EventQueue implements kotlinx.coroutines.flow.MutableStateFlow<Obje
     public String toString() {
         return delegate.toString();
     }
+
+    /**
+     * The flow's value as the atomic reference MutableStateFlow.update spins on: it reads the current
+     * value and compares-and-sets through the flow, the null marker standing for null.
+     */
+    public final RawSnapshot state = new RawSnapshot(null) {
+        @Override
+        public Object getValue() {
+            return delegate.getValue();
+        }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) {
+            return delegate.compareAndSet(expect == Sentinels.NULL ? null : expect, update == Sentinels.NULL ? null : update);
+        }
+    };
 }

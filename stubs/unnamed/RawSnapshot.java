@@ -3,12 +3,26 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class RawSnapshot extends AtomicReference<Object> {
+/**
+ * A compare-and-set reference. A state that keeps its value elsewhere (EventQueue.state, over its
+ * flow) overrides getValue and compareAndSet.
+ */
+public class RawSnapshot {
+    private final AtomicReference<Object> ref;
+
     public RawSnapshot(Object initial) {
-        super(initial);
+        this.ref = new AtomicReference<>(initial);
     }
 
     public Object getValue() {
-        return get();
+        return ref.get();
+    }
+
+    public Object get() {
+        return getValue();
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return ref.compareAndSet(expect, update);
     }
 }

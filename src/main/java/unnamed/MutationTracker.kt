@@ -94,4 +94,7 @@ class MutationTracker {
             stateHolder.value = StateEmission.Mutating
         }
     }
+
+    /** The panel this tracker animates: its selected, hovered, dragging, expanded and pressed conditions. */
+    lateinit var buttonState: PanelState
 }
