@@ -31,19 +31,19 @@ public final class ComposableWrapper implements BinaryOperation {
                 SectionViews.section((SectionModel) this.secondArg, (UnaryFunction) this.thirdArg, (SectionStyle) this.fourthArg, (SectionColors) this.fifthArg, (ComposableBody) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
             case 1:
-                ValueWriter.row((RowModel) this.secondArg, (ComposableBody) this.firstArg, (RowStyle) this.thirdArg, (RowPadding) this.fourthArg, (ComposableBody) this.fifthArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
+                RowViews.row((RowModel) this.secondArg, (ComposableBody) this.firstArg, (RowStyle) this.thirdArg, (RowPadding) this.fourthArg, (ComposableBody) this.fifthArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
             case 2:
                 DialogViews.dialog((ComposableBody) this.firstArg, (Runnable2) this.secondArg, (Runnable2) this.thirdArg, (DialogStyle) this.fourthArg, (TernaryOperation) this.fifthArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
             case 3:
-                CoroutineUtils.animatedContent((ButtonModel) this.secondArg, (ShapeSpec) this.thirdArg, (TextStyleSpec) this.fourthArg, (AnimSpec) this.fifthArg, (BinaryOperation) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
+                ButtonViews.animatedContent((ButtonModel) this.secondArg, (ShapeSpec) this.thirdArg, (TextStyleSpec) this.fourthArg, (AnimSpec) this.fifthArg, (BinaryOperation) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
             case 4:
                 ListViews.list((ListModel) this.secondArg, (ListPadding) this.thirdArg, (ShapeSpec) this.fourthArg, (TextStyleSpec) this.fifthArg, (BinaryOperation) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
             default:
-                Transitions.animate((TransitionTarget) this.secondArg, (TransitionState) this.thirdArg, this.fourthArg, this.fifthArg, (AnimSpec) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
+                TransitionViews.animate((TransitionTarget) this.secondArg, (TransitionState) this.thirdArg, this.fourthArg, this.fifthArg, (AnimSpec) this.firstArg, (UiComposer) composer, StateFactory.updateChangedFlags(this.changedFlags | 1));
                 return done;
         }
     }

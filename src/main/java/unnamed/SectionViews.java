@@ -17,4 +17,33 @@ public final class SectionViews {
         Layouts.box(target, content, composer, 0, 0);
         composer.endGroup();
     }
+
+    /**
+     * A section of a list: one node holding its content; with onClick it is one control whose click
+     * hands the section's model to onClick. Its restart lambda is ComposableWrapper variant 0.
+     */
+    public static void section(SectionModel model, UnaryFunction onClick, SectionStyle style, SectionColors colors,
+            ComposableBody content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1_204_771_291);
+        if (composer.shouldExecute(changed & 1, true)) {
+            UiModifier target = onClick != null
+                    ? Clickables.clickable(ModifierRoot.INSTANCE, true, null, Role.Button, () -> onClick.invoke(model))
+                    : ModifierRoot.INSTANCE;
+            Layouts.box(target, content, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposableWrapper restart = new ComposableWrapper((byte) 0);
+            restart.secondArg = model;
+            restart.thirdArg = onClick;
+            restart.fourthArg = style;
+            restart.fifthArg = colors;
+            restart.firstArg = content;
+            restart.changedFlags = changed;
+            java.lang.invoke.VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
 }
