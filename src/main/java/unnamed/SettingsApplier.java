@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsApplier implements kotlin.jvm.functions.Function2 {
     public SettingsStore settingsStore;
-    public pi1 prefs;
+    public ListState prefs;
     public ScreenScope scope;
     public TaskDispatcher dispatcher;
     public EventLogger logger;
@@ -19,7 +19,7 @@ public final class SettingsApplier implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SettingsStore settingsStore = this.settingsStore;
-        pi1 prefs = this.prefs;
+        ListState prefs = this.prefs;
         ScreenScope scope = this.scope;
         TaskDispatcher dispatcher = this.dispatcher;
         EventLogger logger = this.logger;
