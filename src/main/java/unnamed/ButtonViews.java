@@ -16,7 +16,8 @@ public final class ButtonViews {
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1_238_901_127);
         if (composer.shouldExecute(changed & 1, true)) {
-            Layouts.box(Modifiers.with(ModifierRoot.INSTANCE, "buttonContent", shape, textStyle, spec), content, composer, 0, 0);
+            Layouts.layout(Modifiers.with(ModifierRoot.INSTANCE, "buttonContent", shape, textStyle, spec), BoxPolicy.DEFAULT, null, content,
+                    composer);
         } else {
             composer.skipToGroupEnd();
         }

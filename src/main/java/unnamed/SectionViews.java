@@ -29,7 +29,7 @@ public final class SectionViews {
             UiModifier target = onClick != null
                     ? Clickables.clickable(ModifierRoot.INSTANCE, true, null, Role.Button, () -> onClick.invoke(model))
                     : ModifierRoot.INSTANCE;
-            Layouts.box(target, content, composer, 0, 0);
+            Layouts.layout(target, BoxPolicy.DEFAULT, null, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
