@@ -272,4 +272,8 @@ public final class BundleFactory {
 
     /** The "arrow-back-up" icon, built on first use and kept here. */
     public static VectorImage arrowBackUp;
+    /** kotlinx.coroutines' CoroutineScope.isActive: whether the scope's job (if it has one) is still active. */
+    public static boolean isValid(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }
