@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import kotlinx.coroutines.async
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,8 +76,18 @@ fun runStartedServices() {
 }
 
 fun stopServices() {
+    val runs = services.values.filterIsInstance<io.github.gardetix.burkan.feature.apply.ApplyService>().map { it.controller }
     services.values.forEach { it.onDestroy() }
     services.clear()
+    // A run the service cancelled ends, its clean-up included, before the next test starts.
+    for (run in runs) {
+        val ended = kotlinx.coroutines.GlobalScope.async { run.awaitCompletion() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!ended.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 }
 
 /** The application graph, as the app builds it on first use. */
