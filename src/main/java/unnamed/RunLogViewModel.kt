@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
-import io.github.gardetix.burkan.R
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
@@ -98,42 +96,12 @@ class RunLogViewModel(
         }.getOrDefault(emptyList())
     }
 
-    /** The report: four header lines, then one block per run with its steps. */
+    /** The report, as the app's report writer (DiagnosticsLogContinuation) words it: four header lines, then one block per run with its steps. */
     suspend fun writeReport(runs: List<SnapshotRecord>, generatedAt: Instant, zone: ZoneId): File =
         withContext(Dispatchers.IO) {
-            val dir = File(context.cacheDir, "logs")
-            dir.mkdirs()
-            dir.listFiles()?.forEach { it.delete() }
-            val file = File(dir, "velora-" + ReportFormats.fileTime.withZone(zone).format(generatedAt) + ".log")
-            val res = context.resources
-            val display = ReportFormats.displayTime.withZone(zone)
-            val text = buildString {
-                append(res.getString(R.string.about_report_header_line1, appVersion)).append('\n')
-                append(res.getString(R.string.about_report_header_line2, Build.MODEL, Build.VERSION.RELEASE)).append('\n')
-                append(res.getString(R.string.about_report_header_line3, display.format(generatedAt))).append('\n')
-                append(res.getString(R.string.about_report_header_line4, runs.size)).append('\n')
-                for (run in runs) {
-                    append('\n')
-                    append(listOf("[" + display.format(Instant.ofEpochMilli(run.createdAt)) + "]", run.kind, run.trigger,
-                        run.outcome, "${run.durationMillis} ms").joinToString(" | ")).append('\n')
-                    run.code?.let { append("    [FAIL] code $it").append('\n') }
-                    run.message?.let { append("    ").append(it).append('\n') }
-                    for (step in run.steps.filterIsInstance<StepRecord>()) {
-                        val what = listOfNotNull(step.type, step.value?.toString(), step.setting, step.renderer).joinToString(" ")
-                        val delay = step.delayMillis?.let { " ($it ms)" } ?: ""
-                        append("     ").append(what).append(delay).append('\n')
-                        step.note?.let { append("      ").append(it).append('\n') }
-                    }
-                    val before = run.before
-                    val after = run.after
-                    if (before != null || after != null) {
-                        append("    [info] ").append(before?.joinToString() ?: "-").append(" -> ")
-                            .append(after?.joinToString() ?: "-").append('\n')
-                    }
-                }
-            }
-            file.writeText(text)
-            file
+            val source = LogSource().also { it.appVersion = appVersion }
+            DiagnosticsLogContinuation(context, zone, ReportClock.fromEpochMilliseconds(generatedAt.toEpochMilli()),
+                runs.map(::reportEntryOf), source, null).invokeSuspend(Unit) as File
         }
 
     override fun onCleared() {
@@ -159,6 +127,17 @@ class RunLogViewModel(
             }
             val time = step.delayMillis?.let { BoxedDuration.box(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
             return StepTiming(kind, time, 0)
+        }
+
+        /** A stored run as the report lists it: its mode, how it ended, and its steps; the error text is its note. */
+        fun reportEntryOf(record: SnapshotRecord): ReportEntry {
+            val entry = entryOf(record)
+            val steps = record.steps.filterIsInstance<StepRecord>().map { step ->
+                val time = step.delayMillis?.let { Duration(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
+                ReportStep(stepOf(step), time, null, step.note)
+            }
+            return ReportEntry(entry.time, entry.mode, ApplyOutcome.entries.firstOrNull { it.name == record.outcome },
+                entry.duration, null, record.message, steps)
         }
 
         /** A stored run as the log lists it. */

@@ -155,7 +155,9 @@ class OtherScreensTest {
         val report = File(app.cacheDir, "logs").listFiles()!!.single()
         assertTrue(report.name.startsWith("velora-"))
         assertEquals(report.readText(), send.getStringExtra(Intent.EXTRA_TEXT))
-        assertTrue(report.readText(), "SetRenderer" in report.readText())
+        // Worded by the app's report writer: the run's mode and result, and its steps.
+        val text = report.readText()
+        assertTrue(text, "Entries: 1" in text && "| Renderer switch | Applied |" in text && "Switch the renderer" in text)
     }
 
     @Test
