@@ -1,48 +1,33 @@
 package unnamed
 
-import android.content.SharedPreferences
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
- * The automatic run's state kept in the app's preferences, so that it outlives the process: the
- * status (what the run waits for, the network it saw, whether it waits for the lock) and the boot
- * count the last automatic run was started in.
+ * The automatic run's state kept in the store2 settings (DerivedFactory 3), so that it outlives the
+ * process: the status (what the run waits for, the network it saw, whether it waits for the lock),
+ * written by PackageInfoLoader kind 1, and the boot count the last automatic run was started in.
  */
-class ActionChannel(private val prefs: SharedPreferences) {
-    private val statusState = MutableStateFlow(readStatus())
-
-    val status: Flow<ApplyStatus> = statusState.asStateFlow()
+class ActionChannel(private val settings: SettingsStore) {
+    val status: Flow<ApplyStatus> = settings.data.map(::statusOf).distinctUntilChanged()
 
     suspend fun setStatus(status: ApplyStatus) {
-        withContext(Dispatchers.IO) {
-            prefs.edit().apply {
-                if (status.trigger == null) remove(KEY_TRIGGER) else putString(KEY_TRIGGER, status.trigger.name)
-                if (status.networkHandle == null) remove(KEY_NETWORK) else putLong(KEY_NETWORK, status.networkHandle)
-                putBoolean(KEY_AWAITING_LOCK, status.awaitingLock)
-            }.commit()
-        }
-        statusState.value = status
+        @Suppress("UNCHECKED_CAST")
+        val write = PackageInfoLoader(status, null, 1.toByte()) as suspend (MutablePrefs) -> Unit
+        settings.dataStore.updateData { prefs -> prefs.copy().also { write(it) } }
     }
 
     /** The boot count stored by the last boot-time run, or null before the first one. */
-    suspend fun lastBootCount(): Int? =
-        withContext(Dispatchers.IO) {
-            if (prefs.contains(KEY_BOOT_COUNT)) prefs.getInt(KEY_BOOT_COUNT, -1) else null
-        }
+    suspend fun lastBootCount(): Int? = (settings.get(BOOT_COUNT) as? Number)?.toInt()
 
-    suspend fun setLastBootCount(count: Int) {
-        withContext(Dispatchers.IO) { prefs.edit().putInt(KEY_BOOT_COUNT, count).commit() }
-    }
+    suspend fun setLastBootCount(count: Int) = settings.put(BOOT_COUNT, count)
 
-    private fun readStatus(): ApplyStatus =
+    private fun statusOf(prefs: MutablePrefs): ApplyStatus =
         ApplyStatus(
-            trigger = prefs.getString(KEY_TRIGGER, null)?.let { name -> NetworkTrigger.entries.firstOrNull { it.name == name } },
-            networkHandle = if (prefs.contains(KEY_NETWORK)) prefs.getLong(KEY_NETWORK, 0L) else null,
-            awaitingLock = prefs.getBoolean(KEY_AWAITING_LOCK, false),
+            trigger = (prefs.get(StatusKeys.TRIGGER) as? String)?.let { name -> NetworkTrigger.entries.firstOrNull { it.name == name } },
+            networkHandle = (prefs.get(StatusKeys.NUMBER) as? Number)?.toLong(),
+            awaitingLock = prefs.get(StatusKeys.VALUE) as? Boolean ?: false,
         )
 
     companion object {
@@ -50,5 +35,7 @@ class ActionChannel(private val prefs: SharedPreferences) {
         const val KEY_NETWORK = "auto_run_network"
         const val KEY_AWAITING_LOCK = "auto_run_awaiting_lock"
         const val KEY_BOOT_COUNT = "auto_run_boot_count"
+
+        private val BOOT_COUNT: TextKey = SettingsStore.key(KEY_BOOT_COUNT)
     }
 }

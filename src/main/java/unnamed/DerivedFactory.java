@@ -5,7 +5,7 @@ import io.github.muntashirakon.adb.AbsAdbConnectionManager;
 /**
  * Builds a graph binding from one other: variant 9 the AdbSession over the connection manager,
  * 0 the connection manager (DeviceConnection over the KeyStoreHolder), 3 ActionChannel (the
- * automatic-run status, in the app's run_settings preferences), 4 the run-log store and 5 the store2
+ * automatic-run status, over the store2 DataStore), 4 the run-log store and 5 the store2
  * settings (AvailabilityStore, a SettingsStore), 7 the run settings (ObjectFactory, over the store1
  * DataStore), 8 the TimestampStore (over the store2 DataStore), 6 ListenerRegistry (over the store1
  * DataStore). The view models 1, 10 and 11 wait for a screen that asks for them. dependency must be
@@ -29,11 +29,9 @@ public final class DerivedFactory implements Provider {
                 Object store = this.dependency.get();
                 return new AvailabilityStore((androidx.datastore.core.DataStore) store);
             }
-            case 3: {
-                // The automatic-run status (trigger, network, lock wait, boot count), kept with the run settings.
-                android.app.Application application = ConstantFactory.currentApplication();
-                return new ActionChannel(application.getSharedPreferences("run_settings", 0));
-            }
+            case 3:
+                // The automatic-run status (trigger, network, lock wait, boot count), in the store2 DataStore.
+                return new ActionChannel(SettingsStore.of(this.dependency.get()));
             case 7: {
                 // The run settings: the app's run preferences, following the store1 settings' apply_on_boot.
                 Object store = this.dependency.get();
