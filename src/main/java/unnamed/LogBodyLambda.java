@@ -55,7 +55,7 @@ public final class LogBodyLambda implements kotlin.jvm.functions.Function3 {
             for (int i = 0; i < count; i++) {
                 RunLogEntry entry = (RunLogEntry) shown.get(i);
                 inner.startMovableGroup(-1052270187, entry);
-                boolean expanded = state.expanded.contains(entry);
+                boolean expanded = state.expanded.contains(entry.time);
                 Emitter toggle = onToggle;
                 Runnable2 onClick = () -> toggle.invoke(entry);
                 Components.callStatic("ScheduleScreens", "renderScheduleRow", entry, i, count, expanded, zone, onClick, inner, 0);

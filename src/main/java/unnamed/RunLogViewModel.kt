@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,18 +35,20 @@ class RunLogViewModel(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val records = MutableStateFlow<List<SnapshotRecord>>(emptyList())
-    private val entries = MutableStateFlow<List<RunLogEntry>>(emptyList())
-    private val unreadable = MutableStateFlow(false)
-    private val expandedEntries = MutableStateFlow<Set<RunLogEntry>>(emptySet())
     private val effectFlow = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
-    /** The runs, newest first. */
-    val runs: StateFlow<List<RunLogEntry>> get() = entries.asStateFlow()
+    /**
+     * What the run-log screen shows (LogState: the runs, newest first, whether the log could be read,
+     * the times of the expanded runs), changed through the app's reducers (ContinuationDispatcher 18
+     * and 19); collected by the screen.
+     */
+    private val logState = MutableStateFlow(LogState(emptyList<RunLogEntry>(), false, emptySet<ReportClock>()))
 
-    /** True when the stored log could not be read. */
-    val isUnreadable: StateFlow<Boolean> get() = unreadable.asStateFlow()
+    val stateFlow: StateFlow<LogState> get() = logState.asStateFlow()
 
-    val expanded: StateFlow<Set<RunLogEntry>> get() = expandedEntries.asStateFlow()
+    private fun reduce(kind: Int, captured: Any) {
+        logState.update { state -> ContinuationDispatcher(kind.toByte()).also { it.captured = captured }.resume(StateBox(state)) as LogState }
+    }
 
     /** NavigateBack, or the Intent that shares the report. */
     val effects: SharedFlow<Any> get() = effectFlow
@@ -62,19 +65,14 @@ class RunLogViewModel(
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-                unreadable.value = decoded == null
                 records.value = decoded.orEmpty()
-                entries.value = decoded.orEmpty().map(::entryOf)
-                expandedEntries.value = expandedEntries.value.filterTo(HashSet()) { it in entries.value }
+                reduce(18, FilterUpdate().also { it.query = decoded.orEmpty().map(::entryOf); it.enabled = decoded == null })
             }
         }
     }
 
     /** Shows the steps of [entry], or hides them. */
-    fun toggle(entry: RunLogEntry): Job = scope.launch {
-        val current = expandedEntries.value
-        expandedEntries.value = if (entry in current) current - entry else current + entry
-    }
+    fun toggle(entry: RunLogEntry): Job = scope.launch { reduce(19, entry.time) }
 
     /** Writes the report and asks the screen to share it. */
     fun share(): Job = scope.launch {
@@ -157,18 +155,6 @@ class RunLogViewModel(
                 settle,
                 0,
             )
-        }
-    }
-
-    /** What the run-log screen shows (LogState: the runs, whether the log could be read, the expanded runs); collected by the screen. */
-    private val logState = MutableStateFlow(LogState(emptyList<RunLogEntry>(), false, emptySet<RunLogEntry>()))
-
-    val stateFlow: StateFlow<LogState> get() = logState.asStateFlow()
-
-    init {
-        scope.launch {
-            kotlinx.coroutines.flow.combine(entries, unreadable, expandedEntries) { runs, bad, open -> LogState(runs, bad, open) }
-                .collect { logState.value = it }
         }
     }
 }
