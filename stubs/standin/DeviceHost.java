@@ -99,6 +99,12 @@ public final class DeviceHost implements Closeable {
         host.daemon.start();
         Settings.Global.putInt(host.resolver, ADB_WIFI_ENABLED, 1);
         host.resolver.registerContentObserver(Settings.Global.getUriFor(ADB_WIFI_ENABLED), false, host.observer);
+        try {
+            // The copies the start queued are done before the caller changes the setting.
+            host.awaitSettings();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         current = host;
         return host;
     }
@@ -186,7 +192,8 @@ public final class DeviceHost implements Closeable {
         @Override
         public String put(String key, String value) {
             String old = super.put(key, value);
-            if (!value.equals(old)) {
+            // A value Settings.Global already holds (the daemon following the app's own write) is not copied back.
+            if (!value.equals(old) && !value.equals(Settings.Global.getString(resolver, key))) {
                 copy(key);
             }
             return old;

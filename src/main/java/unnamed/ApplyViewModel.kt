@@ -56,7 +56,6 @@ class ApplyViewModel(
                 reduce(StateUpdate(1, records.lastOrNull()?.request))
             }
         }
-        refresh()
     }
 
     fun refresh(): Job = intent(ActionDispatcher(this, null, 4))
