@@ -49,7 +49,7 @@ public final class TriggerHandler {
     public Object trigger(ApplyMode mode, kotlin.coroutines.Continuation<?> continuation) {
         Context context = this.context;
         Intent intent = new Intent(context, ApplyService.class).putExtra("kind", ApplyAction.of(mode).name())
-                .putExtra("source", ApplySource.External.name());
+                .putExtra(ApplyService.EXTRA_SOURCE, ApplySource.External.name());
         try {
             context.startForegroundService(intent);
             return Boolean.TRUE;
