@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What a run is asked to do: Light sets Vulkan and restarts SystemUI, the launcher and the keyboard;
- * Full also restarts every app still on the old renderer; OpenApps restarts only those apps; Revert
+ * Full also restarts every app; OpenApps restarts only the apps still on the old renderer; Revert
  * clears the property and restarts SystemUI, the launcher and the keyboard.
  */
 enum class ApplyAction {

@@ -76,7 +76,8 @@ class ApplyConfig(
         }
         var restarted: List<String> = emptyList()
         if (action == ApplyAction.Full || action == ApplyAction.OpenApps) {
-            restarted = when (val behind = appsBehind(shell, set)) {
+            // A Full run restarts every app: no app draws with Default, so all are listed.
+            restarted = when (val behind = appsBehind(shell, set, if (action == ApplyAction.Full) RendererType.Default else renderer)) {
                 is Either.Left -> return StepResult(target, emptyList(), emptyList(), emptyList(), behind.value)
                 is Either.Right -> behind.value
             }
@@ -104,7 +105,7 @@ class ApplyConfig(
         val runner = ShellCommandRunner(shell, lock, sink, relaunchEnabled)
         runner.runChecks(ChecksRequest(saved, steps, action != ApplyAction.OpenApps, renderer), stepListener, emitter)
         val error: ApplyError? = checks.firstNotNullOfOrNull { it.error }
-        val behindAfter = if (error == null) appsBehind(shell, emptySet<Any>()).getOrNull() ?: emptyList() else emptyList()
+        val behindAfter = appsBehind(shell, emptySet<Any>()).getOrNull() ?: emptyList()
         return StepResult(target, checks, restarted, behindAfter, error)
     }
 
@@ -122,36 +123,29 @@ class ApplyConfig(
         return if (read.exitCode == 0) ShellOutputParser.parseSettingValue(read.stdout)?.takeIf { '/' in it } else null
     }
 
+    /** The apps behind type (the run's renderer unless given), with the default launcher protected. */
+    private suspend fun appsBehind(shell: ShellExecutor, set: Set<*>, type: RendererType = renderer): Either<ShellError, List<String>> {
+        val launcher = LauncherRenderQuery(shell).getDefaultLauncher().getOrNull()?.value
+        return appsBehind(shell, LauncherRenderInfo(RendererInfo(type, type, RendererType.Unknown, RendererType.Unknown), launcher, null), set)
+    }
+
     /**
-     * The running apps whose renderer is known and differs from the one asked for, less the
-     * keyboards, the launcher, the user's exclusions, the app itself, SystemUI, the core system and
-     * the media provider.
+     * The running apps whose renderer is known and differs from info's (SystemPackageQueries.listNonImePackages:
+     * less the keyboards, the live wallpaper, info's launcher and focused app, the exclusions, the app itself,
+     * the core system and the media provider).
      * A Selected scope keeps only the request's apps (or those of set).
      */
-    private suspend fun appsBehind(shell: ShellExecutor, set: Set<*>): Either<ShellError, List<String>> {
-        val gfx = when (val out = shell.execute(ShellCommand("dumpsys gfxinfo", ShellDefaults.dumpsysOptions, true))) {
-            is Either.Left -> return out
-            is Either.Right -> ShellOutputParser.parseGfxInfo(out.value.stdout)
-        }
-        val imes = shell.execute(ShellCommand("ime list -s", ShellDefaults.listOptions, true)).getOrNull()?.stdout.orEmpty()
-            .lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.map { ComponentName2(it.substringBefore('/')) }.toSet()
-        val launcher = LauncherRenderQuery(shell).getDefaultLauncher().getOrNull()?.value
+    suspend fun appsBehind(shell: ShellExecutor, info: LauncherRenderInfo, set: Set<*>): Either<ShellError, List<String>> {
         val userExclusions = settingsStore?.userExclusionsNow().orEmpty()
-        val protected = PackagePolicy.protectedPackages(imes, launcher, null, exclusions + userExclusions, ownPackage)
+        val behind = when (val out = SystemPackageQueries(shell).listNonImePackages(info, exclusions + userExclusions, ownPackage)) {
+            is Either.Left -> return out
+            is Either.Right -> out.value.map { it.value }
+        }
         val selected: Set<String>? = when {
             request.scope != ApplyScope.Selected -> null
             request.apps != null -> request.apps
             else -> set.mapNotNull { (it as? ComponentName2)?.value ?: it as? String }.toSet()
         }
-        val result = LinkedHashSet<String>()
-        for ((process, type) in gfx) {
-            if (type == renderer || type == RendererType.Unknown) continue
-            val name = ShellOutputParser.packageNameOf(process.substringBefore(':')) ?: continue
-            if (name == ShellDefaults.excludedPackage || ComponentName2(name) in protected) continue
-            if (name.contains("providers.media.module")) continue
-            if (selected != null && name !in selected) continue
-            result.add(name)
-        }
-        return Either.Right(result.toList())
+        return Either.Right(if (selected == null) behind else behind.filter { it in selected })
     }
 }

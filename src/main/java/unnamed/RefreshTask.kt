@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A job the apply screen's host launches, per variant: 0 detects the renderer (the full query:
- * property, reference package, launcher and focused app) and stores what it found with the time;
- * 1 the same with the light query (property and reference package only).
+ * property, reference package, launcher and focused app) and stores what it found with the time
+ * and the apps behind it; 1 the same with the light query (property and reference package only).
  */
 class RefreshTask(
     @JvmField val host: ActionHost,
@@ -15,6 +15,11 @@ class RefreshTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = if (variant.toInt() == 0) host.query.getRendererInfo() else host.query.getRenderer()
         val outcome: Any = result.fold({ ErrorOutcome(it) }, { RendererOutcome(it.renderer) })
-        host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now())))
+        // The apps behind the detected renderer, listed as a run lists them (ApplyConfig.appsBehind).
+        val behind = result.getOrNull()?.let { info ->
+            (host as? ApplyViewModel)?.runs?.configFor(ApplyRequest(ApplyAction.OpenApps, ApplyTiming.Now, ApplyScope.All, null))
+                ?.appsBehind(host.query.executor, info, emptySet<Any>())?.getOrNull()
+        }
+        host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now(), behind)))
     }
 }

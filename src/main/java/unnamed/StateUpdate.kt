@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (its request: the last run and the apps it left behind),
- * 2 a detection (value), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
+ * 2 a detection (value, with the apps behind), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
  * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
  * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
  * 12 forget the last run, 13 checking again, 14 the run ended.
@@ -19,7 +19,7 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
             }
             2 -> {
                 val detection = value as Detection
-                state.copy(outcome = detection.outcome, checkedAt = detection.at)
+                state.copy(outcome = detection.outcome, checkedAt = detection.at, diffApps = detection.apps?.map { AppEntry(it, it) } ?: state.diffApps)
             }
             3 -> state.copy(restartKind = value as ApplyRestartKind)
             4 -> state.copy(showApplyConfirm = true)
@@ -35,6 +35,6 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
             else -> state.copy(running = false)
         }
 
-    /** What a refresh found (RendererOutcome or ErrorOutcome) and when. */
-    class Detection(@JvmField val outcome: Any, @JvmField val at: java.time.Instant)
+    /** What a refresh found (RendererOutcome or ErrorOutcome), when, and the apps behind it (null when not listed). */
+    class Detection(@JvmField val outcome: Any, @JvmField val at: java.time.Instant, @JvmField val apps: List<String>? = null)
 }

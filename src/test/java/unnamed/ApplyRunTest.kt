@@ -130,6 +130,33 @@ class ApplyRunTest {
     }
 
     @Test
+    fun fullRunRestartsEveryAppNotOnlyThoseBehind() {
+        daemon.state.setprop("debug.hwui.renderer", "skiavk")
+        // Started under Vulkan, so not behind; a Full run restarts it as well.
+        daemon.state.startActivity("org.example.calculator/org.example.calculator.Calculator")
+
+        val result = apply(request(ApplyAction.Full))!!
+
+        assertEquals(ApplyOutcome.Succeeded, result.outcome)
+        val restarted = result.summary!!.restartedApps
+        assertTrue(restarted.toString(), "org.example.calculator" in restarted && "org.example.notes" in restarted)
+    }
+
+    @Test
+    fun aLiveWallpaperBehindIsNotRestarted() {
+        // A live wallpaper app started under OpenGL: it has no activity to relaunch.
+        daemon.state.install("org.example.waves", false).wallpaperService = "org.example.waves.Waves"
+        daemon.state.spawn("org.example.waves", "org.example.waves")
+        daemon.state.wallpaperComponent = "org.example.waves/org.example.waves.Waves"
+        daemon.state.setprop("debug.hwui.renderer", "skiavk")
+
+        val result = apply(request(ApplyAction.OpenApps))!!
+
+        assertEquals(ApplyOutcome.Succeeded, result.outcome)
+        assertFalse("org.example.waves" in result.summary!!.restartedApps)
+    }
+
+    @Test
     fun revertClearsTheRendererProperty() {
         daemon.state.setprop("debug.hwui.renderer", "skiavk")
 
@@ -182,6 +209,8 @@ class ApplyRunTest {
         // No step after the failing one ran: neither the keyboard nor SystemUI was restarted.
         assertTrue(daemon.commandLog().none { it.contains("ime set") || it.contains("am crash") })
         assertEquals("1", daemon.state.getSetting("system", "accelerometer_rotation"))
+        // The apps left behind are still recorded.
+        assertTrue("org.example.notes" in result.summary!!.appsBehind)
     }
 
     @Test

@@ -60,6 +60,8 @@ class MainScreenTest {
     @Test
     fun j5TheScreenShowsCheckingThenTheRendererTheDeviceReports() {
         onVulkan()
+        // The home screen in front: the focused app is left out of the apps behind.
+        host.state.goHome()
         // The device answers slowly at first, so the screen is up before the renderer is known.
         val slow = Thread { synchronized(host.state) { Thread.sleep(1_000) } }.apply { start() }
         Thread.sleep(50)
@@ -69,6 +71,8 @@ class MainScreenTest {
         slow.join()
         val tree = settle { "Vulkan" in it }
         assertTrue(tree, "Revert" in tree)
+        // The detection also lists the apps behind, before any run.
+        assertTrue(tree, "1 app still draws with OpenGL." in tree)
     }
 
     @Test
