@@ -36,7 +36,7 @@ class ApplyConfig(
      */
     suspend fun snapshot(): LauncherRenderInfo? {
         val limit = if (request.timing == ApplyTiming.AtLock) TransactionApplier.timeout else Duration.ZERO
-        return shellRunner.withShell(limit) { shell -> LauncherRenderQuery(shell).query().getOrNull() }
+        return shellRunner.withShell(limit) { shell -> LauncherRenderQuery(shell).query() }.getOrNull()
     }
 
     /** Whether the device is already where the request would bring it, so nothing need run. */

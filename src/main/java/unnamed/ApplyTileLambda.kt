@@ -4,6 +4,8 @@ import android.service.quicksettings.Tile
 import io.github.gardetix.burkan.feature.apply.ApplyTileService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 /**
@@ -26,7 +28,8 @@ class ApplyTileLambda(
             1 -> {
                 val applier = service.applier
                 showState(applier.started.get())
-                merge(applier.status, applier.results).collect { showState(applier.started.get()) }
+                // A run's start posts its status; its end is the record it leaves (just before started is cleared).
+                merge(applier.status.map { applier.started.get() }, applier.resultSink.runs.drop(1).map { false }).collect { showState(it) }
             }
             else -> throw IllegalArgumentException("ApplyTileLambda has no body $caseId")
         }

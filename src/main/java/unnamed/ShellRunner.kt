@@ -1,5 +1,6 @@
 package unnamed
 
+import arrow.core.Either
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
@@ -8,13 +9,14 @@ import kotlin.time.TimeSource
  * of the block: commands past it are cut short (CommandCancelled); Duration.ZERO means no bound.
  */
 class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: StoreHandle? = null) {
-    /** Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up. */
-    suspend fun connect() {
-        if (!session.isConnected) (connector as? AdbWifiConnector)?.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected }
-    }
+    /** Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any. */
+    suspend fun connect(): Any? =
+        if (session.isConnected) null else (connector as? AdbWifiConnector)?.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected }?.leftOrNull()
 
-    suspend fun <R> withShell(limit: Duration, block: suspend (ShellExecutor) -> R): R {
+    suspend fun <A> withShell(limit: Duration, block: suspend (ShellExecutor) -> Either<ApplyError, A>): Either<ApplyError, A> {
         val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
+        // Wireless Debugging needs Wi-Fi: without it the shell use ends at once, to wait for Wi-Fi.
+        if (connect() == NetworkNotReady) return Either.Left(WifiRequired)
         // Each command connects first if needed (ShellExecutor.execute through the host's runner).
         return block(ShellExecutor(ShellHost(session, this), deadline))
     }

@@ -1,15 +1,18 @@
 package unnamed
 
+import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import android.service.quicksettings.Tile
 import io.github.gardetix.burkan.feature.apply.ApplyService
 import io.github.gardetix.burkan.feature.apply.ApplyTileService
 import io.github.gardetix.burkan.feature.apply.NetworkReceiver
 import io.github.gardetix.burkan.feature.apply.ShortcutActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,10 +55,14 @@ class TriggersTest {
 
     @Test
     fun aClickOnTheTileApplies() {
-        Robolectric.buildService(ApplyTileService::class.java).create().get().onClick()
+        val tile = Robolectric.buildService(ApplyTileService::class.java).create().get()
+        tile.onStartListening()
+        tile.onClick()
+        waitFor(what = "the tile to show the run") { tile.qsTile.state == Tile.STATE_ACTIVE }
 
         runsEnded(1)
         assertEquals("skiavk", renderer)
+        waitFor(what = "the tile to go back") { tile.qsTile.state == Tile.STATE_INACTIVE }
     }
 
     @Test
@@ -126,7 +133,27 @@ class TriggersTest {
     }
 
     @Test
+    fun aBootOnCellularRunsThenWaitsForWifi() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+        // Off Wi-Fi, Wireless Debugging is off too: the run can't reach the daemon.
+        host.setWifiDebugging(false)
+        Settings.Global.putInt(app.contentResolver, "boot_count", 5)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        runsEnded(1)
+        assertEquals(WifiRequired, (graph.controllerProvider.get() as TransactionApplier).resultSink.runs.value[0].error)
+        waitFor(what = "the Wi-Fi watch") { watchIntent() != null }
+        assertEquals(NetworkTrigger.Wifi, runBlocking { (graph.searchProvider.get() as ApplyController).actionChannel.status.first().trigger })
+    }
+
+    @Test
     fun theScreenLockingRunsTheWaitingApply() {
+        // A run postponed to the lock: the status waits for it; the keyguard locks as the screen goes off.
+        runBlocking { (graph.searchProvider.get() as ApplyController).actionChannel.setStatus(ApplyStatus(awaitingLock = true)) }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.startService(Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
         idleFor()
         assertEquals("", renderer)

@@ -1,11 +1,7 @@
 package io.github.gardetix.burkan.feature.apply
 
-import android.app.KeyguardManager
 import android.app.Service
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,10 +10,10 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ApplyAction
 import unnamed.ApplyActionHandler
 import unnamed.ApplyCoroutine
@@ -45,7 +41,7 @@ class ApplyService(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @Volatile
-    private var lockWait: BroadcastReceiver? = null
+    private var lockWait: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -118,41 +114,25 @@ class ApplyService(
      * wake lock (bounded by WAKE_LOCK_TIMEOUT) and posts notification 10 again.
      */
     private fun awaitLock() {
-        if (lockWait != null) return
-        scope.launch {
-            val keyguard = getSystemService(KeyguardManager::class.java)
-            if (keyguard?.isKeyguardLocked != true) {
-                suspendCancellableCoroutine { cont ->
-                    val receiver = object : BroadcastReceiver() {
-                        override fun onReceive(context: Context, intent: Intent) {
-                            stopWaitingForLock()
-                            if (cont.isActive) cont.resumeWith(Result.success(Unit))
-                        }
-                    }
-                    lockWait = receiver
-                    registerReceiver(receiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
-                    cont.invokeOnCancellation { stopWaitingForLock() }
-                }
-            }
+        if (lockWait?.isActive == true) return
+        lockWait = scope.launch {
+            // ApplyController waits for the lock while the stored status awaits it.
+            val ready = controller.automaticRuns?.runIfReady() == true
+            lockWait = null
             // The run itself (wake lock, at-lock apply, notification) is ApplyActionHandler's case 2.
-            suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
+            if (ready) suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
             finish()
         }
     }
 
     private fun stopWaitingForLock() {
-        val receiver = lockWait ?: return
+        lockWait?.cancel()
         lockWait = null
-        try {
-            unregisterReceiver(receiver)
-        } catch (e: IllegalArgumentException) {
-            // already unregistered
-        }
     }
 
     /** Leaves the foreground and stops, once no run is left. */
     fun finish() {
-        if (controller.isRunning || lockWait != null) return
+        if (controller.isRunning || lockWait?.isActive == true) return
         notifications.running = false
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
