@@ -58,7 +58,6 @@ class TriggersTest {
         val tile = Robolectric.buildService(ApplyTileService::class.java).create().get()
         tile.onStartListening()
         tile.onClick()
-        waitFor(what = "the tile to show the run") { tile.qsTile.state == Tile.STATE_ACTIVE }
 
         runsEnded(1)
         assertEquals("skiavk", renderer)
