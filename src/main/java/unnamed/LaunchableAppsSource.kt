@@ -1,45 +1,25 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
+import arrow.core.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.days
 
 /**
  * The apps with a launcher activity, less this app, one entry per package in the order the
- * package manager lists them (what AppTaskCoroutine case 7 does).
+ * package manager lists them: AppTaskCoroutine case 7 lists them (empty when listing fails).
  */
 class LaunchableAppsSource(@JvmField val context: Context) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun load(): List<LaunchableApp> = withContext(Dispatchers.IO) {
-        val pm = context.packageManager
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val resolved = try {
-            pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L))
-        } catch (e: RuntimeException) {
-            android.util.Log.w("LaunchableAppsSource", "Listing launchable apps failed", e)
-            emptyList()
-        }
-        resolved.asSequence()
-            .filter { it.activityInfo.packageName != context.packageName }
-            .map { info ->
-                val activity = info.activityInfo
-                LaunchableApp(
-                    activity.packageName,
-                    (activity.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
-                    info.loadLabel(pm).toString(),
-                )
-            }
-            .distinctBy { it.packageName }
-            .toList()
+        (AppTaskCoroutine(this@LaunchableAppsSource, null, 7.toByte()).invokeSuspend(Unit) as Either<*, List<LaunchableApp>>).getOrNull().orEmpty()
     }
 }
 
 /**
- * The packages used lately, most recent first (UsageStatsManager; empty without usage access).
- * clock gives the current time in milliseconds.
+ * The packages used lately, most recent first, as AppTaskCoroutine case 9 reads them from
+ * UsageStatsManager. clock gives the current time.
  */
 @OptIn(kotlin.time.ExperimentalTime::class)
 class RecentAppsSource(@JvmField val application: android.app.Application, @JvmField val clock: Any? = kotlin.time.Clock.System) {
@@ -48,30 +28,7 @@ class RecentAppsSource(@JvmField val application: android.app.Application, @JvmF
         @JvmField
         val WINDOW: Long = Duration.rawOf(7.days)
     }
-
-    suspend fun load(windowMillis: Long = 7L * 24 * 60 * 60 * 1000): List<String> = withContext(Dispatchers.IO) {
-        val manager = application.getSystemService(android.app.usage.UsageStatsManager::class.java)
-            ?: return@withContext emptyList()
-        val now = System.currentTimeMillis()
-        val stats = try {
-            manager.queryAndAggregateUsageStats(now - windowMillis, now).values
-        } catch (e: RuntimeException) {
-            emptyList()
-        }
-        stats.filter { it.lastTimeUsed > 0L }.sortedByDescending { it.lastTimeUsed }.map { it.packageName }.distinct()
-    }
 }
 
-/** Reads apps' labels from the package manager (PackageInfoLoader case 8): null when not installed. */
-class AppLabelLoader(@JvmField val context: Context) {
-    suspend fun labels(packages: List<String>): Map<String, String?> = withContext(Dispatchers.IO) {
-        val pm = context.packageManager
-        packages.associateWith { name ->
-            try {
-                pm.getApplicationLabel(pm.getApplicationInfo(name, PackageManager.ApplicationInfoFlags.of(0L))).toString()
-            } catch (e: PackageManager.NameNotFoundException) {
-                null
-            }
-        }
-    }
-}
+/** Gives PackageInfoLoader case 8 the context it reads apps' labels with (null when not installed). */
+class AppLabelLoader(@JvmField val context: Context)

@@ -58,6 +58,8 @@ class RunController(
     /** Starts the run; it goes on after execute returns. */
     @JvmName("executeSuspend")
     suspend fun execute(source: ApplySource, request: ApplyRequest) {
+        // The run's exclusions are those saved now, not those read for the last run.
+        settings.prepare()
         val config = configFor(request)
         val keys: Set<*> = request.apps?.map { ComponentName2(it) }?.toSet() ?: emptySet<Any>()
         active.incrementAndGet()

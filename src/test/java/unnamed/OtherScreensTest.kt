@@ -90,12 +90,12 @@ class OtherScreensTest {
     }
 
     /** Installs a launchable app, "Notes", on the phone. */
-    private fun installNotes(): ComponentName {
-        val notes = ComponentName("org.example.notes", "org.example.notes.MainActivity")
+    private fun installNotes(name: String = "org.example.notes", label: String = "Notes"): ComponentName {
+        val notes = ComponentName(name, "$name.MainActivity")
         val pm = shadowOf(app.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = notes.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = "Notes" }
+            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = label }
         })
         pm.addActivityIfNotPresent(notes)
         pm.addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -131,6 +131,12 @@ class OtherScreensTest {
 
         waitFor(what = "the restart of the apps behind") { host.state.rendererOf("com.android.messaging") == "skiavk" }
         assertEquals("skiagl", host.state.rendererOf("org.example.notes"))
+
+        // Taken off the list again, it is restarted with the next run.
+        ComposeHost.click("Notes")
+        settle { "Notes org.example.notes Off" in it }
+        broadcast("io.github.example.burkan.action.RESTART_OPEN_APPS")
+        waitFor(what = "the restart of Notes") { host.state.rendererOf("org.example.notes") == "skiavk" }
     }
 
     @Test
@@ -195,5 +201,17 @@ class OtherScreensTest {
         val tree = settle { "org.example.notes" in it }
 
         assertFalse(tree, app.packageName in tree)
+    }
+
+    @Test
+    fun theExcludedAppsPageLeavesOutAnEntryWhoseNameIsNoPackageName() {
+        installNotes()
+        installNotes(name = "scratch", label = "Scratch")
+
+        openSettings()
+        ComposeHost.click("Excluded apps")
+        val tree = settle { "org.example.notes" in it }
+
+        assertFalse(tree, "Scratch" in tree)
     }
 }
