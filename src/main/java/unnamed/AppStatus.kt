@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
@@ -53,7 +54,9 @@ data class AppStatus(@JvmField val enabled: Boolean, @JvmField val items: List<A
             val resolver = context.contentResolver
             val notifications = context.getSystemService(NotificationManager::class.java)?.areNotificationsEnabled() ?: false
             val developerOptions = Settings.Global.getInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1
-            val wirelessDebugging = Settings.Global.getInt(resolver, NetworkState.ADB_WIFI_ENABLED, 0) == 1
+            // Done when on, or when the app may turn it on itself (AdbWifiConnector.ensureWifiDebugging).
+            val wirelessDebugging = Settings.Global.getInt(resolver, NetworkState.ADB_WIFI_ENABLED, 0) == 1 ||
+                context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED
             val batteryUnrestricted = context.getSystemService(PowerManager::class.java)
                 ?.isIgnoringBatteryOptimizations(context.packageName) ?: false
             val steps = listOf(notifications, developerOptions, wirelessDebugging, batteryUnrestricted)

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import io.github.gardetix.burkan.feature.apply.ApplyService
 import java.time.Clock
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -92,12 +90,8 @@ class ApplyViewModel(
 
     fun dismissRevert(): Job = change(8)
 
-    /** Asks ApplyService to stop the run under way. */
-    fun cancelRun(): Job =
-        launch {
-            val context = actions.context
-            context.startService(Intent(context, ApplyService::class.java).setAction(ApplyService.ACTION_CANCEL_RUN))
-        }
+    /** Asks ApplyService to stop the run under way (AppTaskCoroutine kind 5). */
+    fun cancelRun(): Job = launch { AppTaskCoroutine(runs, null, 5.toByte()).invokeSuspend(Unit) }
 
     fun dismissRun(): Job = change(12)
 
@@ -105,13 +99,9 @@ class ApplyViewModel(
 
     fun openSettings(): Job = launch { effectFlow.emit(Effect.OpenSettings) }
 
-    /** Opens the system's developer options (where Wireless Debugging is). */
+    /** Opens the system's developer options at Wireless Debugging (SettingsActions 7, OpenAdbWireless). */
     fun openDeveloperOptions(): Job =
-        launch {
-            actions.context.startActivity(
-                Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            )
-        }
+        launch { SettingsActions(null, actions.context, null, 7.toByte()).invoke(OpenAdbWireless.INSTANCE, null) }
 
     private val icons = ConcurrentHashMap<String, Options>()
 

@@ -36,8 +36,8 @@ class ConnectorTask(
                                 current.copy(connecting = false, status = ConnectionStatus.FAILED, error = value.error)
                             else -> when (value) {
                                 PairingState.Paired -> current.copy(connecting = false, paired = true, error = null)
-                                // Pairing is under way; Waiting (the client's idle start, or after a
-                                // pairing, until a connection comes) changes nothing.
+                                // Pairing is under way; the client's no-status start and Waiting (after
+                                // a pairing, until a connection comes) change nothing.
                                 PairingState.Searching ->
                                     current.copy(connecting = true, status = ConnectionStatus.CONNECTING, error = null)
                                 else -> current

@@ -66,7 +66,7 @@ class NotificationHelper {
 
     companion object {
         const val PAIRING_CHANNEL = "pairing"
-        const val PAIRING_ID = 11
+        const val PAIRING_ID = 13
         const val KEY_PAIRING_CODE = "pairing_code"
 
         fun describe(error: PairingError): String = when (error) {

@@ -105,7 +105,7 @@ object SettingsScreens {
         val pairing = connector?.pairingClient?.stateFlow
         @Suppress("UNCHECKED_CAST")
         val idle = composer.remember { MutableStateFlow<PairingState?>(null) } as MutableStateFlow<PairingState?>
-        val pairingState = KotlinUtils.collectAsState(pairing ?: idle, composer).value as PairingState?
+        val pairingState = (KotlinUtils.collectAsState(pairing ?: idle, composer).value as PairingState?)?.takeIf { it.status != null }
         // What the Connect button last gave: null, a text while it runs, or its outcome.
         val connectState = composer.remember { StateKt.mutableStateOf(null) } as ParcelableSnapshotMutableState
         val code = composer.remember { TextFieldState() } as TextFieldState

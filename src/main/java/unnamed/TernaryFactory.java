@@ -24,7 +24,7 @@ public final class TernaryFactory implements Provider {
             case 2: {
                 // PairingClient over the AdbSession, the discovery side of the ContextBoundService and the
                 // settings store its "paired" flag goes to (DerivedFactory 5); handler reads its state.
-                final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PairingState.Waiting);
+                final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PairingState());
                 CacheTracker handler = new CacheTracker() {
                     @Override
                     public Object getValue() {

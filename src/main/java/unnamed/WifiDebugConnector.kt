@@ -2,6 +2,8 @@ package unnamed
 
 import arrow.core.Either
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The setup screen's connector: pairs with the code the user enters and connects over Wireless
@@ -30,7 +32,7 @@ class WifiDebugConnector {
     /** Opens the connection (turning Wireless Debugging on when allowed) and checks that a shell answers. */
     internal suspend fun connect(timeoutMillis: Long): Either<Any?, Any?> {
         val connector = storeHandle as? AdbWifiConnector ?: return Either.Left(ConnectionFailed)
-        val result = connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected }
+        val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected } }
         if (result.isRight()) {
             pairingClient?.stateFlow?.value = PairingState.Connected()
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import io.github.gardetix.burkan.MainActivity
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 
 // Issues 7 and 12, jobs J13-J14: pairing and connecting from the setup page the app's main screen
@@ -25,10 +27,10 @@ class ConnectAndPairTest {
     @After
     fun tearDown() { stopServices(); host.close() }
 
-    /** From the main screen to the setup page, as a user gets there. */
-    private fun setupPage() {
+    /** From the main screen (once it shows [main]) to the setup page, as a user gets there. */
+    private fun setupPage(main: (String) -> Boolean = { "Settings" in it }) {
         open(MainActivity::class.java)
-        settle { "Settings" in it }
+        settle(until = main)
         ComposeHost.click("Settings")
         settle { "Pairing, connection" in it }
         ComposeHost.click("Setup")
@@ -46,11 +48,14 @@ class ConnectAndPairTest {
         listOf(store.getFlag(ConnectionSetting.PAIRED, false), store.getFlag(ConnectionSetting.AUTO_CONNECT, false))
     }
 
-    private fun connection(g: AppComponent) = (g.playbackProvider.get() as AdbWifiConnector).adbSession
+    private fun connector(g: AppComponent) = g.playbackProvider.get() as AdbWifiConnector
+
+    private fun connection(g: AppComponent) = connector(g).adbSession
 
     @Test
     fun pairingWithTheCodeIsKeptAcrossARestart() {
         setupPage()
+        assertTrue(ComposeHost.printTree(), "Not paired yet" in ComposeHost.printTree())
         press("Pair", "123 456") { "Paired" in it || "Failed" in it }.let { assertTrue(it, "Paired" in it) }
         val before = (connection(graph).manager as DeviceConnection).credentials().certificate.encoded
 
@@ -76,6 +81,34 @@ class ConnectAndPairTest {
             ShellExecutor(ShellHost(connection(graph))).execute(ShellCommand("getprop ro.product.model", 10.seconds, true))
         }
         assertEquals(host.state.getprop("ro.product.model"), result.getOrNull()!!.stdout.trim())
+    }
+
+    @Test
+    fun aPairedAppWithWirelessDebuggingOffOpensOnTheMainScreenAndTurnsItOn() {
+        pairApp()
+        host.setWifiDebugging(false)
+        open(MainActivity::class.java)
+
+        settle { "OpenGL" in it }
+        // Closed now rather than 30 s on, when it turns Wireless Debugging off again (in a later test).
+        runBlocking { connector(graph).runExclusive() }
+    }
+
+    @Test
+    fun connectTurningWirelessDebuggingOnDoesNotHoldTheMainThread() {
+        pairApp()
+        setupPage { "OpenGL" in it }
+        // The main screen's connection closes (as 30 s after its last use) and Wireless Debugging is off.
+        runBlocking { connector(graph).runExclusive() }
+        host.setWifiDebugging(false)
+        val start = System.nanoTime()
+        ComposeHost.click("Connect")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Turning it on waits 2 s for the daemon; the page is free meanwhile.
+        assertTrue((System.nanoTime() - start) / 1e9 < 1)
+        settle { "Connected" in it || "Failed" in it }.let { assertTrue(it, "Connected" in it) }
+        runBlocking { connector(graph).runExclusive() }
     }
 
     @Test

@@ -77,6 +77,19 @@ class OtherScreensTest {
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
     }
 
+    @Test
+    fun theDeveloperOptionsChipOpensWirelessDebugging() {
+        open(MainActivity::class.java)
+        settle { "Developer options" in it && "OpenGL" in it }
+
+        ComposeHost.click("Developer options")
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", started.action)
+        assertEquals("toggle_adb_wireless", started.getStringExtra(":settings:fragment_args_key"))
+    }
+
     /** A new boot ([count]) as the system announces it; true when the app then starts its ApplyService. */
     private fun bootStartsTheApply(count: Int): Boolean {
         Settings.Global.putInt(app.contentResolver, "boot_count", count)
