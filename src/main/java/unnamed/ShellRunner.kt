@@ -3,6 +3,8 @@ package unnamed
 import arrow.core.Either
 import kotlin.time.Duration
 import kotlin.time.TimeSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Hands out shell executors over the app's ADB session. A positive limit bounds all the shell use
@@ -11,7 +13,9 @@ import kotlin.time.TimeSource
 class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: StoreHandle? = null) {
     /** Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any. */
     suspend fun connect(): Any? =
-        if (session.isConnected) null else (connector as? AdbWifiConnector)?.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected }?.leftOrNull()
+        if (session.isConnected) null else withContext(Dispatchers.IO) {
+            (connector as? AdbWifiConnector)?.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected }?.leftOrNull()
+        }
 
     suspend fun <A> withShell(limit: Duration, block: suspend (ShellExecutor) -> Either<ApplyError, A>): Either<ApplyError, A> {
         val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
