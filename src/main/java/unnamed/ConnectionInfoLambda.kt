@@ -6,7 +6,6 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -45,23 +44,11 @@ internal class ConnectionInfoLambda(
     /** Null once connected; the error to raise otherwise. */
     private suspend fun connect(): ShellError? {
         val limit: Duration = if (timeoutMillis > 0) timeoutMillis.milliseconds else AdbWifiConnector.CONNECT_TIMEOUT
-        var last: ShellError = ConnectionFailed
-        val outcome = withTimeoutOrNull(limit) {
-            while (true) {
-                val request = connector.connectionSource.awaitRequest(RequestType.Connect, AdbWifiConnector.PENDING_WAIT)
-                if (request != null) {
-                    val error = connector.connectTo(request).value() ?: return@withTimeoutOrNull null
-                    // A refused key will not be taken on a second try: pairing is needed first.
-                    if (error == ConnectionRejected) {
-                        return@withTimeoutOrNull error as ShellError
-                    }
-                    last = error as ShellError
-                }
-                delay(AdbWifiConnector.POLL_INTERVAL)
-            }
-            @Suppress("UNREACHABLE_CODE")
-            last
+        // reconnect is false on a rejection (Wireless Debugging still on) or once Wireless Debugging is off.
+        return when (withTimeoutOrNull(limit) { connector.reconnect() }) {
+            true -> null
+            false -> if (connector.networkState.isConnected()) ConnectionRejected else ConnectionFailed
+            null -> if (connector.adbSession.isConnected) null else ConnectionFailed
         }
-        return if (outcome == null && connector.adbSession.isConnected) null else outcome ?: last
     }
 }

@@ -26,7 +26,7 @@ class SuspendTask(
                 val dispatcher = receiver as TaskDispatcher
                 // The keyguard locks some time after the screen goes off (the lock delay); the next
                 // broadcast cancels this wait.
-                while (!dispatcher.isLocked()) delay(LOCK_POLL_MILLIS)
+                while (IsLockedCheck(dispatcher).invoke() != true) delay(LOCK_POLL_MILLIS)
                 val producer = (argument as? unnamed.CoroutineScope.View)?.delegate ?: argument
                 @Suppress("UNCHECKED_CAST")
                 (producer as SendChannel<Any?>).send(Unit)

@@ -5,7 +5,6 @@ import android.content.IntentFilter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 
 /**
  * A flow producer body (run by AppState for each collector): case 7 registers a ScreenOffReceiver
@@ -35,7 +34,10 @@ class TaskBlock(
                         addAction(Intent.ACTION_SCREEN_ON)
                     }
                 dispatcher.context.registerReceiver(screenReceiver, filter)
-                producer.awaitClose { dispatcher.context.unregisterReceiver(screenReceiver) }
+                val unregister = ActionDispatcher4(23.toByte())
+                unregister.captured1 = dispatcher
+                unregister.captured2 = screenReceiver
+                SharedHelpers.awaitChannelClose(producer, unregister)
             }
             else -> throw IllegalArgumentException("TaskBlock has no body $caseId")
         }

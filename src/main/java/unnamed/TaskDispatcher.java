@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.KeyguardManager;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.Flow;
@@ -16,12 +15,5 @@ public final class TaskDispatcher {
     /** The lock events the automatic run waits for. */
     public Flow getLockEvents() {
         return events;
-    }
-
-    /** Whether the keyguard is locked now (IsLockedCheck kind 2 reads the same). */
-    public boolean isLocked() {
-        Object keyguard = context.getSystemService(KeyguardManager.class);
-        keyguard.getClass();
-        return ((KeyguardManager) keyguard).isKeyguardLocked();
     }
 }
