@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,5 +16,12 @@ public final class TaskDispatcher {
     /** The lock events the automatic run waits for. */
     public Flow getLockEvents() {
         return events;
+    }
+
+    /** Whether the keyguard is locked now (the method IsLockedCheck, kind 2, refers to). */
+    public boolean isLocked() {
+        Object keyguard = context.getSystemService(KeyguardManager.class);
+        keyguard.getClass();
+        return ((KeyguardManager) keyguard).isKeyguardLocked();
     }
 }
