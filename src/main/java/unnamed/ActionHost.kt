@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The apply screen's Orbit-style host: it keeps the screen's state (container), runs intents
@@ -57,6 +58,15 @@ abstract class ActionHost(
         scope.launch {
             val call = body as kotlin.jvm.functions.Function2<InfoProvider, Continuation<Unit>, Any?>
             suspendCoroutineUninterceptedOrReturn<Unit> { call.invoke(this@ActionHost, it) }
+        }
+
+    /** The apps of [packages] with their labels (PackageInfoLoader case 8), read off the main thread; null for null. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun entries(packages: List<String>?): List<AppEntry>? =
+        packages?.let {
+            withContext(Dispatchers.IO) {
+                PackageInfoLoader(it.map(ComponentName2::of), AppLabelLoader(actions.context), null, 8.toByte()).invokeSuspend(Unit) as List<AppEntry>
+            }
         }
 
     override fun onCleared() {

@@ -44,14 +44,16 @@ class ApplyViewModel(
                 } else if (step == null && running) {
                     // The run ended (done, failed or cancelled): show its record and detect again.
                     reduce(StateUpdate(14))
-                    reduce(StateUpdate(1, runs.applier.resultSink.last?.request))
+                    val request = runs.applier.resultSink.last?.request
+                    reduce(StateUpdate(1, request to entries(request?.changedApps)))
                     launch(RefreshTask(this@ApplyViewModel, null, 0))
                 }
             }
         }
         scope.launch {
             runs.applier.resultSink.runs.drop(1).collect { records ->
-                reduce(StateUpdate(1, records.lastOrNull()?.request))
+                val request = records.lastOrNull()?.request
+                reduce(StateUpdate(1, request to entries(request?.changedApps)))
             }
         }
     }

@@ -20,6 +20,6 @@ class RefreshTask(
             (host as? ApplyViewModel)?.runs?.configFor(ApplyRequest(ApplyAction.OpenApps, ApplyTiming.Now, ApplyScope.All, null))
                 ?.appsBehind(host.query.executor, info, emptySet<Any>())?.getOrNull()
         }
-        host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now(), behind)))
+        host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now(), host.entries(behind))))
     }
 }

@@ -1,25 +1,25 @@
 package unnamed
 
 /**
- * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (its request: the last run and the apps it left behind),
+ * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (a Pair of its request, the last run, and the apps it left behind),
  * 2 a detection (value, with the apps behind), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
  * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
  * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
  * 12 forget the last run, 13 checking again, 14 the run ended.
  */
+@Suppress("UNCHECKED_CAST")
 class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmField val value: Any? = null) :
     (ApplyState) -> ApplyState {
     override fun invoke(state: ApplyState): ApplyState =
         when (variant) {
             0 -> state.copy(running = true, showApplyConfirm = false, showRestartAll = false, showBehind = false, showRevert = false)
             1 -> {
-                val request = value as ApplyRequest?
-                val behind = request?.changedApps?.map { AppEntry(it, it) }
+                val (request, behind) = value as Pair<ApplyRequest?, List<AppEntry>?>
                 state.copy(lastRequest = request, diffApps = behind ?: state.diffApps)
             }
             2 -> {
                 val detection = value as Detection
-                state.copy(outcome = detection.outcome, checkedAt = detection.at, diffApps = detection.apps?.map { AppEntry(it, it) } ?: state.diffApps)
+                state.copy(outcome = detection.outcome, checkedAt = detection.at, diffApps = detection.apps ?: state.diffApps)
             }
             3 -> state.copy(restartKind = value as ApplyRestartKind)
             4 -> state.copy(showApplyConfirm = true)
@@ -36,5 +36,5 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
         }
 
     /** What a refresh found (RendererOutcome or ErrorOutcome), when, and the apps behind it (null when not listed). */
-    class Detection(@JvmField val outcome: Any, @JvmField val at: java.time.Instant, @JvmField val apps: List<String>? = null)
+    class Detection(@JvmField val outcome: Any, @JvmField val at: java.time.Instant, @JvmField val apps: List<AppEntry>? = null)
 }

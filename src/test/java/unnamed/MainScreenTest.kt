@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import io.github.gardetix.burkan.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 import standin.adbd.DeviceState.OPENGL
 import standin.adbd.DeviceState.RENDERER_PROPERTY
@@ -103,11 +106,16 @@ class MainScreenTest {
 
     @Test
     fun j3TheAppsBehindAreListedAndRestarted() {
+        // The app is installed with its label, which the sheet lists in place of its package.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes"; nonLocalizedLabel = "Notes" }
+        })
         openAndApply()
 
         ComposeHost.click("Summary")
         val sheet = settle { "Restart these apps" in it }
-        assertTrue(sheet, "org.example.notes" in sheet)
+        assertTrue(sheet, "Notes" in sheet && "org.example.notes" !in sheet)
         clickLast("Restart these apps")
 
         val tree = settle { "All apps draw with Vulkan." in it }
