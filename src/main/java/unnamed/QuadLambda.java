@@ -51,13 +51,17 @@ public final class QuadLambda implements BinaryOperation {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The app's name as the heading, and the buttons that open the run log and the settings. */
+    /** The app's name as the heading, and the clock and gear buttons (ComposeLambda2 1) that open the run log and the settings. */
     private static void topBar(Composer composer, ApplyActions actions) {
         Texts.row((c, f) -> {
             Composer inner = (Composer) c;
             Texts.text(Tracing.stringResource(R.string.app_name, inner), true, inner);
-            Texts.button(Tracing.stringResource(R.string.top_bar_run_log, inner), true, actions.onOpenLog, inner);
-            Texts.button(Tracing.stringResource(R.string.top_bar_settings, inner), true, actions.onOpenSettings, inner);
+            TopBarActions bar = new TopBarActions();
+            bar.onClockClick = actions.onOpenLog;
+            bar.onSettingsClick = actions.onOpenSettings;
+            ComposeLambda2 buttons = new ComposeLambda2((byte) 1);
+            buttons.captured = bar;
+            buttons.invoke(new VisibilityScope(new StateTransition(Boolean.TRUE, "topBar")), inner, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

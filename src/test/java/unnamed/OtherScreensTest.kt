@@ -42,6 +42,8 @@ class OtherScreensTest {
     private fun openSettings(): MainActivity {
         val main = open(MainActivity::class.java)
         settle { "Button \"Settings\"" in it }
+        // The top bar's clock and gear are icons named by their content descriptions.
+        assertTrue(listOf("Run log", "Settings").all { ComposeHost.findByText(it).contentDescriptions == listOf(it) })
         ComposeHost.click("Settings")
         settle { "About" in it }
         return main
