@@ -29,8 +29,9 @@ public final class ComponentName2 {
         return new ComponentName2(value);
     }
 
+    /** The package name value, or null when value is not one. */
     public static ComponentName2 fromString(String value) {
-        return new ComponentName2(value);
+        return FACTORY.matches(value) ? new ComponentName2(value) : null;
     }
 
     @Override

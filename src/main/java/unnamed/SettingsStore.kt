@@ -31,7 +31,7 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
 
     /** Stores [value] under [key]; null removes the key. */
     suspend fun put(key: TextKey, value: Any?) {
-        edit { it.putValue(key, value) }
+        edit { SettingsActions(key, value, null, 2.toByte()).invoke(it, null) }
     }
 
     suspend fun setFlag(key: Key, value: Boolean) = put(key.textKey, value)
@@ -46,7 +46,7 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
     // read them the same way, with the same defaults).
 
     /** "apply_on_boot": apply after the device starts (default on). */
-    val applyOnBoot: Flow<Boolean> get() = flag(SettingsKeys.applyOnBootKey, true)
+    val applyOnBoot: Flow<Boolean> get() = dataStore.data.map { StyleValueReader(25).apply(it) as Boolean }.distinctUntilChanged()
 
     /** "turn_off_wireless_debugging": turn Wireless Debugging off after a run (default on). */
     val turnOffWirelessDebugging: Flow<Boolean> get() = flag(SettingsKeys.turnOffWirelessDebuggingKey, true)
@@ -94,13 +94,9 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
             return Appearance(style, theme, seed, palette)
         }
 
-        /** The stored set decoded; entries that are not package names are dropped. */
-        fun exclusionsOf(prefs: MutablePrefs): Set<ComponentName2> =
-            (prefs.get(SettingsKeys.userExclusionsKey) as? Set<*>).orEmpty()
-                .mapNotNull { (it as? String)?.let(android.net.Uri::decode) }
-                .filter { ComponentName2.FACTORY.matches(it) }
-                .map { ComponentName2(it) }
-                .toSet()
+        /** The stored set decoded; entries that are not package names are dropped (StyleValueReader case 27). */
+        @Suppress("UNCHECKED_CAST")
+        fun exclusionsOf(prefs: MutablePrefs): Set<ComponentName2> = StyleValueReader(27).apply(prefs) as Set<ComponentName2>
 
         private inline fun <reified E : Enum<E>> enumOf(stored: Any?): E? =
             (stored as? String)?.let { name -> enumValues<E>().firstOrNull { it.name == name } }

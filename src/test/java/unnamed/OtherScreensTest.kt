@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import io.github.gardetix.burkan.MainActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -222,8 +223,11 @@ class OtherScreensTest {
     fun theExcludedAppsPageLeavesOutAnEntryWhoseNameIsNoPackageName() {
         installNotes()
         installNotes(name = "scratch", label = "Scratch")
+        // A stored exclusion that is no package name is not counted either.
+        runBlocking { SettingsStore.of(graph.clientProvider.get()).edit { it.putValue(SettingsKeys.userExclusionsKey, setOf("org.example.notes", "scratch")) } }
 
         openSettings()
+        settle { "1 apps left alone by restarts" in it }
         ComposeHost.click("Excluded apps")
         val tree = settle { "org.example.notes" in it }
 
