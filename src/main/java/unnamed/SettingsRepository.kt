@@ -10,9 +10,4 @@ class SettingsRepository(@JvmField val store: SettingsStore) {
     /** "turn_off_wireless_debugging": turn Wireless Debugging off again after a run that turned it on (default on). */
     val autoDisableWifiDebugging: Flow<Boolean>
         get() = store.data.map { StyleValueReader(26).apply(it) as Boolean }.distinctUntilChanged()
-
-    companion object {
-        @JvmField
-        val TURN_OFF_WIRELESS_DEBUGGING: TextKey = SettingsStore.key("turn_off_wireless_debugging")
-    }
 }

@@ -48,9 +48,6 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
     /** "apply_on_boot": apply after the device starts (default on). */
     val applyOnBoot: Flow<Boolean> get() = dataStore.data.map { StyleValueReader(25).apply(it) as Boolean }.distinctUntilChanged()
 
-    /** "turn_off_wireless_debugging": turn Wireless Debugging off after a run (default on). */
-    val turnOffWirelessDebugging: Flow<Boolean> get() = flag(SettingsKeys.turnOffWirelessDebuggingKey, true)
-
     /** App style, theme mode, seed colour and palette style; stored names that match no value fall back to the defaults. */
     val appearance: Flow<Appearance>
         get() = dataStore.data.map { appearanceOf(it) }.distinctUntilChanged()
