@@ -88,6 +88,11 @@ fun stopServices() {
             Thread.sleep(20)
         }
     }
+    // The connection the app keeps open for 30 s closes now (turning Wireless Debugging off if the app
+    // turned it on), not in a later test, whether or not the test got to its end.
+    if ((app as io.github.gardetix.burkan.BurkanApplication).appGraph.isInitialized()) {
+        kotlinx.coroutines.runBlocking { (graph.playbackProvider.get() as AdbWifiConnector).runExclusive() }
+    }
 }
 
 /** The application graph, as the app builds it on first use. */

@@ -14,10 +14,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import standin.adbd.AdbDaemon
 
-// Plain JUnit: the apply back end (TransactionApplier, ApplyConfig, ShellCommandRunner,
-// LauncherRenderQuery) runs on the JVM against the stand-in ADB daemon; no Android runtime is needed.
+// The apply back end (TransactionApplier, ApplyConfig, ShellCommandRunner, LauncherRenderQuery)
+// against the stand-in ADB daemon. It needs no Android runtime, but runs in Robolectric's sandbox:
+// run plain, kotlinx.coroutines probes android.os.Build on the JVM's own class loader, whose failed
+// initialisation then breaks every Robolectric test started after it (conscrypt reads Build there).
+@RunWith(RobolectricTestRunner::class)
 class ApplyRunTest {
     private lateinit var daemon: AdbDaemon
     private lateinit var session: AdbSession

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -142,7 +143,10 @@ class OtherScreensTest {
         settle { "Notes org.example.notes On" in it }
         broadcast("io.github.example.burkan.action.RESTART_OPEN_APPS")
 
-        waitFor(what = "the restart of the apps behind") { host.state.rendererOf("com.android.messaging") == "skiavk" }
+        // Until the run has ended (its service out of the foreground): a broadcast during a run starts none.
+        waitFor(what = "the restart of the apps behind") {
+            host.state.rendererOf("com.android.messaging") == "skiavk" && shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(10) == null
+        }
         assertEquals("skiagl", host.state.rendererOf("org.example.notes"))
 
         // Taken off the list again, it is restarted with the next run.
