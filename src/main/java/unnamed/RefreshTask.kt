@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A job the apply screen's host launches, per variant: 0 detects the renderer (the full query:
@@ -17,8 +19,8 @@ class RefreshTask(
         val outcome: Any = result.fold({ ErrorOutcome(it) }, { RendererOutcome(it.renderer) })
         // The apps behind the detected renderer, listed as a run lists them (ApplyConfig.appsBehind).
         val behind = result.getOrNull()?.let { info ->
-            (host as? ApplyViewModel)?.runs?.configFor(ApplyRequest(ApplyAction.OpenApps, ApplyTiming.Now, ApplyScope.All, null))
-                ?.appsBehind(host.query.executor, info, emptySet<Any>())?.getOrNull()
+            withContext(Dispatchers.Default) { (host as? ApplyViewModel)?.runs?.configFor(ApplyRequest(ApplyAction.OpenApps, ApplyTiming.Now, ApplyScope.All, null))
+                ?.appsBehind(host.query.executor, info, emptySet<Any>())?.getOrNull() }
         }
         host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now(), host.entries(behind))))
     }

@@ -30,7 +30,7 @@ import unnamed.RunController
  * The foreground service that carries out runs (notification 10). It takes:
  * - the extra "kind" (an ApplyAction name, with "timing" and "scope"): a run the user asked for;
  * - AUTOMATIC_RUN: a Light run started by the app itself (after boot, or once a network is there);
- * - AWAIT_LOCK: waits until the screen locks, then runs Light at the lock under a partial wake lock;
+ * - AWAIT_LOCK: while the stored status awaits the lock, waits for the next lock, then runs Light at it under a partial wake lock;
  * - CANCEL_RUN: stops the run under way.
  * It stops itself once no run is left.
  */
@@ -110,8 +110,8 @@ class ApplyService(
     ): Any? = suspend { runApply(mode, timing, scope, apps) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
-     * Waits, in the foreground, until the screen locks; then runs Light at the lock under a partial
-     * wake lock (bounded by WAKE_LOCK_TIMEOUT) and posts notification 10 again.
+     * Waits, in the foreground, for the next lock while the stored status awaits it (ApplyController.runIfReady);
+     * then runs Light at the lock under a partial wake lock (bounded by WAKE_LOCK_TIMEOUT) and posts notification 10 again.
      */
     private fun awaitLock() {
         if (lockWait?.isActive == true) return
