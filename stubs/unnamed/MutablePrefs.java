@@ -142,7 +142,12 @@ public final class MutablePrefs implements Sink {
                   case 2: value = in.readLong(); break;
                   case 3: value = in.readFloat(); break;
                   case 4: value = in.readDouble(); break;
-                  case 5: value = in.readUTF(); break;
+                  case 5: {
+                     byte[] b = new byte[in.readInt()];
+                     in.readFully(b);
+                     value = new String(b, java.nio.charset.StandardCharsets.UTF_8);
+                     break;
+                  }
                   case 6: {
                      int n = in.readInt();
                      java.util.LinkedHashSet<String> set = new java.util.LinkedHashSet<>();
@@ -186,7 +191,13 @@ public final class MutablePrefs implements Sink {
                else if (v instanceof Long) { out.writeByte(2); out.writeLong((Long) v); }
                else if (v instanceof Float) { out.writeByte(3); out.writeFloat((Float) v); }
                else if (v instanceof Double) { out.writeByte(4); out.writeDouble((Double) v); }
-               else if (v instanceof String) { out.writeByte(5); out.writeUTF((String) v); }
+               else if (v instanceof String) {
+                  // Length and UTF-8 bytes: a text (the run log) may exceed writeUTF's 64 KB.
+                  byte[] b = ((String) v).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                  out.writeByte(5);
+                  out.writeInt(b.length);
+                  out.write(b);
+               }
                else if (v instanceof Set) {
                   out.writeByte(6);
                   Set<?> set = (Set<?>) v;
