@@ -46,9 +46,10 @@ class ApplyService(
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        notifications.running = true
-        startForeground(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         val action = intent?.action
+        // Waiting for the lock is no run yet: the notification says "In progress" once one starts.
+        if (action != ACTION_AWAIT_LOCK) notifications.running = true
+        startForeground(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         when {
             action == ACTION_CANCEL_RUN -> {
                 stopWaitingForLock()
@@ -120,7 +121,10 @@ class ApplyService(
             val ready = controller.automaticRuns?.runIfReady() == true
             lockWait = null
             // The run itself (wake lock, at-lock apply, notification) is ApplyActionHandler's case 2.
-            if (ready) suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
+            if (ready) {
+                notifications.running = true
+                suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
+            }
             finish()
         }
     }
