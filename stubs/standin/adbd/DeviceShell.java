@@ -575,6 +575,10 @@ public final class DeviceShell {
             }
             case "resolve-activity":
                 return resolveActivity(rest);
+            case "grant":
+            case "revoke":
+                // A declared development permission: a device grants it silently (the app checks it itself).
+                return o;
             default:
                 return o.error("Unknown command: " + verb, 255);
         }
