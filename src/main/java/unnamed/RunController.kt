@@ -60,12 +60,14 @@ class RunController(
     suspend fun execute(source: ApplySource, request: ApplyRequest) {
         // The run's exclusions are those saved now, not those read for the last run.
         settings.prepare()
+        // One run at a time: a refused second run must not take the place of the one under way.
+        if (isRunning) return
         val config = configFor(request)
         val keys: Set<*> = request.apps?.map { ComponentName2(it) }?.toSet() ?: emptySet<Any>()
         active.incrementAndGet()
         current = scope.async {
             try {
-                applier.apply(request, source, config, keys).also {
+                applier.apply(request, source, config, keys)?.also {
                     if (source == ApplySource.Boot || source == ApplySource.AtLock) automaticRuns?.handleApplyResult(source, request)
                 }
             } finally {

@@ -129,6 +129,11 @@ class ConnectAndPairTest {
 
         press("Connect") { "Failed" in it }.let { assertTrue(it, "ConnectionRejected" in it) }
         assertEquals(listOf(false, false), flags(graph))
+        // A run started now ends on the same refusal, not on the commands it could not send.
+        app.sendBroadcast(android.content.Intent(TriggerHandler.ACTION_APPLY).setPackage(app.packageName))
+        val runs = (graph.controllerProvider.get() as TransactionApplier).resultSink.runs
+        waitFor(what = "the run to end") { runs.value.isNotEmpty() }
+        assertEquals(ConnectionRejected, runs.value[0].error)
     }
 
     /** A restart of the app: its stores are closed and a new graph is built over the same files. */

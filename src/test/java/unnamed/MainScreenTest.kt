@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import io.github.gardetix.burkan.MainActivity
+import io.github.gardetix.burkan.feature.apply.ApplyService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,6 +152,13 @@ class MainScreenTest {
         settle { "Dialog" in it }
         clickLast("Revert")
         settle { "Cancel run" in it && host.state.getprop(RENDERER_PROPERTY) == "" }
+        // Meanwhile the screen locks with a run waiting for it: that run is refused and leaves this one cancellable.
+        kotlinx.coroutines.runBlocking { (graph.searchProvider.get() as ApplyController).actionChannel.setStatus(ApplyStatus(awaitingLock = true)) }
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        app.startService(android.content.Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
+        settle { shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ScreenOffReceiver } }
+        app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
+        settle(3_000) { org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock()?.isHeld == true }
         val start = System.nanoTime()
 
         ComposeHost.click("Cancel run")
