@@ -96,7 +96,6 @@ public final class DeviceState {
         s.props.put("ro.product.name", "standin");
         s.props.put("ro.product.device", "standin");
         s.props.put("ro.build.type", "user");
-        s.props.put("ro.hwui.use_vulkan", "false");
         s.props.put("service.adb.tls.port", "0");
         s.settings.get("system").put("accelerometer_rotation", "1");
         s.settings.get("system").put("screen_off_timeout", "60000");

@@ -38,11 +38,13 @@ class AdbSession(@JvmField val manager: AbsAdbConnectionManager) {
 
     /**
      * Pairs with the daemon's pairing port using the six-digit code. WrongCode when the daemon
-     * rejects the code, Unreachable when the port cannot be reached.
+     * rejects the code, Timeout when it stops answering, Unreachable when the port cannot be reached.
      */
     fun connectStream(host: String, port: Int, code: String): Either<PairingError, Unit> =
         try {
             if (manager.pair(host, port, code)) Either.Right(Unit) else Either.Left(PairingError.WrongCode)
+        } catch (e: java.net.SocketTimeoutException) {
+            Either.Left(PairingError.Timeout)
         } catch (e: IOException) {
             Either.Left(PairingError.Unreachable)
         } catch (e: InterruptedException) {

@@ -18,7 +18,8 @@ class ShellExecutor(
 ) {
     suspend fun execute(command: ShellCommand): Either<ShellResultHolder, ShellResult> {
         var effective = command
-        if (deadline != null) {
+        // Work that must finish (a restore under NonCancellable) is not cut short by the budget.
+        if (deadline != null && kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job] !== kotlinx.coroutines.NonCancellable) {
             val left = -deadline.elapsedNow()
             if (!left.isPositive()) {
                 return Either.Left(CommandCancelled)

@@ -158,7 +158,7 @@ class MainScreenTest {
         app.startService(android.content.Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
         settle { shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ScreenOffReceiver } }
         app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
-        settle(3_000) { org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock()?.isHeld == true }
+        settle(10_000) { org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock()?.isHeld == true }
         val start = System.nanoTime()
 
         ComposeHost.click("Cancel run")

@@ -117,14 +117,15 @@ class ApplyService(
     private fun awaitLock() {
         if (lockWait?.isActive == true) return
         lockWait = scope.launch {
-            // ApplyController waits for the lock while the stored status awaits it.
-            val ready = controller.automaticRuns?.runIfReady() == true
-            lockWait = null
-            // The run itself (wake lock, at-lock apply, notification) is ApplyActionHandler's case 2.
-            if (ready) {
+            // ApplyController waits for the lock while the stored status awaits it; a run refused at the lock
+            // (another one under way) leaves the status waiting, so the wait goes on.
+            while (controller.automaticRuns?.runIfReady() == true) {
+                // The run itself (wake lock, at-lock apply, notification) is ApplyActionHandler's case 2.
                 notifications.running = true
+                notifications.manager.notify(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification())
                 suspendCoroutineUninterceptedOrReturn<Any?> { ApplyActionHandler(this@ApplyService, null).invoke(it) }
             }
+            lockWait = null
             finish()
         }
     }
