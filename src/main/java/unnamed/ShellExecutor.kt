@@ -18,8 +18,7 @@ class ShellExecutor(
 ) {
     suspend fun execute(command: ShellCommand): Either<ShellResultHolder, ShellResult> {
         var effective = command
-        // Work that must finish (a restore under NonCancellable) is not cut short by the budget.
-        if (deadline != null && kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job] !== kotlinx.coroutines.NonCancellable) {
+        if (deadline != null) {
             val left = -deadline.elapsedNow()
             if (!left.isPositive()) {
                 return Either.Left(CommandCancelled)
