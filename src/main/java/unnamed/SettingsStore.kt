@@ -82,21 +82,17 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
     }
 
     companion object {
-        fun appearanceOf(prefs: MutablePrefs): Appearance {
-            val style = enumOf<AppStyle>(prefs.get(SettingsKeys.appStyleKey)) ?: AppStyle.deviceDefault(android.os.Build.MANUFACTURER)
-            val theme = enumOf<ThemeMode>(prefs.get(SettingsKeys.themeModeKey)) ?: SettingsDefaults.defaultThemeMode
-            val seed = enumOf<SeedColor>(prefs.get(SettingsKeys.seedColorKey))
-                ?: if (style == AppStyle.OneUi) SeedColor.Blue else SeedColor.Wallpaper
-            val palette = enumOf<PaletteStyle>(prefs.get(SettingsKeys.paletteStyleKey)) ?: SettingsDefaults.defaultPaletteStyle
-            return Appearance(style, theme, seed, palette)
-        }
+        /** The stored appearance, each value with its default as StyleValueReader cases 21-24 read it. */
+        fun appearanceOf(prefs: MutablePrefs): Appearance = Appearance(
+            StyleValueReader(21).apply(prefs) as AppStyle,
+            StyleValueReader(22).apply(prefs) as ThemeMode,
+            StyleValueReader(23).apply(prefs) as SeedColor,
+            StyleValueReader(24).apply(prefs) as PaletteStyle,
+        )
 
         /** The stored set decoded; entries that are not package names are dropped (StyleValueReader case 27). */
         @Suppress("UNCHECKED_CAST")
         fun exclusionsOf(prefs: MutablePrefs): Set<ComponentName2> = StyleValueReader(27).apply(prefs) as Set<ComponentName2>
-
-        private inline fun <reified E : Enum<E>> enumOf(stored: Any?): E? =
-            (stored as? String)?.let { name -> enumValues<E>().firstOrNull { it.name == name } }
 
         fun key(name: String): TextKey = TextKey().also { it.text = name }
 
