@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.KeyguardManager;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.Flow;
@@ -18,10 +17,8 @@ public final class TaskDispatcher {
         return events;
     }
 
-    /** Whether the keyguard is locked now (the method IsLockedCheck, kind 2, refers to). */
+    /** Whether the keyguard is locked now: the method IsLockedCheck (kind 2) refers to, and whose check it holds. */
     public boolean isLocked() {
-        Object keyguard = context.getSystemService(KeyguardManager.class);
-        keyguard.getClass();
-        return ((KeyguardManager) keyguard).isKeyguardLocked();
+        return (Boolean) new IsLockedCheck(this).invoke();
     }
 }
