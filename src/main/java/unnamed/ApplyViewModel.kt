@@ -42,10 +42,8 @@ class ApplyViewModel(
                 if (step != null && !running) {
                     reduce(StateUpdate(0))
                 } else if (step == null && running) {
-                    // The run ended (done, failed or cancelled): show its record and detect again.
+                    // The run ended (done, failed or cancelled): detect again (its record comes through the runs below).
                     reduce(StateUpdate(14))
-                    val request = runs.applier.resultSink.last?.request
-                    reduce(StateUpdate(1, request to entries(request?.changedApps)))
                     launch(RefreshTask(this@ApplyViewModel, null, 0))
                 }
             }
