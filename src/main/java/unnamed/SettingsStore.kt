@@ -22,8 +22,6 @@ open class SettingsStore(@JvmField val dataStore: DataStore<MutablePrefs>) {
     fun flag(key: TextKey, default: Boolean): Flow<Boolean> =
         dataStore.data.map { (it.get(key) as? Boolean) ?: default }.distinctUntilChanged()
 
-    fun flag(key: Key, default: Boolean): Flow<Boolean> = flag(key.textKey, default)
-
     /** The stored value of [key], or null when none is stored. */
     suspend fun get(key: TextKey): Any? = dataStore.data.first().get(key)
 
