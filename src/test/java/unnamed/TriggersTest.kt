@@ -120,7 +120,11 @@ class TriggersTest {
         Settings.Global.putInt(app.contentResolver, "boot_count", 3)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         var watch: PendingIntent? = null
-        waitFor(what = "the Wi-Fi watch") { watchIntent().also { watch = it } != null }
+        // The trigger is stored once the session's reset (which makes and cancels a watch) is over, and before the watch is taken.
+        val controller = graph.searchProvider.get() as ApplyController
+        waitFor(what = "the Wi-Fi watch") {
+            runBlocking { controller.actionChannel.status.first().trigger } == NetworkTrigger.Wifi && watchIntent().also { watch = it } != null
+        }
         assertEquals("", renderer)
 
         // Wi-Fi comes back: the system fills the network into the watch's PendingIntent.
