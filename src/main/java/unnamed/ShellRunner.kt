@@ -18,11 +18,12 @@ class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: St
         }
 
     suspend fun <A> withShell(limit: Duration, block: suspend (ShellExecutor) -> Either<ApplyError, A>): Either<ApplyError, A> {
-        val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
         // A lasting connector error ends the shell use at once (no port reached may pass: each command connects
         // again); Wireless Debugging needs Wi-Fi, so without it the run waits for Wi-Fi.
         val error = connect()
         if (error is ApplyError && error != ConnectionFailed) return Either.Left(if (error == NetworkNotReady) WifiRequired else error)
+        // The limit starts once connected: it bounds the block's commands, not the connecting.
+        val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
         // Each command connects first if needed (ShellExecutor.execute through the host's runner).
         return block(ShellExecutor(ShellHost(session, this), deadline))
     }

@@ -155,6 +155,7 @@ class TriggersTest {
     @Test
     fun theScreenLockingRunsTheWaitingApply() {
         // A run postponed to the lock: the status waits for it; the keyguard locks as the screen goes off.
+        // Pairing leaves the app's connection closed (as 30 s after a run): the run connects first.
         runBlocking { (graph.searchProvider.get() as ApplyController).actionChannel.setStatus(ApplyStatus(awaitingLock = true)) }
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.startService(Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
@@ -164,7 +165,9 @@ class TriggersTest {
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
 
         runsEnded(1)
-        assertEquals("skiavk", renderer)
+        assertEquals(ApplyOutcome.Succeeded, (graph.controllerProvider.get() as TransactionApplier).resultSink.runs.value[0].outcome)
+        assertEquals(listOf("skiavk", "skiavk"), listOf(renderer, host.state.rendererOf("com.android.systemui")))
+        assertEquals("applied", notices.getNotification(12).channelId)
     }
 
     // The rules the automatic runs rest on.
