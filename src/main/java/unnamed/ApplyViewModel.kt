@@ -42,9 +42,8 @@ class ApplyViewModel(
                 if (step != null && !running) {
                     reduce(StateUpdate(0))
                 } else if (step == null && running) {
-                    // The run ended (done, failed or cancelled): detect again (its record comes through the runs below).
+                    // The run ended (done, failed or cancelled); its record comes through the runs below.
                     reduce(StateUpdate(14))
-                    launch(RefreshTask(this@ApplyViewModel, null, 0))
                 }
             }
         }
@@ -52,6 +51,8 @@ class ApplyViewModel(
             runs.applier.resultSink.runs.drop(1).collect { records ->
                 val request = records.lastOrNull()?.request
                 reduce(StateUpdate(1, request to entries(request?.changedApps)))
+                // Every run ends with a record, one without a step too (already applied, failed at once): detect again.
+                launch(RefreshTask(this@ApplyViewModel, null, 0))
             }
         }
     }

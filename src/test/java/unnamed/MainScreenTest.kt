@@ -86,7 +86,24 @@ class MainScreenTest {
         assertEquals(VULKAN, host.state.getprop(RENDERER_PROPERTY))
         assertEquals(VULKAN, host.state.rendererOf("com.android.systemui"))
         assertEquals(OPENGL, host.state.rendererOf("org.example.notes"))
-        assertTrue(tree, "Every app draws with Vulkan." in tree)
+        assertTrue(tree, "Vulkan is applied: the system UI, the launcher and the app in front draw with it." in tree)
+    }
+
+    @Test
+    fun j1AnApplyThatFindsVulkanAlreadyAppliedShowsVulkan() {
+        open(MainActivity::class.java)
+        settle { "OpenGL" in it }
+        // The device goes to Vulkan behind the app's back: the run finds nothing to change.
+        onVulkan()
+        ComposeHost.click("Apply")
+        settle { "Dialog" in it }
+        val commands = host.commandLog().size
+        clickLast("Apply")
+
+        // The run is followed by a detection, which reaches the device, and the screen reads Vulkan.
+        val tree = settle { "Already applied" in it && "Revert" in it }
+        assertTrue(tree, "Vulkan is applied, but some apps still draw with the old renderer." in tree)
+        assertTrue(host.commandLog().drop(commands).any { it.startsWith("dumpsys window") })
     }
 
     @Test
@@ -99,10 +116,10 @@ class MainScreenTest {
         settle { "All apps" in it }
         clickLast("Restart")
 
-        val tree = settle { "Applied" in it && "Every app draws with Vulkan." in it }
+        val tree = settle { "Applied" in it && "Vulkan is applied: the system UI, the launcher and the app in front draw with it." in it }
         assertEquals(VULKAN, host.state.rendererOf("org.example.notes"))
         assertEquals(VULKAN, host.state.rendererOf("com.android.systemui"))
-        assertTrue(tree, "Every app draws with Vulkan." in tree)
+        assertTrue(tree, "Vulkan is applied: the system UI, the launcher and the app in front draw with it." in tree)
     }
 
     @Test
