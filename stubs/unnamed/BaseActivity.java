@@ -101,6 +101,19 @@ public class BaseActivity extends Activity implements Scope, ModelStoreOwner, St
         return this.viewModelStore;
     }
 
+    /**
+     * The back key goes to the composition's back handlers first, as ComponentActivity's back
+     * dispatcher does: the innermost dismiss shown (a dialog, a sheet, the nav root's pop of the
+     * page on top); with none, the activity finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        ComposeHostView host = ComposeHost.of(this);
+        if (host == null || !host.dismiss()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {

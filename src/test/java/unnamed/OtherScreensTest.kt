@@ -160,6 +160,26 @@ class OtherScreensTest {
     }
 
     @Test
+    fun backGoesToThePageBeforeAndLeavesTheAppOnlyFromTheMainScreen() {
+        val main = openSettings()
+        ComposeHost.click("Excluded apps")
+        settle { "Type to search the apps." in it }
+        ComposeHost.click("Back")
+        settle { "About" in it }
+        ComposeHost.click("Excluded apps")
+        settle { "Type to search the apps." in it }
+        // The device's back key.
+        main.onBackPressed()
+        settle { "About" in it }
+        main.onBackPressed()
+        settle { "Button \"Settings\"" in it }
+        assertFalse(main.isFinishing)
+
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun theRunLogListsTheRunsWithTheirStepsAndSharesTheReport() {
         val main = open(MainActivity::class.java)
         settle { "Button \"Apply\" (click)" in it }
