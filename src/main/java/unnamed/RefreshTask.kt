@@ -17,10 +17,11 @@ class RefreshTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = if (variant.toInt() == 0) host.query.getRendererInfo() else host.query.getRenderer()
         val outcome: Any = result.fold({ ErrorOutcome(it) }, { RendererOutcome(it.renderer) })
-        // The apps behind the detected renderer, listed as a run lists them (ApplyConfig.appsBehind).
+        // The apps behind the detected renderer, listed as a run lists them (ApplyConfig.appsBehind):
+        // the focused app is among them, as the run restarts it too.
         val behind = result.getOrNull()?.let { info ->
             withContext(Dispatchers.Default) { (host as? ApplyViewModel)?.runs?.configFor(ApplyRequest(ApplyAction.OpenApps, ApplyTiming.Now, ApplyScope.All, null))
-                ?.appsBehind(host.query.executor, info, emptySet<Any>())?.getOrNull() }
+                ?.appsBehind(host.query.executor, info.copy(extraPackage = null), emptySet<Any>())?.getOrNull() }
         }
         host.reduce(StateUpdate(2, StateUpdate.Detection(outcome, host.clock.now(), host.entries(behind))))
     }

@@ -64,8 +64,6 @@ class MainScreenTest {
     @Test
     fun j5TheScreenShowsCheckingThenTheRendererTheDeviceReports() {
         onVulkan()
-        // The home screen in front: the focused app is left out of the apps behind.
-        host.state.goHome()
         // The device answers slowly at first, so the screen is up before the renderer is known.
         val slow = Thread { synchronized(host.state) { Thread.sleep(1_000) } }.apply { start() }
         Thread.sleep(50)
