@@ -27,8 +27,13 @@ public final class ButtonRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ComposeHelpers", kind == 0 ? "button" : "elevatedButton", onClick, modifier, enabled, shape, colors,
-                elevation, padding, content, composer, ChangedFlags.update(changed | 1), (int) defaults);
+        if (kind == 0) {
+            ComposeHelpers.button(onClick, modifier, enabled, shape, colors, elevation, padding, content, (Composer) composer,
+                    ChangedFlags.update(changed | 1), defaults);
+        } else {
+            ComposeHelpers.elevatedButton(onClick, modifier, enabled, shape, colors, elevation, padding, content, (Composer) composer,
+                    ChangedFlags.update(changed | 1), defaults);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

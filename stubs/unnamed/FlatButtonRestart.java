@@ -17,8 +17,8 @@ public final class FlatButtonRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ComposeHelpers", "flatButton", onClick, modifier, enabled, shape, colors, padding, content, composer,
-                ChangedFlags.update(changed | 1), (int) defaults);
+        ComposeHelpers.flatButton(onClick, modifier, enabled, shape, colors, padding, content, (Composer) composer,
+                ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FlatShapedButtonRestart implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ComposeHelpers", "flatShapedButton", onClick, shapes, enabled, colors, padding, content, composer,
+        ComposeHelpers.flatShapedButton(onClick, shapes, enabled, colors, padding, content, (Composer) composer,
                 ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

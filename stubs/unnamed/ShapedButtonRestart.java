@@ -27,8 +27,13 @@ public final class ShapedButtonRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ComposeHelpers", kind == 0 ? "elevatedShapedButton" : "shapedButton", onClick, shapes, modifier, enabled,
-                colors, elevation, padding, content, composer, ChangedFlags.update(changed | 1), (int) defaults);
+        if (kind == 0) {
+            ComposeHelpers.elevatedShapedButton(onClick, shapes, modifier, enabled, colors, elevation, padding, content, (Composer) composer,
+                    ChangedFlags.update(changed | 1), defaults);
+        } else {
+            ComposeHelpers.shapedButton(onClick, shapes, modifier, enabled, colors, elevation, padding, content, (Composer) composer,
+                    ChangedFlags.update(changed | 1), defaults);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

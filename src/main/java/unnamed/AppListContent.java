@@ -62,7 +62,6 @@ public final class AppListContent extends Texts.Body {
 
     /**
      * The excluded-apps list: search field, filter chips, the matching apps (user apps, then system apps).
-     * AppSettingsScreens' composables are called by name while that file is out of the build.
      */
     private void settingsList(Composer composer) {
         AppSettingsState settings = (AppSettingsState) this.state;
@@ -88,7 +87,7 @@ public final class AppListContent extends Texts.Body {
                 return ((AppFilter) value).name();
             }
         };
-        Components.callStatic("AppSettingsScreens", "filterRow", selected, (Emitter) this.onFilterChange, label, composer, 0);
+        AppSettingsScreens.filterRow(selected, (Emitter) this.onFilterChange, label, composer, 0);
         java.util.ArrayList<AppToggleItem> all = new java.util.ArrayList<>();
         if (settings != null && settings.apps != null && settings.apps.items != null) {
             all.addAll(settings.apps.items);
@@ -108,7 +107,7 @@ public final class AppListContent extends Texts.Body {
         }
         if (shown.isEmpty()) {
             composer.startReplaceGroup(1_201_337_002);
-            Components.callStatic("AppSettingsScreens", "emptyMessage", 0, composer);
+            AppSettingsScreens.emptyMessage(0, composer);
             composer.endGroup();
             return;
         }
@@ -119,7 +118,7 @@ public final class AppListContent extends Texts.Body {
             Emitter toggle = (Emitter) this.onToggle;
             Runnable2 onRow = () -> toggle.invoke(item.packageName);
             composer.startMovableGroup(i, item.packageName);
-            Components.callStatic("AppSettingsScreens", "appRow", item, i, count, settings.isExcluded(item.packageName), this.iconLoader, onRow, composer, 0);
+            AppSettingsScreens.appRow(item, i, count, settings.isExcluded(item.packageName), this.iconLoader, onRow, composer, 0);
             composer.endMovableGroup();
         }
         composer.endGroup();

@@ -15,8 +15,8 @@ public final class AppListRecompose implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        Components.callStatic("AppSettingsScreens", "appList", state, query, filter, onQueryChange, onFilterChange, onToggle, onList,
-                onBack, iconLoader, composer, ComposeFlags.updateChangedFlags(changed | 1));
+        AppSettingsScreens.appList(state, query, filter, onQueryChange, onFilterChange, onToggle, onList,
+                onBack, iconLoader, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

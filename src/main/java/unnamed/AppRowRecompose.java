@@ -17,7 +17,7 @@ public final class AppRowRecompose implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        Components.callStatic("AppSettingsScreens", "appRow", item, index, count, checked, iconLoader, onToggle, composer,
+        AppSettingsScreens.appRow(item, index, count, checked, iconLoader, onToggle, (Composer) composer,
                 ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class EntryLambda implements BinaryOperation, kotlin.jvm.functions.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 1) {
-            Components.callStatic("ScheduleScreens", "renderInfoBadge", entry, composer, ComposeFlags.updateChangedFlags(changed | 1));
+            ScheduleScreens.renderInfoBadge(entry, composer, ComposeFlags.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -13,7 +13,7 @@ public final class IconRestartLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ScheduleScreens", "renderStatusIcon", marked, modifier, composer, ComposeFlags.updateChangedFlags(changed | 1));
+        ScheduleScreens.renderStatusIcon(marked, modifier, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

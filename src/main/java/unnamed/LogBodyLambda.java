@@ -38,7 +38,7 @@ public final class LogBodyLambda implements kotlin.jvm.functions.Function3 {
                 inner.endGroup();
             }
             ArrayList filters = new ArrayList<>(LogFilter.entries);
-            Components.callStatic("ScheduleScreens", "renderTabs", runs, filters, selected, onFilterChange, inner, 0);
+            ScheduleScreens.renderTabs(runs, filters, selected, onFilterChange, inner, 0);
             ArrayList shown = new ArrayList<>();
             for (Object run : runs) {
                 if (selected.matches(((RunLogEntry) run).result)) {
@@ -58,7 +58,7 @@ public final class LogBodyLambda implements kotlin.jvm.functions.Function3 {
                 boolean expanded = state.expanded.contains(entry.time);
                 Emitter toggle = onToggle;
                 Runnable2 onClick = () -> toggle.invoke(entry);
-                Components.callStatic("ScheduleScreens", "renderScheduleRow", entry, i, count, expanded, zone, onClick, inner, 0);
+                ScheduleScreens.renderScheduleRow(entry, i, count, expanded, zone, onClick, inner, 0);
                 inner.endMovableGroup();
             }
             return kotlin.Unit.INSTANCE;

@@ -28,24 +28,24 @@ public final class PairLambda implements BinaryOperation, Runnable2 {
         int restart = Composer.updateChangedFlags(1);
         switch (this.variant) {
             case 16:
-                Components.callStatic("ApplyScreenKt", "SummaryCard", (ApplyState) this.first, (ApplyActions) this.second, composer, restart);
+                ApplyScreenKt.SummaryCard((ApplyState) this.first, (ApplyActions) this.second, composer, restart);
                 break;
             case 17: {
                 // The card keeps showing the last mode while it animates out.
                 NetworkTrigger mode = (NetworkTrigger) ((MutableState) this.first).getValue();
                 if (mode != null) {
-                    Components.callStatic("ApplyScreenKt", "ModeButtons", mode, (Runnable2) this.second, composer, 0);
+                    ApplyScreenKt.ModeButtons(mode, (Runnable2) this.second, composer, 0);
                 }
                 break;
             }
             case 18:
-                Components.callStatic("ApplyScreenKt", "NameField", (ApplyState) this.first, (Runnable2) this.second, composer, restart);
+                ApplyScreenKt.NameField((ApplyState) this.first, (Runnable2) this.second, composer, restart);
                 break;
             case 19:
-                Components.callStatic("ApplyScreenKt", "ModeButtons", (NetworkTrigger) this.first, (Runnable2) this.second, composer, restart);
+                ApplyScreenKt.ModeButtons((NetworkTrigger) this.first, (Runnable2) this.second, composer, restart);
                 break;
             case 21:
-                Components.callStatic("ApplyScreenKt", "StatusRow", (StatusEntry) this.first, (StatusNote) this.second, composer, restart);
+                ApplyScreenKt.StatusRow((StatusEntry) this.first, (StatusNote) this.second, composer, restart);
                 break;
             default:
                 break;

@@ -34,11 +34,11 @@ public final class QuadLambda implements BinaryOperation {
                 bottomBar(composer, (ApplyState) this.first, (ApplyActions) this.third);
                 break;
             case 3:
-                Components.callStatic("ApplyScreenKt", "StatusSummary", (RendererType) this.first, (List) this.second, this.flag, (Runnable2) this.third, composer,
+                ApplyScreenKt.StatusSummary((RendererType) this.first, (List) this.second, this.flag, (Runnable2) this.third, composer,
                         restart);
                 break;
             case 4:
-                Components.callStatic("ApplyScreenKt", "SurfaceStatusBar", (ApplyState) this.first, (ZoneId) this.second, (ApplyActions) this.third, this.flag,
+                ApplyScreenKt.SurfaceStatusBar((ApplyState) this.first, (ZoneId) this.second, (ApplyActions) this.third, this.flag,
                         composer, restart);
                 break;
             case 5:

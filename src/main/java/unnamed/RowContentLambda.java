@@ -31,7 +31,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
         Layouts.text(when, null, true, composer);
         Layouts.text(entry.source + " · " + entry.mode + " · " + result + " · " + durationText(entry.duration), null, false, composer);
         boolean failed = !"Succeeded".equals(result);
-        Components.callStatic("ScheduleScreens", "renderStatusIcon", failed, Sizes.size(ModifierRoot.INSTANCE, 20.0F), composer, 0);
+        ScheduleScreens.renderStatusIcon(failed, Sizes.size(ModifierRoot.INSTANCE, 20.0F), composer, 0);
         if (hasDetails && expanded) {
             composer.startReplaceGroup(1316392870);
             for (Object item : entry.steps) {
@@ -42,7 +42,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 Layouts.text(line, null, false, composer);
             }
-            Components.callStatic("ScheduleScreens", "renderInfoBadge", entry, composer, 0);
+            ScheduleScreens.renderInfoBadge(entry, composer, 0);
             composer.endGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class RowRestartLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ScheduleScreens", "renderScheduleRow", entry, index, count, expanded, zone, onClick, composer,
+        ScheduleScreens.renderScheduleRow(entry, index, count, expanded, zone, onClick, (Composer) composer,
                 ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

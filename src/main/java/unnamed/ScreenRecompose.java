@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The restart of an excluded-apps composable that takes no arguments, per variant: 0
- * AppSettingsScreens.emptyMessage, 2 AppSettingsScreens.screen (called by name while that file is out
- * of the build).
+ * AppSettingsScreens.emptyMessage, 2 AppSettingsScreens.screen.
  */
 public final class ScreenRecompose implements BinaryOperation {
     public final byte variant;
@@ -16,10 +15,10 @@ public final class ScreenRecompose implements BinaryOperation {
     public Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                Components.callStatic("AppSettingsScreens", "emptyMessage", Composer.updateChangedFlags(1), (Composer) composer);
+                AppSettingsScreens.emptyMessage(Composer.updateChangedFlags(1), (Composer) composer);
                 break;
             case 2:
-                Components.callStatic("AppSettingsScreens", "screen", Composer.updateChangedFlags(1), (Composer) composer);
+                AppSettingsScreens.screen(Composer.updateChangedFlags(1), (Composer) composer);
                 break;
             default:
                 break;

@@ -16,8 +16,8 @@ public final class SectionRestartLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        Components.callStatic("ScheduleScreens", "renderScheduleSection", state, zone, onToggle, onShare, onBack, filter, onFilterChange,
-                composer, ComposeFlags.updateChangedFlags(changed | 1), (int) defaults);
+        ScheduleScreens.renderScheduleSection(state, zone, onToggle, onShare, onBack, filter, onFilterChange,
+                (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1), (int) defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class StateLambda implements BinaryOperation, Block {
         if (this.state instanceof ApplyState && composerArg instanceof Composer) {
             Composer composer = (Composer) composerArg;
             if (this.variant == 0) {
-                Components.callStatic("ApplyScreenKt", "ReasonText", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
+                ApplyScreenKt.ReasonText((ApplyState) this.state, composer, Composer.updateChangedFlags(1));
             } else if (this.variant == 1) {
-                Components.callStatic("ApplyScreenKt", "ErrorList", (ApplyState) this.state, composer, Composer.updateChangedFlags(1));
+                ApplyScreenKt.ErrorList((ApplyState) this.state, composer, Composer.updateChangedFlags(1));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ThreeArgLambda implements BinaryOperation {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 9) {
-            Components.callStatic("AppSettingsScreens", "filterRow", second, third, first, composer, ComposeFlags.updateChangedFlags(changed | 1));
+            AppSettingsScreens.filterRow((AppFilter) second, (Emitter) third, (Emitter) first, composer, ComposeFlags.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -63,7 +63,7 @@ public final class TwoArgLambda implements BinaryOperation {
                 break;
             }
             case 12:
-                Components.callStatic("AppSettingsScreens", "confirmDialog", first, second, composer, ComposeFlags.updateChangedFlags(changed | 1));
+                AppSettingsScreens.confirmDialog((String) first, (Emitter) second, composer, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
             default:
                 break;
