@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
+import io.github.gardetix.burkan.MainActivity;
+import io.github.gardetix.burkan.feature.connection.PairingService;
 
 /**
  * variant selects the component: 3 builds MainActivity, 4 builds PairingService. Each is built
@@ -20,10 +20,12 @@ public class ComponentProvider implements ComponentSource, Runnable2 {
     @Override
     public Object get() {
         switch (this.variant) {
-            case 3:
-                return construct("io.github.gardetix.burkan.MainActivity", this.source.get(), resolve(this.dependencies));
+            case 3: {
+                AppStateHolder stateHolder = (AppStateHolder) this.source.get();
+                return new MainActivity((ActivityComponent) resolve(this.dependencies), stateHolder);
+            }
             case 4:
-                return construct("io.github.gardetix.burkan.feature.connection.PairingService", this.source.get(), resolve(this.dependencies));
+                return new PairingService((PairingClient) this.source.get(), (NotificationHelper) resolve(this.dependencies));
             default:
                 return this.source.get();
         }
@@ -41,51 +43,6 @@ public class ComponentProvider implements ComponentSource, Runnable2 {
             return ((kotlin.jvm.functions.Function0) dependencies).invoke();
         }
         return dependencies;
-    }
-
-    /**
-     * Calls the public constructor of the named class whose parameters take the given values, each
-     * value going to the parameter of its type (the classes are the app's, which is built after
-     * these stand-ins, so they are reached by name).
-     */
-    static Object construct(String className, Object... values) {
-        Class<?> type;
-        try {
-            type = Class.forName(className, false, ComponentProvider.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new MissingBindingException("No class " + className);
-        }
-        for (Constructor<?> constructor : type.getConstructors()) {
-            Class<?>[] parameters = constructor.getParameterTypes();
-            if (parameters.length != values.length) {
-                continue;
-            }
-            Object[] arguments = new Object[parameters.length];
-            boolean[] used = new boolean[values.length];
-            boolean matched = true;
-            for (int i = 0; i < parameters.length && matched; i++) {
-                matched = false;
-                for (int j = 0; j < values.length; j++) {
-                    if (!used[j] && values[j] != null && parameters[i].isInstance(values[j])) {
-                        arguments[i] = values[j];
-                        used[j] = true;
-                        matched = true;
-                        break;
-                    }
-                }
-            }
-            if (!matched) {
-                continue;
-            }
-            try {
-                return constructor.newInstance(arguments);
-            } catch (InvocationTargetException e) {
-                throw ConnectionCallback.sneaky(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot build " + className, e);
-            }
-        }
-        throw new MissingBindingException("No constructor of " + className + " takes the bound values");
     }
 
     // The component factory reads its map entries as functions.

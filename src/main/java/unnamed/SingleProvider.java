@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.github.gardetix.burkan.feature.apply.BootReceiver;
+import io.github.gardetix.burkan.feature.apply.NetworkReceiver;
+import io.github.gardetix.burkan.feature.apply.ShortcutActivity;
+import io.github.gardetix.burkan.feature.apply.TriggerReceiver;
+
 /**
  * variant selects the component built from the instance of source through its injecting
  * constructor: 2 BootReceiver, 12 NetworkReceiver, 13 ShortcutActivity, 14 TriggerReceiver.
@@ -17,13 +22,13 @@ public final class SingleProvider implements ComponentSource, Runnable2 {
     public final Object get() {
         switch (this.variant) {
             case 2:
-                return ComponentProvider.construct("io.github.gardetix.burkan.feature.apply.BootReceiver", this.source.get());
+                return new BootReceiver((ApplyController) this.source.get());
             case 12:
-                return ComponentProvider.construct("io.github.gardetix.burkan.feature.apply.NetworkReceiver", this.source.get());
+                return new NetworkReceiver((ApplyController) this.source.get());
             case 13:
-                return ComponentProvider.construct("io.github.gardetix.burkan.feature.apply.ShortcutActivity", this.source.get());
+                return new ShortcutActivity((TriggerHandler) this.source.get());
             case 14:
-                return ComponentProvider.construct("io.github.gardetix.burkan.feature.apply.TriggerReceiver", this.source.get());
+                return new TriggerReceiver((TriggerHandler) this.source.get());
             default:
                 return this.source.get();
         }
