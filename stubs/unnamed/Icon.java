@@ -2,9 +2,7 @@
 package unnamed;
 
 /**
- * Kind 1: the initial state of the run log's filter, a mutable state holding LogFilter.All (the
- * app's filter class is looked up when the lambda runs, so this class does not depend on it
- * being built first).
+ * Kind 1: the initial state of the run log's filter, a mutable state holding LogFilter.All.
  */
 public final class Icon implements Runnable2 {
     public final byte kind;
@@ -17,12 +15,7 @@ public final class Icon implements Runnable2 {
     public Object invoke() {
         switch (kind) {
             case 1:
-                try {
-                    Object all = Class.forName("unnamed.LogFilter").getField("All").get(null);
-                    return StateKt.mutableStateOf(all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("LogFilter.All is not available", e);
-                }
+                return StateKt.mutableStateOf(LogFilter.All);
             default:
                 throw new IllegalArgumentException("No initialiser of kind " + kind);
         }

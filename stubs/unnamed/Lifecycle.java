@@ -18,24 +18,10 @@ public class Lifecycle {
     public static final int STARTED = 3;
     public static final int RESUMED = 4;
 
-    static Object[] states;
-
-    /**
-     * The state with this ordinal as the app's enum of lifecycle states (unnamed.Deadline, looked up
-     * by name because it is declared elsewhere), or null before that enum exists.
-     */
+    /** The state with this ordinal as the app's enum of lifecycle states (Deadline). */
     @SuppressWarnings("unchecked")
     static <T> T state(int ordinal) {
-        Object[] values = states;
-        if (values == null) {
-            try {
-                values = Class.forName("unnamed.Deadline").getEnumConstants();
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
-            states = values;
-        }
-        return (T) values[ordinal];
+        return (T) Deadline.values()[ordinal];
     }
 
     public final Scope owner;

@@ -1,17 +1,13 @@
 // Stand-in for the restart lambda of the app's text field composable under the name the app's code uses.
 package unnamed;
 
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the text field composable (ComposeUtils.textInput) again with the arguments it was last called with, as a
- * restart scope's update block does. The composable is looked up by name once, so this stand-in compiles without
- * the app's file being in the build.
+ * restart scope's update block does.
  */
 public final class TextInputRestart implements Function2<Object, Object, Object> {
-    private static volatile Method target;
-
     public String value;
     public Object onValueChange;
     public Object modifier;
@@ -32,29 +28,10 @@ public final class TextInputRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        try {
-            Method method = target;
-            if (method == null) {
-                for (Method m : Class.forName("unnamed.ComposeUtils").getMethods()) {
-                    if (m.getName().equals("textInput") && m.getParameterCount() == 18) {
-                        method = m;
-                    }
-                }
-                if (method == null) {
-                    throw new IllegalStateException("ComposeUtils.textInput not found");
-                }
-                target = method;
-            }
-            method.invoke(null, value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon,
-                    visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLinesFlag ? 1 : 2, shape, colors,
-                    composer, ComposeFlags.updateChangedFlags(changed | 1));
-        } catch (ReflectiveOperationException e) {
-            Throwable cause = e.getCause() != null ? e.getCause() : e;
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        ComposeUtils.textInput(value, (Emitter) onValueChange, (Modifier) modifier, enabled, (ShapeValue) textStyle, (BinaryOperation) label,
+                (BinaryOperation) placeholder, (BinaryOperation) trailingIcon, (Failures) visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLinesFlag ? 1 : 2, (OffsetValue) shape, (TextFieldColors) colors, (Composer) composer,
+                ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

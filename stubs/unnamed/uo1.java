@@ -5,8 +5,8 @@ import android.util.Log;
 
 /**
  * b is the shared logger; a is its configuration, whose a is the lowest severity logged (the
- * app's severity enum unnamed.yu2: Verbose, Debug, Info, Warn, Error, Assert; declared elsewhere,
- * so it is looked up by name). A log line goes to android.util.Log at the matching priority.
+ * app's severity enum yu2: Verbose, Debug, Info, Warn, Error, Assert). A log line goes to
+ * android.util.Log at the matching priority.
  */
 public final class uo1 {
     public static final class Config {
@@ -17,7 +17,7 @@ public final class uo1 {
         }
     }
 
-    public static final uo1 b = new uo1(new Config(lowestSeverity()), "");
+    public static final uo1 b = new uo1(new Config(yu2.Verbose), "");
 
     public final Config a;
     public final String tag;
@@ -25,15 +25,6 @@ public final class uo1 {
     public uo1(Config config, String tag) {
         this.a = config;
         this.tag = tag;
-    }
-
-    static Comparable lowestSeverity() {
-        try {
-            Object[] values = Class.forName("unnamed.yu2").getEnumConstants();
-            return (Comparable) values[0];
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
     }
 
     // Writes the message and the throwable's stack trace at the severity's priority.

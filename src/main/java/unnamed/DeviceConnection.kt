@@ -109,16 +109,11 @@ class DeviceConnection(
          */
         /**
          * The client's key and certificate as the first commit makes them
-         * (ComposeHelpers.createSelfSignedCertificate: RSA-2048, self-signed "CN=Quorin"), looked up when
+         * (ComposeHelpers.createSelfSignedCertificate: RSA-2048, self-signed "CN=Quorin"), made when
          * the connection first needs credentials and has none stored.
          */
         @JvmStatic
-        fun selfSignedCertificate(): KeyAndCertificate =
-            try {
-                Class.forName("unnamed.ComposeHelpers").getMethod("createSelfSignedCertificate").invoke(null) as KeyAndCertificate
-            } catch (e: ReflectiveOperationException) {
-                throw IllegalStateException("The certificate generator (ComposeHelpers) is not in the build", e)
-            }
+        fun selfSignedCertificate(): KeyAndCertificate = ComposeHelpers.createSelfSignedCertificate()
 
         @JvmStatic
         fun fromHolder(holder: KeyStoreHolder, certificateFactory: () -> KeyAndCertificate): DeviceConnection {
