@@ -3,19 +3,18 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** viewModel::method with no argument (the excluded-apps screen's list and back): calls the bound method. */
+/** viewModel::method with no argument (the excluded-apps screen's list (variant 0) and back (1)): calls the bound method. */
 public final class ActionDispatcher3 extends FunctionReferenceImpl implements Runnable2 {
     public final byte variant;
-    public final Class ownerClass;
 
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
-        this.ownerClass = owner;
         this.variant = variant;
     }
 
     @Override
     public Object invoke() {
-        return ReferenceLambda.callBound(getBoundReceiver(), ownerClass, getName(), new Object[0]);
+        AppSettingsViewModel viewModel = (AppSettingsViewModel) getBoundReceiver();
+        return variant == 0 ? viewModel.list() : viewModel.back();
     }
 }

@@ -109,16 +109,12 @@ public class FieldType {
         Objects2.launchedEffect(key1, key2, block, composer, changed);
     }
 
-    /** The state flow of host: host itself, an ActionHost's container, or what its public getStateFlow() gives. */
+    /** The state flow of host: host itself, an ActionHost's container, or the run log's or the excluded apps' view model's. */
     static Object stateFlowOf(Object host) {
         if (host instanceof kotlinx.coroutines.flow.StateFlow || host instanceof ActionHost) {
             return host;
         }
-        try {
-            return host.getClass().getMethod("getStateFlow").invoke(host);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(host.getClass().getName() + " has no state flow", e);
-        }
+        return host instanceof RunLogViewModel ? ((RunLogViewModel) host).getStateFlow() : ((AppSettingsViewModel) host).getStateFlow();
     }
 
     /** The serializers module a decoder built on this name reads contextual serializers from (none here). */

@@ -1,6 +1,7 @@
 // Stand-in for a kotlin one-argument bound function reference (FunctionReferenceImpl + Function1) under the name the app's code uses.
 package unnamed;
 
+/** AppSettingsViewModel::toggle (kind 0). */
 public final class FunctionReference1 extends FunctionReferenceBase implements Emitter {
     public final byte kind;
 
@@ -11,6 +12,6 @@ public final class FunctionReference1 extends FunctionReferenceBase implements E
 
     @Override
     public final Object invoke(Object argument) {
-        return callReferenced(argument);
+        return ((AppSettingsViewModel) getBoundReceiver()).toggle((String) argument);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a kotlin two-argument bound function reference (FunctionReferenceImpl + Function2) under the name the app's code uses.
 package unnamed;
 
+/** The suspend AppSettingsViewModel::icon (kind 0): called with the package name and the caller's continuation. */
 public final class FunctionReference2 extends FunctionReferenceBase implements BinaryOperation {
     public final byte kind;
 
@@ -11,6 +12,6 @@ public final class FunctionReference2 extends FunctionReferenceBase implements B
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return callReferenced(first, second);
+        return ((AppSettingsViewModel) getBoundReceiver()).icon((String) first, (kotlin.coroutines.Continuation) second);
     }
 }

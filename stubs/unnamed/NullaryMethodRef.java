@@ -3,18 +3,18 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+/** RunLogViewModel::share (variant 21) and RunLogViewModel::back (22). */
 public final class NullaryMethodRef extends FunctionReferenceImpl implements Runnable2 {
     public final byte variant;
-    public final Class ownerClass;
 
     public NullaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
-        this.ownerClass = owner;
         this.variant = variant;
     }
 
     @Override
     public Object invoke() {
-        return ReferenceLambda.callBound(getBoundReceiver(), ownerClass, getName(), new Object[0]);
+        RunLogViewModel viewModel = (RunLogViewModel) getBoundReceiver();
+        return variant == 21 ? viewModel.share() : viewModel.back();
     }
 }

@@ -93,7 +93,7 @@ public final class Objects2 {
 
     /**
      * A view model's state as a composition state (ContainerHost.collectAsState): host is a StateFlow,
-     * an ActionHost, or a view model that gives its state flow through getStateFlow().
+     * an ActionHost, or a view model with a state flow (see FieldType.stateFlowOf).
      */
     public static ObservedState collectState(Object host, Composer composer) {
         return (ObservedState) KotlinUtils.collectAsState(FieldType.stateFlowOf(host), composer);
@@ -103,7 +103,7 @@ public final class Objects2 {
 
     /**
      * Orbit's collectSideEffect(host, lifecycleState, block): while the calling group stays, each
-     * effect host sends (its getEffects() flow, or host itself when it is a Flow) goes through the
+     * effect host sends (its effects flow, or host itself when it is a Flow) goes through the
      * suspend block. lifecycleState is not used by the stand-in (the composition runs while started).
      */
     public static void launchedEffect(Object host, Object lifecycleState, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
@@ -112,15 +112,11 @@ public final class Objects2 {
                 effects.collect((value, c) -> block.invoke(value, c), (kotlin.coroutines.Continuation) continuation), composer, changed);
     }
 
-    /** The side-effect flow of a view model: its public getEffects(), or the host when it is a flow. */
+    /** The side-effect flow of a view model (the run log's or the excluded apps'), or the host when it is a flow. */
     static kotlinx.coroutines.flow.Flow effectsOf(Object host) {
         if (host instanceof kotlinx.coroutines.flow.Flow) {
             return (kotlinx.coroutines.flow.Flow) host;
         }
-        try {
-            return (kotlinx.coroutines.flow.Flow) host.getClass().getMethod("getEffects").invoke(host);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("no side effects in " + host, e);
-        }
+        return host instanceof RunLogViewModel ? ((RunLogViewModel) host).getEffects() : ((AppSettingsViewModel) host).getEffects();
     }
 }

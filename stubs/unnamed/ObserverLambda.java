@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 19: sets first (a BooleanRef) to whether the source node second is active: whether any
- * effect consumes its state (its public sourceState's consumers are not empty).
+ * effect consumes its state (its sourceState's consumers are not empty).
  */
 public final class ObserverLambda implements Function0<Object> {
     public final byte kind;
@@ -18,13 +18,8 @@ public final class ObserverLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        boolean active = false;
-        try {
-            Object state = second.getClass().getField("sourceState").get(second);
-            active = state instanceof HazeSourceState && !((HazeSourceState) state).consumers.isEmpty();
-        } catch (ReflectiveOperationException e) {
-            active = false;
-        }
+        HazeSourceState state = ((HazeSourceNode) second).sourceState;
+        boolean active = state != null && !state.consumers.isEmpty();
         ((BooleanRef) first).element = active;
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Kind 0 gives the node's scroll value, kind 1 its maximum, as Floats read from the node's state (its public
- * {@code state} field, a ScrollAxisState; read reflectively so this compiles without the node's file in the build).
+ * Kind 0 gives the node's scroll value, kind 1 its maximum, as Floats read from the node's state (its
+ * ScrollAxisState).
  */
 public final class ScrollValueSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
@@ -15,12 +15,7 @@ public final class ScrollValueSupplier implements kotlin.jvm.functions.Function0
 
     @Override
     public Object invoke() {
-        ScrollAxisState state;
-        try {
-            state = (ScrollAxisState) node.getClass().getField("state").get(node);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("scroll node without a state", e);
-        }
+        ScrollAxisState state = ((ScrollableLayoutNode) node).state;
         return (float) (kind == 0 ? state.value.getIntValue() : state.maxValue.getIntValue());
     }
 }

@@ -89,7 +89,7 @@ public final class SplineNode {
 
     /**
      * A tone-delta pair as this class reads it: the pairs it is given are the app's ToneDeltaPair
-     * values (read by their public fields) or pairs made here.
+     * values or pairs made here.
      */
     public static final class DeltaPair {
         public final SplineNode roleA;
@@ -113,14 +113,8 @@ public final class SplineNode {
             if (value == null || value instanceof DeltaPair) {
                 return (DeltaPair) value;
             }
-            try {
-                Class<?> c = value.getClass();
-                return new DeltaPair((SplineNode) c.getField("roleA").get(value), (SplineNode) c.getField("roleB").get(value),
-                        c.getField("delta").getDouble(value), (DeltaPolarity) c.getField("polarity").get(value),
-                        c.getField("stayTogether").getBoolean(value), (DeltaConstraint) c.getField("constraint").get(value));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("Not a tone-delta pair: " + value, e);
-            }
+            ToneDeltaPair pair = (ToneDeltaPair) value;
+            return new DeltaPair(pair.roleA, pair.roleB, pair.delta, pair.polarity, pair.stayTogether, pair.constraint);
         }
     }
 

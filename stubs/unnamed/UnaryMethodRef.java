@@ -4,18 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+/** RunLogViewModel::toggle (variant 2). */
 public final class UnaryMethodRef extends FunctionReferenceImpl implements Function1, Emitter {
     public final byte variant;
-    public final Class ownerClass;
 
     public UnaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
-        this.ownerClass = owner;
         this.variant = variant;
     }
 
     @Override
     public Object invoke(Object argument) {
-        return ReferenceLambda.callBound(getBoundReceiver(), ownerClass, getName(), new Object[] {argument});
+        return ((RunLogViewModel) getBoundReceiver()).toggle((RunLogEntry) argument);
     }
 }
