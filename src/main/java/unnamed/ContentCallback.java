@@ -1,16 +1,23 @@
 package unnamed;
 
+import android.content.res.Configuration;
+import android.os.Build;
+
 import io.github.gardetix.burkan.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * A composable body chosen by variant. Variant 21 is MainActivity's content: it follows the
  * device's setup status (AppStateHolder.deviceState) and composes the navigation root, with the
  * graph's view-model factory provided to the screens (ModelOwnerLocals.LocalModelFactory), whose back
  * stack starts at the main screen (PrimaryRoute) once the setup has reached Wireless Debugging on a
- * device that takes every step, and at the setup screen (SecondaryRoute) before.
+ * device that takes every step, and at the setup screen (SecondaryRoute) before. The root is drawn
+ * in the app's theme (ThemedSurface) of the appearance stored in the settings.
  */
 public final class ContentCallback implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -36,10 +43,21 @@ public final class ContentCallback implements Function2<Object, Object, Object> 
                 Object modelFactory = this.activity.component.logger;
                 // The page transitions follow the theme's motion (TransitionStyle.Themed), provided with the factory.
                 Providers.provide(new ProvidedValue[]{ModelOwnerLocals.LocalModelFactory.provides(modelFactory),
-                        StyleLocals.transitionStyle.provides(TransitionStyle.Themed), Theme.LOCAL_THEME.provides(ThemeValues.DEFAULT)}, (Function2) (c, f) -> {
+                        StyleLocals.transitionStyle.provides(TransitionStyle.Themed)}, (Function2) (c, f) -> {
                     Composer inner = (Composer) c;
-                    StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, inner);
-                    ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), inner, 0);
+                    // The screens are drawn in the app's theme of the stored appearance, followed as the settings change it.
+                    CoroutineScope scope = Effects.rememberCoroutineScope(inner);
+                    Appearance look = (Appearance) KotlinUtils.collectAsState(inner.remember(() -> FlowKt.stateIn(SettingsScreens.store(this.activity).getAppearance(),
+                            scope, SharingStarted.Companion.getEagerly(), SettingsStore.Companion.appearanceOf(new MutablePrefs()))), inner).getValue();
+                    boolean dark = look.themeMode == ThemeMode.System ? (this.activity.getResources().getConfiguration().uiMode
+                            & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES : look.themeMode == ThemeMode.Dark;
+                    long seed = ColorUtils.fromArgb(look.seedColor == SeedColor.Wallpaper && Build.VERSION.SDK_INT >= 31
+                            ? this.activity.getColor(android.R.color.system_accent1_500) : look.seedColor.argb);
+                    ThemedSurface.render(dark, seed, look.paletteStyle, look.appStyle, (ComposableContent) (c2, f2) -> {
+                        StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, (Composer) c2);
+                        ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), (Composer) c2, 0);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
                     return Unit.INSTANCE;
                 }, composer, 8);
                 return Unit.INSTANCE;

@@ -134,6 +134,25 @@ class OtherScreensTest {
     }
 
     @Test
+    fun theChosenThemeModeAndColourAreTheMainScreensColours() {
+        val main = open(MainActivity::class.java)
+        settle { "Button \"Apply\"" in it }
+        // The theme the main screen's Apply button reads, as the screens read it.
+        fun colors() = (Locals.current(ComposeHost.of(main).findByText("Apply").layoutNode, ThemeLocals.LocalTheme) as ThemeProvider).colors
+        val first = colors()
+
+        // Chosen in a second window on the settings page, the main screen follows.
+        openSettings()
+        ComposeHost.click("Dark")
+        ComposeHost.click("Red")
+        val dark = DynamicScheme.colorScheme(ColorUtils.fromArgb(SeedColor.Red.argb), true, Transition.TONAL_SPOT, 0.0, Threshold.SPEC_2026)
+        waitFor(what = "the dark red theme") { colors().primary == dark.primary && colors().background == dark.background }
+        ComposeHost.click("As the system")
+        ComposeHost.click("Wallpaper")
+        waitFor(what = "the first theme") { colors().primary == first.primary && colors().background == first.background }
+    }
+
+    @Test
     fun anExcludedAppIsLeftOutOfTheRestartOfTheAppsBehind() {
         val notes = installNotes()
         host.state.startActivity(notes.flattenToString())
