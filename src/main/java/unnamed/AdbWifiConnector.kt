@@ -206,7 +206,11 @@ internal class AdbWifiConnector : StoreHandle {
             val callback = ConnectionCallback()
             try {
                 // The connection info is created only once and reused on later calls until
-                // drained.
+                // drained; info of a connection that has dropped since (Wireless Debugging turned
+                // off) is drained here, so the connection is opened again.
+                if (!adbSession.isConnected) {
+                    drainPendingConnection()
+                }
                 if (connectionInfo == null) {
                     connectionInfo = BundleFactory.create(
                         ConnectionInfoLambda(

@@ -1,6 +1,7 @@
 package unnamed
 
 import arrow.core.Either
+import arrow.core.flatMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +33,9 @@ class WifiDebugConnector {
     /** Opens the connection (turning Wireless Debugging on when allowed) and checks that a shell answers. */
     internal suspend fun connect(timeoutMillis: Long): Either<Any?, Any?> {
         val connector = storeHandle as? AdbWifiConnector ?: return Either.Left(ConnectionFailed)
+        // A session that is not connected after the connect is no success.
         val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected } }
+            .flatMap { connected -> if (connected == true) Either.Right(connected) else Either.Left(ConnectionFailed) }
         if (result.isRight()) {
             pairingClient?.stateFlow?.value = PairingState.Connected()
         }
