@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The graph's app-state node (TernaryFactory variant 3): the app status and the device status as
@@ -16,4 +18,9 @@ public final class AppStateHolder {
     public Job bootstrap;
     /** The cache whose write job MainActivity launches at most once. */
     public CacheState cacheState;
+
+    /** Reads the device status again: the user may have done a setup step meanwhile (system settings, a permission). */
+    public void readDeviceStatus(Context context) {
+        ((MutableStateFlow) this.deviceState.state).setValue(AppStatus.deviceStatusOf(context));
+    }
 }

@@ -69,11 +69,18 @@ class NotificationHelper {
         const val PAIRING_ID = 13
         const val KEY_PAIRING_CODE = "pairing_code"
 
-        fun describe(error: PairingError): String = when (error) {
+        /** A pairing error, or one a connect ends on (AdbWifiConnector), in words. */
+        fun describe(error: Any?): String = when (error) {
             PairingError.InvalidCode -> "The pairing code is six digits."
             PairingError.WrongCode -> "Wrong pairing code."
             PairingError.Unreachable -> "The pairing service was not found. Keep the pairing dialog open on the same Wi-Fi network."
             PairingError.Timeout -> "Pairing timed out."
+            NetworkNotReady -> "Wireless debugging needs a Wi-Fi network."
+            SettingsWriteFailed -> "The app may not turn Wireless debugging on (it needs WRITE_SECURE_SETTINGS)."
+            WifiDebuggingNotEnabled -> "Wireless debugging did not come on."
+            ConnectionRejected -> "Wireless debugging refused the app. Pair it again."
+            ConnectionFailed -> "Wireless debugging could not be reached."
+            else -> error.toString()
         }
     }
 }

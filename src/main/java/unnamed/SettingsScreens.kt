@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import arrow.core.Either
+import io.github.gardetix.burkan.MainActivity
 import io.github.gardetix.burkan.R
+import io.github.gardetix.burkan.feature.connection.PairingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -106,16 +110,23 @@ object SettingsScreens {
         @Suppress("UNCHECKED_CAST")
         val idle = composer.remember { MutableStateFlow<PairingState?>(null) } as MutableStateFlow<PairingState?>
         val pairingState = (KotlinUtils.collectAsState(pairing ?: idle, composer).value as PairingState?)?.takeIf { it.status != null }
+        // Paired in an earlier run: the stored flag, as pairing sets it (the client's state starts empty).
+        @Suppress("UNCHECKED_CAST")
+        val storedFlag = composer.remember {
+            (connector?.pairingClient?.sink?.flag(PairedKey.textKey, false) ?: flowOf(false)).stateIn(scope, SharingStarted.Eagerly, false)
+        } as StateFlow<Boolean>
+        val paired = KotlinUtils.collectAsState(storedFlag, composer).value as Boolean
         // What the Connect button last gave: null, a text while it runs, or its outcome.
         val connectState = composer.remember { StateKt.mutableStateOf(null) } as ParcelableSnapshotMutableState
         val code = composer.remember { TextFieldState() } as TextFieldState
         val requester = composer.remember { PermissionRequester() } as PermissionRequester
-        // The notification request is registered with the activity's result registry while the page shows.
+        // The notification request is registered with the activity's result registry while the page shows; its answer reads
+        // the device status again.
         Effects.disposableEffect(requester, { _: Any? ->
             val registry = (context as? BaseActivity)?.activityResultRegistry
             if (registry != null) {
                 requester.register(registry, ActivityResultContract("android.permission.POST_NOTIFICATIONS"),
-                    lazyOf(UnaryCallback { Unit }))
+                    lazyOf(UnaryCallback { (context as? MainActivity)?.let { it.stateHolder.readDeviceStatus(it) } }))
             }
             val dispose: () -> Unit = { requester.clear() }
             dispose
@@ -123,8 +134,8 @@ object SettingsScreens {
 
         Layouts.text(Tracing.stringResource(R.string.label_setup, composer), ModifierRoot.INSTANCE, true, composer)
         val stateText = (connectState.value as String?) ?: when (pairingState) {
-            null -> Tracing.stringResource(R.string.setup_state_idle, composer)
-            is PairingState.Error -> Tracing.stringResource(R.string.setup_state_error, composer).format(pairingState.error)
+            null -> Tracing.stringResource(if (paired) R.string.setup_state_paired else R.string.setup_state_idle, composer)
+            is PairingState.Error -> Tracing.stringResource(R.string.setup_state_error, composer).format(NotificationHelper.describe(pairingState.error))
             is PairingState.Connected -> Tracing.stringResource(R.string.setup_state_connected, composer)
             else -> when (pairingState) {
                 PairingState.Searching -> Tracing.stringResource(R.string.setup_state_searching, composer)
@@ -149,7 +160,7 @@ object SettingsScreens {
                 val result = connector?.connect(CONNECT_TIMEOUT_MILLIS)
                 connectState.value = when (result) {
                     is Either.Right -> connected
-                    is Either.Left -> error.format(result.value)
+                    is Either.Left -> error.format(NotificationHelper.describe(result.value))
                     null -> null
                 }
             }
@@ -167,6 +178,8 @@ object SettingsScreens {
                 if (action !== RequestNotificationPermission.INSTANCE || requester.launcherRef.value != null) {
                     SettingsActions(requester, context, null, 7).invoke(action, null)
                 }
+                // The code shows in the system's Wireless Debugging screen: PairingService asks for it in a notification.
+                if (action === OpenAdbWireless.INSTANCE) context.startService(Intent(context, PairingService::class.java))
             }
         }
         composer.endGroup()

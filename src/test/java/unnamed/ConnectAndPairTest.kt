@@ -1,5 +1,10 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import io.github.gardetix.burkan.MainActivity
 import kotlin.time.Duration.Companion.seconds
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 
-// Issues 7 and 12, jobs J13-J14: pairing and connecting from the setup page the app's main screen
+// Issues 7, 12 and 23, jobs J13-J14: pairing and connecting from the setup page the app's main screen
 // reaches (Settings > Setup), and what of it survives a restart of the app.
 @RunWith(RobolectricTestRunner::class)
 class ConnectAndPairTest {
@@ -72,6 +77,36 @@ class ConnectAndPairTest {
     }
 
     @Test
+    fun aPairingFromAnEarlierRunShowsAsPaired() {
+        // What an earlier run of the app left: the daemon knows its key and the paired flag is stored.
+        check(connection(graph).connectStream("127.0.0.1", host.daemon.pairingPort, CODE).isRight())
+        runBlocking { SettingsStore.of(graph.repositoryProvider.get()).setFlag(PairedKey, true) }
+
+        setupPage()
+
+        settle { "Text \"Paired\"" in it }
+    }
+
+    @Test
+    fun openWirelessDebuggingAsksForTheCodeInANotificationThatPairs() {
+        setupPage()
+        ComposeHost.click("Open Wireless Debugging")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor(what = "the code prompt") { notifications.getNotification(NotificationHelper.PAIRING_ID) != null }
+
+        // The code typed into the notification's reply, as the system hands it back.
+        val reply = notifications.getNotification(NotificationHelper.PAIRING_ID).actions[0]
+        val answer = Intent()
+        RemoteInput.addResultsToIntent(reply.remoteInputs, answer, Bundle().apply { putString(reply.remoteInputs[0].resultKey, CODE) })
+        reply.actionIntent.send(app, 0, answer)
+
+        waitFor(what = "the paired notice") {
+            notifications.getNotification(NotificationHelper.PAIRING_ID).extras.getCharSequence(Notification.EXTRA_TEXT) == "Paired with Wireless debugging."
+        }
+        assertEquals(true, flags(graph)[0])
+    }
+
+    @Test
     fun connectReachesTheDaemonAndAShellCommandRuns() {
         pairApp()
         setupPage()
@@ -114,8 +149,8 @@ class ConnectAndPairTest {
     @Test
     fun aWrongOrMalformedCodeEndsInItsError() {
         setupPage()
-        press("Pair", "654321") { "Failed" in it }.let { assertTrue(it, "WrongCode" in it) }
-        press("Pair", "12a456", field = "654321") { "InvalidCode" in it }
+        press("Pair", "654321") { "Failed" in it }.let { assertTrue(it, "Failed: Wrong pairing code." in it) }
+        press("Pair", "12a456", field = "654321") { "Failed: The pairing code is six digits." in it }
         assertEquals(listOf(false, false), flags(graph))
     }
 
@@ -127,7 +162,7 @@ class ConnectAndPairTest {
         host = device()
         setupPage()
 
-        press("Connect") { "Failed" in it }.let { assertTrue(it, "ConnectionRejected" in it) }
+        press("Connect") { "Failed" in it }.let { assertTrue(it, "Failed: Wireless debugging refused the app. Pair it again." in it) }
         assertEquals(listOf(false, false), flags(graph))
         // A run started now ends on the same refusal, not on the commands it could not send.
         app.sendBroadcast(android.content.Intent(TriggerHandler.ACTION_APPLY).setPackage(app.packageName))

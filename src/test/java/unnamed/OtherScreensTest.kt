@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import io.github.gardetix.burkan.MainActivity
@@ -79,6 +80,23 @@ class OtherScreensTest {
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.action)
         assertEquals("package:" + app.packageName, battery.dataString)
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+    }
+
+    @Test
+    fun allowingNotificationsOnTheSetupPageLeadsOnToTheMainScreen() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val main = open(MainActivity::class.java)
+        settle { "Allow notifications" in it }
+        ComposeHost.click("Allow notifications")
+        val asked = shadowOf(main).lastRequestedPermission
+
+        // The user allows them: the system's answer to the page's request.
+        notifications.setNotificationsEnabled(true)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        settle { "OpenGL" in it }
     }
 
     @Test

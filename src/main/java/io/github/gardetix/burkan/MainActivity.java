@@ -49,4 +49,11 @@ public final class MainActivity extends BaseActivity {
         VarHandle.storeStoreFence();
         ComposeHost.setContent(this, new KeyedComposable(862802661, true, callback));
     }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+        // Back from the system settings or a permission prompt: the setup page gives way once the steps are done.
+        this.stateHolder.readDeviceStatus(this);
+    }
 }
