@@ -106,7 +106,7 @@ class ApplyConfig(
         runner.runChecks(ChecksRequest(saved, steps, action != ApplyAction.OpenApps, renderer), stepListener, emitter)
         val error: ApplyError? = checks.firstNotNullOfOrNull { it.error }
         val behindAfter = appsBehind(shell, emptySet<Any>()).getOrNull() ?: emptyList()
-        return StepResult(target, checks, restarted, behindAfter, error)
+        return StepResult(target, checks, restarted, behindAfter, error, query.query().getOrNull()?.renderer?.type)
     }
 
     fun summarize(steps: List<StepResult>, elapsedNanos: Long): ApplySummary =

@@ -74,16 +74,16 @@ class ResultSink(@JvmField val store: SavedSettings) {
         const val MAX_RECORDS = 50
 
         /**
-         * The run as the run log keeps it: started [record]'s length before [endedAt], what it was
+         * The run as the run log keeps it: from its request's start to [endedAt], what it was
          * asked to do, who started it, how it ended, each target's steps in order (a failed step with
-         * its error as the note), the renderer it sets (none for Revert), the apps still behind
-         * after it, and the run's error.
+         * its error as the note), the renderer it sets (none for Revert), the renderer the device drew
+         * with before and after it (as read then), and the run's error.
          */
         @OptIn(kotlin.time.ExperimentalTime::class)
         @JvmStatic
         fun snapshotOf(record: RunRecord, endedAt: Long): RunSnapshot {
-            val nanos = record.summary?.elapsedNanos ?: record.timings.sum()
-            val length = nanos.coerceAtLeast(0L).toDuration(kotlin.time.DurationUnit.NANOSECONDS)
+            val startedAt = record.request.startedAt?.toEpochMilliseconds() ?: endedAt
+            val length = (endedAt - startedAt).coerceAtLeast(0L).toDuration(kotlin.time.DurationUnit.MILLISECONDS)
             val renderer = if (record.request.action == ApplyAction.Revert) null else Renderer.Vulkan
             val steps = record.steps.flatMap { result ->
                 result.checks.map { check ->
@@ -95,17 +95,17 @@ class ResultSink(@JvmField val store: SavedSettings) {
                     )
                 }
             }
-            val behind = record.summary?.appsBehind ?: record.steps.lastOrNull()?.appsBehind
+            val before = (record.snapshot as? LauncherRenderInfo)?.renderer?.type
             return RunSnapshot(
-                kotlin.time.Instant.fromEpochMilliseconds(endedAt - length.inWholeMilliseconds),
+                kotlin.time.Instant.fromEpochMilliseconds(startedAt),
                 record.request.action,
                 record.source,
                 record.outcome,
                 Duration.rawOf(length),
                 steps,
                 renderer,
-                null,
-                behind?.let { ValueSet(it.toSet()) },
+                before?.let { ValueSet(setOf(it.name)) },
+                record.steps.lastOrNull()?.renderer?.let { ValueSet(setOf(it.name)) },
                 null,
                 null,
                 record.error?.toString(),

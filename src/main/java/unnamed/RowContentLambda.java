@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 /**
  * A run's row in the run log: when it ran (in the zone given), what started it, how it went and how
- * long it took; expanded, its steps (each with its time when recorded), the renderers before and
- * after, and the time the apps took to settle.
+ * long it took; expanded, its steps (worded as the report words them, each with its time when
+ * recorded), the renderers before and after, and the time the apps took to settle.
  */
 public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
     public boolean expanded;
@@ -36,7 +38,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1316392870);
             for (Object item : entry.steps) {
                 StepTiming timing = (StepTiming) item;
-                String line = String.valueOf(timing.step);
+                String line = ph0.V(((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources(), ph0.N(timing));
                 if (timing.duration != null) {
                     line = line + " · " + durationText(timing.duration.rawValue);
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class RunLogEntry {
     public final ReportClock time;
     public final ApplySource source;
-    public final ApplyMode mode;
+    public final Object mode;
     public final Object result;
     public final long duration;
     public final List steps;
@@ -18,7 +18,7 @@ public final class RunLogEntry {
     public final Object currentRenderer;
     public final BoxedDuration settleDuration;
 
-    public RunLogEntry(ReportClock time, ApplySource source, ApplyMode mode, Object result, long duration, List steps,
+    public RunLogEntry(ReportClock time, ApplySource source, Object mode, Object result, long duration, List steps,
             Object previousRenderer, Object currentRenderer, BoxedDuration settleDuration, int mask) {
         this.time = time;
         this.source = source;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import io.github.gardetix.burkan.R
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
@@ -127,21 +128,25 @@ class RunLogViewModel(
             return StepTiming(kind, time, 0)
         }
 
-        /** A stored run as the report lists it: its mode, how it ended, and its steps; the error text is its note. */
+        /**
+         * A stored run as the report lists it: its mode, how it ended, and its steps; the error text is its note.
+         * A step with a note failed (the note is its error); the run failed when it has an error or a step failed.
+         */
         fun reportEntryOf(record: SnapshotRecord): ReportEntry {
             val entry = entryOf(record)
             val steps = record.steps.filterIsInstance<StepRecord>().map { step ->
                 val time = step.delayMillis?.let { Duration(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
-                ReportStep(stepOf(step), time, null, step.note)
+                ReportStep(stepOf(step), time, step.note?.let { FailureReason(R.string.step_failed) }, step.note)
             }
+            val failure = if (record.message != null || steps.any { it.failure != null }) FailureReason(R.string.run_result_failed) else null
             return ReportEntry(entry.time, entry.mode, ApplyOutcome.entries.firstOrNull { it.name == record.outcome },
-                entry.duration, null, record.message, steps)
+                entry.duration, failure, record.message, steps)
         }
 
         /** A stored run as the log lists it. */
         fun entryOf(record: SnapshotRecord): RunLogEntry {
             val source = ApplySource.entries.firstOrNull { it.name == record.trigger }
-            val mode = ApplyMode.entries.firstOrNull { it.name == record.kind }
+            val mode = ApplyAction.entries.firstOrNull { it.name == record.kind }
             val settle = record.elapsedMillis?.let { BoxedDuration.box(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
             return RunLogEntry(
                 ReportClock.fromEpochMilliseconds(record.createdAt),
@@ -150,8 +155,8 @@ class RunLogViewModel(
                 record.outcome,
                 Durations.toDuration(record.durationMillis, DurationUnitKind.MILLISECONDS),
                 record.steps.filterIsInstance<StepRecord>().map(::stepOf),
-                record.before,
-                record.after,
+                record.before?.firstOrNull(),
+                record.after?.firstOrNull(),
                 settle,
                 0,
             )

@@ -6,7 +6,7 @@ import kotlin.time.Instant
 /**
  * One finished run as SettingsActions case 1 writes it to the run log: when it started, what it
  * did, who started it, how it ended, how long it took (a raw kotlin Duration), its steps, the
- * renderer it set, the apps behind before and after, the time SystemUI took to settle, and the
+ * renderer it set, the renderer drawn with before and after, the time SystemUI took to settle, and the
  * error code and message.
  */
 @OptIn(ExperimentalTime::class)

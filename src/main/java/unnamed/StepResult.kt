@@ -8,4 +8,6 @@ data class StepResult(
     /** Apps still drawing with another renderer than the one asked for, after the steps. */
     val appsBehind: List<String>,
     val error: ApplyError?,
+    /** The renderer the device draws with after the steps; null when it ended before them or it could not be read. */
+    val renderer: RendererType? = null,
 )

@@ -12,8 +12,14 @@ public final class qj0 {
     private qj0() {
     }
 
-    /** The label of what started the run (ApplySource) or what it restarted (ApplyMode). */
+    /** The label of what started the run (ApplySource) or what it did (ApplyAction, or a sample's ApplyMode). */
     public static int A(Object kind) {
+        if (kind == ApplyAction.Revert) {
+            return R.string.report_mode_revert;
+        }
+        if (kind instanceof ApplyAction) {
+            kind = ApplyMode.valueOf(((ApplyAction) kind).name());
+        }
         if (kind instanceof ApplyMode) {
             switch ((ApplyMode) kind) {
                 case Full:

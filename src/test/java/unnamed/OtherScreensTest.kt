@@ -168,12 +168,18 @@ class OtherScreensTest {
         settle { "Dialog" in it }
         ComposeHost.current()!!.allNodes().last { it.matches("Apply") && it.isClickable() }.performClick()
         waitFor(what = "the run") { host.state.getprop("debug.hwui.renderer") == "skiavk" }
+        // A revert within the minute is refused its SystemUI restart (LockNotAcquired) and fails.
+        settle { "Applied" in it && "Button \"Revert\" (click)" in it }
+        ComposeHost.click("Revert")
+        settle { "Dialog" in it }
+        ComposeHost.current()!!.allNodes().last { it.matches("Revert") && it.isClickable() }.performClick()
+        settle { "LockNotAcquired" in it && "Cancel run" !in it }
 
         ComposeHost.click("Run log")
-        settle { "Manual · Light · Succeeded" in it }
+        settle { "Manual · Light · Succeeded" in it && "Manual · Revert · Failed" in it }
         ComposeHost.click("Light")
-        // Opened, the run lists its steps.
-        settle { "Succeeded" in it && "PrepareStep" in it && "SyncStep" in it }
+        // Opened, the run lists its steps as the report words them, and the renderers before and after it.
+        settle { "Switch the renderer" in it && "Wait for the system UI" in it && "Before: OpenGL" in it && "After: Vulkan" in it }
         ComposeHost.click("Share")
         waitFor(what = "the share sheet") { shadowOf(main).peekNextStartedActivity() != null }
 
@@ -181,9 +187,10 @@ class OtherScreensTest {
         val report = File(app.cacheDir, "logs").listFiles()!!.single()
         assertTrue(report.name.startsWith("velora-"))
         assertEquals(report.readText(), send.getStringExtra(Intent.EXTRA_TEXT))
-        // Worded by the app's report writer: the run's mode and result, and its steps.
+        // Worded by the app's report writer: each run's mode and result, its steps, and the failed one counted.
         val text = report.readText()
-        assertTrue(text, "Entries: 1" in text && "| Renderer switch | Applied |" in text && "Switch the renderer" in text)
+        assertTrue(text, "Entries: 2" in text && "| Renderer switch | Applied |" in text && "Switch the renderer" in text)
+        assertTrue(text, "| Revert | Run failed |" in text && "[info] 4 steps, 1 failed" in text)
     }
 
     @Test
