@@ -23,7 +23,8 @@ class ApplyRequest(
                 result = ApplyResult.of(value.outcome)
                 items = value.steps.map { ApplyItem.of(it) }
                 source = value.source
-                duration = value.timings.sum() / 1_000_000L
+                // From the run's start to its record: a run stopped mid-step has no step timing.
+                duration = startedAt?.let { System.currentTimeMillis() - it.toEpochMilliseconds() } ?: 0L
             }
         }
 

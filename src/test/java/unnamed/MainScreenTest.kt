@@ -181,6 +181,8 @@ class MainScreenTest {
         // Well before the 15 s poll would end, the run is recorded as cancelled and no longer shown as running.
         val tree = settle(8_000) { "Run cancelled" in it && "Cancel run" !in it }
         assertTrue(tree, (System.nanoTime() - start) / 1e9 < 8)
+        // Stopped mid-step, it still took the time from its start.
+        assertFalse(tree, "Took 0 ms" in tree)
     }
 
     @Test
