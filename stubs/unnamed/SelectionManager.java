@@ -69,12 +69,8 @@ public final class SelectionManager {
         return out;
     }
 
-    /** A selectable's id: its public startOffset field (the id the app's selectables keep), else its hash. */
+    /** A selectable's id: the startOffset the app's selectables (SelectionState, as SelectionHandler reads them) keep. */
     private static long idOf(Object selectable) {
-        try {
-            return selectable.getClass().getField("startOffset").getLong(selectable);
-        } catch (ReflectiveOperationException e) {
-            return System.identityHashCode(selectable);
-        }
+        return ((SelectionState) selectable).startOffset;
     }
 }
