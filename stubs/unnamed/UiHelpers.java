@@ -28,7 +28,7 @@ public final class UiHelpers {
 
     /**
      * A confirmation dialog: a dialog node (in the same tree) holding the message and two buttons; the confirm button
-     * calls onResult(true), the dismiss button onResult(false). The title (parameter 4, bit 4 of the mask when left
+     * calls onResult(true), the dismiss button and the back key onResult(false). The title (parameter 4, bit 4 of the mask when left
      * out) is a text above the message when given.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -38,6 +38,7 @@ public final class UiHelpers {
         String heading = (defaults & 16) != 0 ? null : title;
         Modifier dialog = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (Function1) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.isDialog, kotlin.Unit.INSTANCE);
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.dismiss, new ActionValue("Dismiss", (Function0) () -> onResult.invoke(Boolean.FALSE)));
             return kotlin.Unit.INSTANCE;
         });
         Function2 children = (c, f) -> {

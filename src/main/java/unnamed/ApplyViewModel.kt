@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  * The apply screen's view model (J1-J6): its intents open and close the confirmations and sheets,
  * submit runs to ApplyService through the ActionRunner (ActionDispatcher bodies), refresh the
  * renderer detection and cancel the run under way. It follows the runs of the RunController (the
- * step under way) and their records (the last run and the apps still on the old renderer), and
- * detects again after each run.
+ * step under way) and their records (the last run), and detects again after each run: the apps
+ * still on the old renderer are those of a detection, counted against the renderer it found.
  */
 class ApplyViewModel(
     actions: ActionRunner,
@@ -49,8 +49,7 @@ class ApplyViewModel(
         }
         scope.launch {
             runs.applier.resultSink.runs.drop(1).collect { records ->
-                val request = records.lastOrNull()?.request
-                reduce(StateUpdate(1, request to entries(request?.changedApps)))
+                reduce(StateUpdate(1, records.lastOrNull()?.request))
                 // Every run ends with a record, one without a step too (already applied, failed at once): detect again.
                 launch(RefreshTask(this@ApplyViewModel, null, 0))
             }

@@ -17,6 +17,8 @@ class RefreshTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = if (variant.toInt() == 0) host.query.getRendererInfo() else host.query.getRenderer()
         val outcome: Any = result.fold({ ErrorOutcome(it) }, { RendererOutcome(it.renderer) })
+        // The exclusions as saved now (unless a run is under way), not as read when the last run started.
+        (host as? ApplyViewModel)?.runs?.applier?.prepareIfIdle()
         // The apps behind the detected renderer, listed as a run lists them (ApplyConfig.appsBehind):
         // the focused app is among them, as the run restarts it too.
         val behind = result.getOrNull()?.let { info ->

@@ -58,8 +58,8 @@ class RunController(
     /** Starts the run; it goes on after execute returns. */
     @JvmName("executeSuspend")
     suspend fun execute(source: ApplySource, request: ApplyRequest) {
-        // The run's exclusions are those saved now, not those read for the last run.
-        settings.prepare()
+        // The run's exclusions are those saved now, not those read for the last run; a refused second run leaves the run's own.
+        applier.prepareIfIdle()
         // One run at a time: a refused second run must not take the place of the one under way.
         if (isRunning) return
         val config = configFor(request)

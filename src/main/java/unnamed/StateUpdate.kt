@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (a Pair of its request, the last run, and the apps it left behind),
+ * A reducer of the apply screen's state, per variant: 0 a run started, 1 a run recorded (its request, the last run; the apps behind come with the detection that follows it),
  * 2 a detection (value, with the apps behind), 3 the restart kind chosen (value), 4 open the apply confirmation, 5 close
  * it, 6 open the restart-all sheet, 7 close the apps-behind sheet, 8 close the revert confirmation,
  * 9 close the restart-all sheet, 10 open the apps-behind sheet, 11 open the revert confirmation,
@@ -13,13 +13,10 @@ class StateUpdate @JvmOverloads constructor(@JvmField val variant: Int, @JvmFiel
     override fun invoke(state: ApplyState): ApplyState =
         when (variant) {
             0 -> state.copy(running = true, showApplyConfirm = false, showRestartAll = false, showBehind = false, showRevert = false)
-            1 -> {
-                val (request, behind) = value as Pair<ApplyRequest?, List<AppEntry>?>
-                state.copy(lastRequest = request, diffApps = behind ?: state.diffApps)
-            }
+            1 -> state.copy(lastRequest = value as ApplyRequest?)
             2 -> {
                 val detection = value as Detection
-                state.copy(outcome = detection.outcome, checkedAt = detection.at, diffApps = detection.apps ?: state.diffApps)
+                state.copy(outcome = detection.outcome, checkedAt = detection.at, diffApps = detection.apps)
             }
             3 -> state.copy(restartKind = value as ApplyRestartKind)
             4 -> state.copy(showApplyConfirm = true)

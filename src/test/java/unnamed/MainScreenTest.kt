@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import io.github.gardetix.burkan.MainActivity
 import io.github.gardetix.burkan.feature.apply.ApplyService
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +56,19 @@ class MainScreenTest {
         ComposeHost.click("Apply")
         settle { "Dialog" in it }
         clickLast("Apply")
-        return settle { "Revert" in it && "Applied" in it }
+        // Up to the detection after the run, the summary counts against the renderer the header shows.
+        return settle { assertFalse(it, "Text \"Renderer\"\nText \"OpenGL\"" in it && "with Vulkan." in it); "Revert" in it && "Applied" in it }
+    }
+
+    /** Notes, installed with its label and its launcher entry (the excluded apps page lists it). */
+    private fun installNotes() {
+        val notes = ComponentName("org.example.notes", "org.example.notes.MainActivity")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = notes.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = "Notes" }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(notes)
+        shadowOf(app.packageManager).addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
     /** The device already on Vulkan (as after an earlier run), except the app started before it. */
@@ -123,10 +139,7 @@ class MainScreenTest {
     @Test
     fun j3TheAppsBehindAreListedAndRestarted() {
         // The app is installed with its label, which the sheet lists in place of its package.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "org.example.notes"
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes"; nonLocalizedLabel = "Notes" }
-        })
+        installNotes()
         openAndApply()
 
         ComposeHost.click("Summary")
@@ -137,6 +150,33 @@ class MainScreenTest {
         val tree = settle { "All apps draw with Vulkan." in it }
         assertEquals(VULKAN, host.state.rendererOf("org.example.notes"))
         assertTrue(tree, "Applied" in tree)
+    }
+
+    @Test
+    fun j3AnAppTakenOffTheExcludedListIsCountedAndRestarted() {
+        // Notes was excluded in an earlier session, and is still on OpenGL.
+        installNotes()
+        runBlocking { SettingsStore.of(graph.clientProvider.get()).edit { it.putValue(SettingsKeys.userExclusionsKey, setOf("org.example.notes")) } }
+        onVulkan()
+        open(MainActivity::class.java)
+        settle { "All apps draw with Vulkan." in it }
+        ComposeHost.click("Settings")
+        settle { "About" in it }
+        ComposeHost.click("Excluded apps")
+        settle { "Notes" in it }
+        ComposeHost.click("Notes")
+        settle { "Notes org.example.notes Off" in it }
+
+        // The app started again: its detection counts Notes, the sheet too, and the run restarts it.
+        open(MainActivity::class.java)
+        settle { "1 app still draws with OpenGL." in it }
+        ComposeHost.click("Restart apps")
+        settle { "All apps" in it }
+        ComposeHost.click("Only apps still on the old renderer")
+        settle { "1 app is restarted." in it }
+        clickLast("Restart")
+        settle { "Applied" in it && "All apps draw with Vulkan." in it }
+        assertEquals(VULKAN, host.state.rendererOf("org.example.notes"))
     }
 
     @Test
@@ -200,5 +240,18 @@ class MainScreenTest {
         val tree = settle { "Dialog" !in it }
         assertTrue(tree, "No run yet" in tree && "The Vulkan renderer is not applied." in tree)
         assertFalse(host.commandLog().any { it.startsWith("setprop") })
+    }
+
+    @Test
+    fun theBackKeyClosesAnOpenConfirmation() {
+        val main = open(MainActivity::class.java)
+        settle { "OpenGL" in it }
+        ComposeHost.click("Apply")
+        settle { "Dialog" in it }
+
+        main.onBackPressed()
+
+        settle { "Dialog" !in it }
+        assertFalse(main.isFinishing)
     }
 }
