@@ -27,7 +27,7 @@ public final class Controller {
     public final synchronized ApplyViewModel viewModel() {
         if (this.viewModel == null) {
             android.content.Context app = this.context.context;
-            LauncherRenderQuery query = new LauncherRenderQuery(new ShellExecutor(new ShellHost(this.applier.getShellRunner().session, this.applier.getShellRunner()), null));
+            LauncherRenderQuery query = new LauncherRenderQuery(new ShellExecutor(new ShellHost(this.applier.getShellRunner().session, this.applier.getShellRunner())));
             this.viewModel = new ApplyViewModel(new ActionRunner(app), query, RunController.shared(this.context, this.applier),
                     java.time.Clock.systemUTC());
         }

@@ -2,13 +2,14 @@ package unnamed
 
 import arrow.core.Either
 import kotlin.time.Duration
-import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Hands out shell executors over the app's ADB session. A positive limit bounds all the shell use
- * of the block: commands past it are cut short (CommandCancelled); Duration.ZERO means no bound.
+ * Hands out shell executors over the app's ADB session. A positive limit bounds the block: past it the
+ * block is cancelled (its NonCancellable clean-up still runs to its end) and gives CommandCancelled;
+ * Duration.ZERO means no bound.
  */
 class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: StoreHandle? = null) {
     /** Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any. */
@@ -23,9 +24,10 @@ class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: St
         val error = connect()
         if (error is ApplyError && error != ConnectionFailed) return Either.Left(if (error == NetworkNotReady) WifiRequired else error)
         // The limit starts once connected: it bounds the block's commands, not the connecting.
-        val deadline = if (limit.isPositive()) TimeSource.Monotonic.markNow() + limit else null
         // Each command connects first if needed (ShellExecutor.execute through the host's runner).
-        return block(ShellExecutor(ShellHost(session, this), deadline))
+        val shell = ShellExecutor(ShellHost(session, this))
+        if (!limit.isPositive()) return block(shell)
+        return withTimeoutOrNull(limit) { block(shell) } ?: Either.Left(CommandCancelled)
     }
 
     companion object {

@@ -159,6 +159,9 @@ class ApplyRunTest {
 
         assertEquals(ApplyOutcome.Succeeded, result.outcome)
         assertFalse("org.example.waves" in result.summary!!.restartedApps)
+        // The activity app behind beside it is restarted.
+        assertTrue("org.example.notes" in result.summary!!.restartedApps)
+        assertEquals(RendererType.Vulkan, rendererOf("org.example.notes"))
     }
 
     @Test
@@ -243,6 +246,23 @@ class ApplyRunTest {
         assertEquals(ApplyOutcome.Failed, result.outcome)
         assertTrue("took $seconds s", seconds in 2.9..4.5)
         stall.interrupt()
+    }
+
+    @Test
+    fun atLockRunOutOfTimeStillRestoresTheSettings() {
+        // As the launcher restart starts, a saved setting is disturbed and the device stops answering
+        // past the run's 3 s budget.
+        val stalled = java.util.concurrent.CountDownLatch(1)
+        val result = apply(request(ApplyAction.Light, ApplyTiming.AtLock), ApplySource.AtLock, onStep = ChecksSink { id ->
+            if (id == RestartLauncher) {
+                daemon.state.putSetting("system", "accelerometer_rotation", "0")
+                Thread { synchronized(daemon.state) { stalled.countDown(); Thread.sleep(3_500) } }.apply { isDaemon = true; start() }
+                stalled.await()
+            }
+        })!!
+
+        assertEquals(CommandCancelled, result.error)
+        assertEquals("1", daemon.state.getSetting("system", "accelerometer_rotation"))
     }
 
     @Test

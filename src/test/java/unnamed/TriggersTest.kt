@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.KeyguardManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -160,12 +161,27 @@ class TriggersTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.startService(Intent(app, ApplyService::class.java).setAction(ApplyService.ACTION_AWAIT_LOCK))
         idleFor()
+        // A lock while another run is under way (held at the run lock): the run at the lock is refused.
+        val applier = graph.controllerProvider.get() as TransactionApplier
+        val held = runBlocking { applier.clock.acquire() }
+        app.startService(Intent(app, ApplyService::class.java).putExtra(ApplyService.EXTRA_KIND, "OpenApps"))
+        waitFor(what = "the other run") { applier.started.get() }
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idleFor()
+        assertEquals(0, applier.resultSink.runs.value.size)
+        held.release()
+        // Once that run has ended, the service waits for the next lock: notification 10 no longer says In progress.
+        waitFor(what = "the wait for the next lock") {
+            applier.resultSink.runs.value.size == 1 &&
+                notices.getNotification(10)?.let { it.extras.getCharSequence(Notification.EXTRA_TEXT) == null } == true &&
+                shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(Intent.ACTION_SCREEN_OFF) }
+        }
         assertEquals("", renderer)
 
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
 
-        runsEnded(1)
-        assertEquals(ApplyOutcome.Succeeded, (graph.controllerProvider.get() as TransactionApplier).resultSink.runs.value[0].outcome)
+        runsEnded(2)
+        assertEquals(ApplyOutcome.Succeeded, applier.resultSink.runs.value[1].outcome)
         assertEquals(listOf("skiavk", "skiavk"), listOf(renderer, host.state.rendererOf("com.android.systemui")))
         assertEquals("applied", notices.getNotification(12).channelId)
     }

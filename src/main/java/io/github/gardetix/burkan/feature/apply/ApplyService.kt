@@ -94,12 +94,12 @@ class ApplyService(
         continuation: kotlin.coroutines.Continuation<Any?>,
     ): Any? = suspend { buildRequest(action, source, options, targets) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /** Runs a request to its end and gives it back with its result. */
+    /** Runs a request to its end and gives it back with its result; notification 10 then no longer says In progress. */
     @JvmName("runApplySuspend")
     suspend fun runApply(mode: ApplyMode, timing: ApplyTiming, scope: ApplyScope, apps: Set<String>?): ApplyRequest {
         val source = if (timing == ApplyTiming.AtLock) ApplySource.AtLock else ApplySource.Manual
         val request = ApplyRequest(ApplyAction.of(mode), timing, scope, apps)
-        return controller.run(source, request)
+        return controller.run(source, request).also { notifications.running = false }
     }
 
     fun runApply(
