@@ -72,6 +72,8 @@ public abstract class Composer implements ComposerState {
         public CompositionLocalMap locals;
         /** For node groups: the child nodes as last placed. */
         public ArrayList<Object> placed;
+        /** The composition pass that last reached the group. */
+        int pass;
 
         Group(int key, Object dataKey, byte kind) {
             this.key = key;
@@ -130,6 +132,10 @@ public abstract class Composer implements ComposerState {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    /** Each MovableContent's group, and those of them left behind in this pass (disposed at its end unless taken up). */
+    private final IdentityHashMap<Object, Group> movable = new IdentityHashMap<>();
+    private final ArrayList<Group> released = new ArrayList<>();
+    private int pass;
     private final Function1 readObserver = state -> {
         recordRead(state);
         return kotlin.Unit.INSTANCE;
@@ -213,6 +219,7 @@ public abstract class Composer implements ComposerState {
         Thread previousThread = composingThread;
         Frame previousFrame = frame;
         composingThread = Thread.currentThread();
+        pass++;
         frame = start;
         inserting = start.inserting;
         compoundKeyHash = compositeKeyHash = U = start.hash;
@@ -472,6 +479,9 @@ public abstract class Composer implements ComposerState {
                 }
             }
         }
+        if (g == null && dataKey instanceof MovableContent) {
+            g = takeMovable(dataKey);
+        }
         boolean isNew = g == null;
         if (isNew) {
             g = new Group(key, dataKey, kind);
@@ -479,6 +489,10 @@ public abstract class Composer implements ComposerState {
                 g.placed = new ArrayList<>();
             }
         }
+        if (dataKey instanceof MovableContent) {
+            movable.put(dataKey, g);
+        }
+        g.pass = pass;
         g.parent = parent.group;
         g.parentHash = parent.hash;
         parent.next.add(g);
@@ -524,7 +538,51 @@ public abstract class Composer implements ComposerState {
         }
     }
 
+    /**
+     * The group content last had, when it has left its place (or is to leave it: it was not reached yet in
+     * this pass): its nodes leave their parent node, and every scope in it runs again where it is taken up,
+     * so that it reads the locals of its new place.
+     */
+    private Group takeMovable(Object content) {
+        Group g = movable.get(content);
+        if (g == null || g.pass == pass || !released.remove(g) && (g.parent == null || !g.parent.children.remove(g))) {
+            return null;
+        }
+        Group owner = g.parent;
+        while (owner != null && owner.kind != NODE && owner.kind != ROOT) {
+            owner = owner.parent;
+        }
+        ArrayList<Object> nodes = new ArrayList<>();
+        collectNodes(g, nodes);
+        for (Object node : nodes) {
+            int at = owner == null || owner.placed == null ? -1 : indexOfIdentity(owner.placed, node, 0);
+            if (at >= 0) {
+                applier.remove(owner.node, at, 1);
+                owner.placed.remove(at);
+            }
+        }
+        invalidateAll(g);
+        return g;
+    }
+
+    private static void invalidateAll(Group g) {
+        if (g.scope != null) {
+            g.scope.invalid = true;
+        }
+        for (Group child : g.children) {
+            invalidateAll(child);
+        }
+    }
+
     private void dispose(Group g) {
+        if (g.dataKey instanceof MovableContent && composingThread != null) {
+            // Left behind during a composition: it may be taken up at another place before the pass ends.
+            released.add(g);
+            return;
+        }
+        if (g.dataKey instanceof MovableContent) {
+            movable.remove(g.dataKey, g);
+        }
         for (Group child : g.children) {
             dispose(child);
         }
@@ -954,6 +1012,9 @@ public abstract class Composer implements ComposerState {
     // ---------------------------------------------------------------- effects
 
     private void dispatchRememberObservers() {
+        while (!released.isEmpty()) {
+            dispose(released.remove(released.size() - 1));
+        }
         if (!forgetting.isEmpty()) {
             ArrayList<RememberObserver> gone = new ArrayList<>(forgetting);
             forgetting.clear();

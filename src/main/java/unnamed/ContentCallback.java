@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.SharingStarted;
  * graph's view-model factory provided to the screens (ModelOwnerLocals.LocalModelFactory), whose back
  * stack starts at the main screen (PrimaryRoute) once the setup has reached Wireless Debugging on a
  * device that takes every step, and at the setup screen (SecondaryRoute) before. The root is drawn
- * in the app's theme (ThemedSurface) of the appearance stored in the settings.
+ * in the app's theme (ThemedSurface) of the appearance stored in the settings, as movable content
+ * that keeps its pages when the app style changes.
  */
 public final class ContentCallback implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -53,11 +54,14 @@ public final class ContentCallback implements Function2<Object, Object, Object> 
                             & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES : look.themeMode == ThemeMode.Dark;
                     long seed = ColorUtils.fromArgb(look.seedColor == SeedColor.Wallpaper && Build.VERSION.SDK_INT >= 31
                             ? this.activity.getColor(android.R.color.system_accent1_500) : look.seedColor.argb);
-                    ThemedSurface.render(dark, seed, look.paletteStyle, look.appStyle, (ComposableContent) (c2, f2) -> {
+                    // The pages are movable content: each app style draws its content in a group of its own, and
+                    // the pages go there with their back stack when the style changes.
+                    ComposableContent pages = (ComposableContent) inner.remember(() -> new MovableContent((c2, f2) -> {
                         StateValue status = KotlinUtils.collectAsState(this.activity.stateHolder.deviceState.state, (Composer) c2);
                         ComposeUtils3.AnimatedIconSwap(AppStatus.isSetUp(status.getValue()), (Composer) c2, 0);
                         return Unit.INSTANCE;
-                    }, inner, 0);
+                    }));
+                    ThemedSurface.render(dark, seed, look.paletteStyle, look.appStyle, pages, inner, 0);
                     return Unit.INSTANCE;
                 }, composer, 8);
                 return Unit.INSTANCE;

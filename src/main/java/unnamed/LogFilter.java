@@ -12,6 +12,6 @@ public enum LogFilter {
             return true;
         }
         String name = result instanceof Enum ? ((Enum<?>) result).name() : String.valueOf(result);
-        return this == Succeeded ? name.equals("Succeeded") : !name.equals("Succeeded");
+        return name.equals(this == Succeeded ? "Succeeded" : "Failed");
     }
 }

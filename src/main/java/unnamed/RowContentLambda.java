@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
+
+import io.github.gardetix.burkan.R;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 /**
- * A run's row in the run log: when it ran (in the zone given), what started it, how it went and how
- * long it took; expanded, its steps (worded as the report words them, each with its time when
- * recorded), the renderers before and after, and the time the apps took to settle.
+ * A run's row in the run log, worded as the report words the run: when it ran (in the zone given), what
+ * started it, what it did, how it went and how long it took, marked when it failed; expanded, its steps
+ * (each with its time when recorded, a failed one marked with its error), the renderers before and
+ * after, and the time the apps took to settle.
  */
 public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
     public boolean expanded;
@@ -29,20 +33,28 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
         }
         RunLogEntry entry = this.entry;
         String when = entry.time == null ? "" : TIME.format(entry.time.toJavaInstant().atZone(zone == null ? ZoneId.systemDefault() : zone));
-        String result = entry.result instanceof Enum ? ((Enum) entry.result).name() : String.valueOf(entry.result);
+        Resources resources = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources();
         Layouts.text(when, null, true, composer);
-        Layouts.text(entry.source + " · " + entry.mode + " · " + result + " · " + durationText(entry.duration), null, false, composer);
-        boolean failed = !"Succeeded".equals(result);
+        Layouts.text(resources.getString(qj0.A(entry.source)) + " · " + resources.getString(qj0.A(entry.mode)) + " · "
+                + resources.getString(qj0.D(entry.result)) + " · " + durationText(entry.duration), null, false, composer);
+        boolean failed = LogFilter.Failed.matches(entry.result);
         ScheduleScreens.renderStatusIcon(failed, Sizes.size(ModifierRoot.INSTANCE, 20.0F), composer, 0);
         if (hasDetails && expanded) {
             composer.startReplaceGroup(1316392870);
             for (Object item : entry.steps) {
                 StepTiming timing = (StepTiming) item;
-                String line = ph0.V(((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources(), ph0.N(timing));
+                String line = ph0.V(resources, ph0.N(timing));
                 if (timing.duration != null) {
                     line = line + " · " + durationText(timing.duration.rawValue);
                 }
                 Layouts.text(line, null, false, composer);
+                if (timing.note != null) {
+                    composer.startReplaceGroup(1316392871);
+                    ScheduleScreens.renderStatusIcon(true, Sizes.size(ModifierRoot.INSTANCE, 20.0F), composer, 0);
+                    Layouts.text(Tracing.stringResourceWith(R.string.run_step_error, new Object[]{resources.getString(R.string.step_failed), timing.note},
+                            composer), null, false, composer);
+                    composer.endGroup();
+                }
             }
             ScheduleScreens.renderInfoBadge(entry, composer, 0);
             composer.endGroup();

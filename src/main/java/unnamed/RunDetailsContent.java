@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import io.github.gardetix.burkan.R;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -7,7 +9,8 @@ import java.util.List;
 
 /**
  * The run card's details (ApplyScreenKt.ApplyDialog, variant 0): how the last run ended (or that
- * one runs), when it started and how long it took, and each step's error.
+ * one runs), when it started and how long it took, and each failed step, worded as the run log words
+ * it, with its error.
  */
 public final class RunDetailsContent extends Texts.Body {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
@@ -52,8 +55,11 @@ public final class RunDetailsContent extends Texts.Body {
             Object item = items.get(i);
             if (item instanceof ApplyItem && ((ApplyItem) item).error != null) {
                 composer.startReplaceGroup(i);
-                Texts.text(Tracing.stringResourceWith(R.string.run_step_error,
-                        new Object[]{String.valueOf(((ApplyItem) item).target), String.valueOf(((ApplyItem) item).error)}, composer), false,
+                ApplyItem failed = (ApplyItem) item;
+                // A target stopped before its steps shows its error alone.
+                Texts.text(failed.step == null ? String.valueOf(failed.error) : Tracing.stringResourceWith(R.string.run_step_error,
+                        new Object[]{ph0.V(((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources(),
+                                RunLogViewModel.Companion.stepOf(failed.step)), String.valueOf(failed.error)}, composer), false,
                         composer);
                 composer.endGroup(false);
             }

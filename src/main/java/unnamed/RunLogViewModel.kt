@@ -125,7 +125,19 @@ class RunLogViewModel(
                 else -> FinishStep.INSTANCE
             }
             val time = step.delayMillis?.let { BoxedDuration.box(Durations.toDuration(it, DurationUnitKind.MILLISECONDS)) }
-            return StepTiming(kind, time, 0)
+            return StepTiming(kind, time, 0).also { it.note = step.note }
+        }
+
+        /** A run's step as the log lists it once stored (the kinds SettingsActions case 1 names, as stepOf reads them). */
+        fun stepOf(type: StepType): RunStep = when (type) {
+            SetRenderer, ClearRenderer -> PrepareStep.INSTANCE
+            is StopApps -> PackageStep(type.value)
+            is RelaunchApps -> PackageStep(type.value)
+            RestartSystemUi -> SyncStep.INSTANCE
+            is RestoreSetting -> SettingStep().also { s ->
+                s.setting = SystemSetting.entries.firstOrNull { it.name.equals(type.setting.name.replace("_", ""), ignoreCase = true) }
+            }
+            RestartLauncher, RestartKeyboard -> CleanupStep.INSTANCE
         }
 
         /**
@@ -152,7 +164,7 @@ class RunLogViewModel(
                 ReportClock.fromEpochMilliseconds(record.createdAt),
                 source,
                 mode,
-                record.outcome,
+                ApplyOutcome.entries.firstOrNull { it.name == record.outcome },
                 Durations.toDuration(record.durationMillis, DurationUnitKind.MILLISECONDS),
                 record.steps.filterIsInstance<StepRecord>().map(::stepOf),
                 record.before?.firstOrNull(),

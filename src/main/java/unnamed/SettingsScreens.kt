@@ -81,7 +81,7 @@ object SettingsScreens {
         Layouts.text(Tracing.stringResource(R.string.settings_more, composer), ModifierRoot.INSTANCE, true, composer)
         val excluded = (StyleValueReader(27).apply(prefs) as Set<*>).size
         row(Tracing.stringResource(R.string.label_excluded_apps, composer),
-            Tracing.stringResource(R.string.settings_excluded_apps_desc, composer).format(excluded), composer) {
+            Tracing.pluralStringResource(R.plurals.settings_excluded_apps_desc, excluded, arrayOf(excluded), composer), composer) {
             navigator.navigate(ExclusionsRoute.INSTANCE)
         }
         row(Tracing.stringResource(R.string.label_setup, composer),

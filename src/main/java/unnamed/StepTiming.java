@@ -4,6 +4,8 @@ package unnamed;
 public final class StepTiming {
     public final RunStep step;
     public final BoxedDuration duration;
+    /** The error of a step that failed (its record's note); null when it went well. */
+    public String note;
 
     public StepTiming(RunStep step, BoxedDuration duration, int mask) {
         this.step = step;

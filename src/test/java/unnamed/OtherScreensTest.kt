@@ -171,6 +171,15 @@ class OtherScreensTest {
     }
 
     @Test
+    fun choosingAnAppStyleKeepsTheSettingsPage() {
+        openSettings()
+        ComposeHost.click("One UI")
+        // Drawn in the One UI style, the page is still Settings with the style chosen.
+        waitFor(what = "the One UI style on Settings") { ComposeHost.findByText("App style")?.let { Locals.current(it.layoutNode, AppStyleLocal.KEY) } == AppStyle.OneUi }
+        settle { "RadioButton \"One UI\" [selected]" in it && "About" in it }
+    }
+
+    @Test
     fun anExcludedAppIsLeftOutOfTheRestartOfTheAppsBehind() {
         val notes = installNotes()
         host.state.startActivity(notes.flattenToString())
@@ -230,13 +239,22 @@ class OtherScreensTest {
         ComposeHost.click("Revert")
         settle { "Dialog" in it }
         ComposeHost.current()!!.allNodes().last { it.matches("Revert") && it.isClickable() }.performClick()
-        settle { "LockNotAcquired" in it && "Cancel run" !in it }
+        settle { "Wait for the system UI: LockNotAcquired" in it && "Cancel run" !in it }
+        // The renderer set again behind the app's back, an apply sent by a trigger finds it already applied.
+        host.state.setprop("debug.hwui.renderer", "skiavk")
+        broadcast("io.github.example.burkan.action.APPLY")
+        settle { "Already applied" in it }
 
         ComposeHost.click("Run log")
-        settle { "Manual · Light · Succeeded" in it && "Manual · Revert · Failed" in it }
-        ComposeHost.click("Light")
-        // Opened, the run lists its steps as the report words them, and the renderers before and after it.
-        settle { "Switch the renderer" in it && "Wait for the system UI" in it && "Before: OpenGL" in it && "After: Vulkan" in it }
+        // Each row worded as the report words the run; only the run that failed is under Failed.
+        settle { "Manual · Renderer switch · Applied" in it && "Manual · Revert · Run failed" in it && "Trigger · Renderer switch · Already applied" in it }
+        ComposeHost.click("Failed (1)")
+        settle { "Checkbox \"Failed (1)\" [selected]" in it && "Revert · Run failed" in it && "Already applied" !in it }
+        ComposeHost.click("Revert · Run failed")
+        ComposeHost.click("All (3)")
+        ComposeHost.click("Renderer switch · Applied")
+        // Opened, a run lists its steps as the report words them, a failed one marked with its error, and the renderers before and after it.
+        settle { "Switch the renderer" in it && "Wait for the system UI Failed: LockNotAcquired" in it && "Before: OpenGL" in it && "After: Vulkan" in it }
         ComposeHost.click("Share")
         waitFor(what = "the share sheet") { shadowOf(main).peekNextStartedActivity() != null }
 
@@ -246,7 +264,7 @@ class OtherScreensTest {
         assertEquals(report.readText(), send.getStringExtra(Intent.EXTRA_TEXT))
         // Worded by the app's report writer: each run's mode and result, its steps, and the failed one counted.
         val text = report.readText()
-        assertTrue(text, "Entries: 2" in text && "| Renderer switch | Applied |" in text && "Switch the renderer" in text)
+        assertTrue(text, "Entries: 3" in text && "| Renderer switch | Applied |" in text && "Switch the renderer" in text)
         assertTrue(text, "| Revert | Run failed |" in text && "[info] 4 steps, 1 failed" in text)
     }
 
@@ -295,7 +313,7 @@ class OtherScreensTest {
         runBlocking { SettingsStore.of(graph.clientProvider.get()).edit { it.putValue(SettingsKeys.userExclusionsKey, setOf("org.example.notes", "scratch")) } }
 
         openSettings()
-        settle { "1 apps left alone by restarts" in it }
+        settle { "1 app left alone by restarts" in it }
         ComposeHost.click("Excluded apps")
         val tree = settle { "org.example.notes" in it }
 
