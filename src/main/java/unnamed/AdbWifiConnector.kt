@@ -206,9 +206,10 @@ internal class AdbWifiConnector : StoreHandle {
             val callback = ConnectionCallback()
             try {
                 // The connection info is created only once and reused on later calls until
-                // drained; info of a connection that has dropped since (Wireless Debugging turned
-                // off) is drained here, so the connection is opened again.
-                if (!adbSession.isConnected) {
+                // drained; info of a connection that has dropped since Wireless Debugging was turned
+                // off is drained here, so it is turned on and the connection opened again (a session
+                // dropped while it stayed on is connected again by the work, ConnectionTarget.reconnect).
+                if (!adbSession.isConnected && !networkState.isConnected()) {
                     drainPendingConnection()
                 }
                 if (connectionInfo == null) {

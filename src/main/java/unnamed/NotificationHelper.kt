@@ -78,7 +78,7 @@ class NotificationHelper {
             NetworkNotReady -> "Wireless debugging needs a Wi-Fi network."
             SettingsWriteFailed -> "The app may not turn Wireless debugging on (it needs WRITE_SECURE_SETTINGS)."
             WifiDebuggingNotEnabled -> "Wireless debugging did not come on."
-            ConnectionRejected -> "Wireless debugging refused the app. Pair it again."
+            ConnectionRejected -> "Wireless debugging refused the app. Pair it with a pairing code."
             ConnectionFailed -> "Wireless debugging could not be reached."
             else -> error.toString()
         }

@@ -7,6 +7,7 @@ import io.github.gardetix.burkan.MainActivity
 import io.github.gardetix.burkan.R
 import io.github.gardetix.burkan.feature.connection.PairingService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -109,13 +110,22 @@ object SettingsScreens {
         val pairing = connector?.pairingClient?.stateFlow
         @Suppress("UNCHECKED_CAST")
         val idle = composer.remember { MutableStateFlow<PairingState?>(null) } as MutableStateFlow<PairingState?>
-        val pairingState = (KotlinUtils.collectAsState(pairing ?: idle, composer).value as PairingState?)?.takeIf { it.status != null }
+        val state = (KotlinUtils.collectAsState(pairing ?: idle, composer).value as PairingState?)?.takeIf { it.status != null }
         // Paired in an earlier run: the stored flag, as pairing sets it (the client's state starts empty).
         @Suppress("UNCHECKED_CAST")
         val storedFlag = composer.remember {
             (connector?.pairingClient?.sink?.flag(PairedKey.textKey, false) ?: flowOf(false)).stateIn(scope, SharingStarted.Eagerly, false)
         } as StateFlow<Boolean>
         val paired = KotlinUtils.collectAsState(storedFlag, composer).value as Boolean
+        // The client's state outranks the stored flag only while it holds: Connected while the session is connected, Paired
+        // while the flag is set. A session that drops (looked at once a second) puts the client's state back to its start.
+        val session = (connector?.storeHandle as? AdbWifiConnector)?.adbSession
+        val pairingState = state?.takeIf { (it !is PairingState.Connected || session?.isConnected == true) && (it != PairingState.Paired || paired) }
+        val watch: suspend (CoroutineScope) -> Unit = {
+            while (state is PairingState.Connected && session?.isConnected == true) delay(AdbWifiConnector.POLL_INTERVAL)
+            if (state is PairingState.Connected) pairing?.compareAndSet(state, PairingState())
+        }
+        Effects.launchedEffect(state, watch as kotlin.Function2<*, *, *>, composer, 0)
         // What the Connect button last gave: null, a text while it runs, or its outcome.
         val connectState = composer.remember { StateKt.mutableStateOf(null) } as ParcelableSnapshotMutableState
         val code = composer.remember { TextFieldState() } as TextFieldState
@@ -149,7 +159,6 @@ object SettingsScreens {
             null, null, composer, 0)
         val error = Tracing.stringResource(R.string.setup_state_error, composer)
         val connecting = Tracing.stringResource(R.string.setup_state_connecting, composer)
-        val connected = Tracing.stringResource(R.string.setup_state_connected, composer)
         button(Tracing.stringResource(R.string.setup_pair, composer), connector != null, composer) {
             connectState.value = null
             scope.launch { connector?.pair(code.getText()) }
@@ -159,7 +168,8 @@ object SettingsScreens {
             scope.launch {
                 val result = connector?.connect(CONNECT_TIMEOUT_MILLIS)
                 connectState.value = when (result) {
-                    is Either.Right -> connected
+                    // Connected shows from the client's state, while the session is connected.
+                    is Either.Right -> null
                     is Either.Left -> error.format(NotificationHelper.describe(result.value))
                     null -> null
                 }

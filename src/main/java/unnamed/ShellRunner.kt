@@ -11,10 +11,16 @@ import kotlinx.coroutines.withContext
  * of the block: commands past it are cut short (CommandCancelled); Duration.ZERO means no bound.
  */
 class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: StoreHandle? = null) {
-    /** Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any. */
+    /**
+     * Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any.
+     * A session the device dropped while Wireless Debugging stayed on is connected again (refused: ConnectionRejected).
+     */
     suspend fun connect(): Any? =
         if (session.isConnected) null else withContext(Dispatchers.IO) {
-            (connector as? AdbWifiConnector)?.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected }?.leftOrNull()
+            (connector as? AdbWifiConnector)?.let { c ->
+                c.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected || it.reconnect() }
+                    .fold({ it }, { connected -> ConnectionRejected.takeIf { connected != true && c.networkState.isConnected() } })
+            }
         }
 
     suspend fun <A> withShell(limit: Duration, block: suspend (ShellExecutor) -> Either<ApplyError, A>): Either<ApplyError, A> {

@@ -33,9 +33,10 @@ class WifiDebugConnector {
     /** Opens the connection (turning Wireless Debugging on when allowed) and checks that a shell answers. */
     internal suspend fun connect(timeoutMillis: Long): Either<Any?, Any?> {
         val connector = storeHandle as? AdbWifiConnector ?: return Either.Left(ConnectionFailed)
-        // A session that is not connected after the connect is no success.
-        val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected } }
-            .flatMap { connected -> if (connected == true) Either.Right(connected) else Either.Left(ConnectionFailed) }
+        // A session the device dropped while Wireless Debugging stayed on is connected again; refused then, it is
+        // ConnectionRejected, and a session not connected after the connect is no success.
+        val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected || target.reconnect() } }
+            .flatMap { connected -> if (connected == true) Either.Right(connected) else Either.Left(if (connector.networkState.isConnected()) ConnectionRejected else ConnectionFailed) }
         if (result.isRight()) {
             pairingClient?.stateFlow?.value = PairingState.Connected()
         }

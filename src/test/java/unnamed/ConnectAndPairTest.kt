@@ -125,8 +125,34 @@ class ConnectAndPairTest {
         open(MainActivity::class.java)
 
         settle { "OpenGL" in it }
+        // The app turned it on: the device's setting and its daemon.
+        assertEquals(listOf("1", true), listOf(host.state.getSetting("global", "adb_wifi_enabled"), host.daemon.isRunning))
         // Closed now rather than 30 s on, when it turns Wireless Debugging off again (in a later test).
         runBlocking { connector(graph).runExclusive() }
+    }
+
+    @Test
+    fun thePageSaysConnectedOnlyWhileTheSessionIs() {
+        pairApp()
+        setupPage { "OpenGL" in it }
+        press("Connect") { "Connected" in it || "Failed" in it }.let { assertTrue(it, "Connected" in it) }
+
+        host.setWifiDebugging(false)
+
+        settle { "Text \"Paired\"" in it }
+    }
+
+    @Test
+    fun aSessionDroppedWithWirelessDebuggingOnConnectsAgainLeavingItOn() {
+        pairApp()
+        // The app turns Wireless Debugging on for the main screen, so its connection's record says so.
+        host.setWifiDebugging(false)
+        setupPage { "OpenGL" in it }
+        val port = host.connectPort()
+        host.daemon.dropConnections()
+
+        press("Connect") { "Connected" in it || "Failed" in it }.let { assertTrue(it, "Connected" in it) }
+        assertEquals(listOf("1", port), listOf(host.state.getSetting("global", "adb_wifi_enabled"), host.connectPort()))
     }
 
     @Test
@@ -162,7 +188,7 @@ class ConnectAndPairTest {
         host = device()
         setupPage()
 
-        press("Connect") { "Failed" in it }.let { assertTrue(it, "Failed: Wireless debugging refused the app. Pair it again." in it) }
+        press("Connect") { "Failed" in it }.let { assertTrue(it, "Failed: Wireless debugging refused the app. Pair it with a pairing code." in it) }
         assertEquals(listOf(false, false), flags(graph))
         // A run started now ends on the same refusal, not on the commands it could not send.
         app.sendBroadcast(android.content.Intent(TriggerHandler.ACTION_APPLY).setPackage(app.packageName))

@@ -11,15 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.NotificationHelper
+import unnamed.PairedKey
 import unnamed.PairingClient
+import unnamed.PairingError
 import unnamed.PairingState
 
 /**
  * Pairs the app with Wireless Debugging from a notification: started without a code it asks for the
  * six-digit code (an inline reply); started with one ([ACTION_PAIR] with [EXTRA_CODE] or the reply)
- * it runs [PairingClient.pair] and shows each step, asking again after a wrong or malformed code.
+ * it runs [PairingClient.pair] and shows each step, asking again after a wrong or malformed code. Once the app is
+ * paired no code is asked for, and a prompt left is taken away.
  */
 class PairingService(
     private val client: PairingClient,
@@ -27,15 +31,17 @@ class PairingService(
 ) : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var pairing: Job? = null
+    private var asking: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val code = intent?.let(::codeOf)
         if (code == null) {
-            notifications.showCodePrompt(replyIntent(), null)
+            ask(null)
             return START_NOT_STICKY
         }
+        asking?.cancel()
         pairing?.cancel()
         pairing = scope.launch {
             val watcher = launch { client.stateFlow.collect { notifications.showPairing(it) } }
@@ -43,7 +49,7 @@ class PairingService(
             watcher.cancel()
             when (result) {
                 is Either.Right -> notifications.showPairing(PairingState.Paired)
-                is Either.Left -> notifications.showCodePrompt(replyIntent(), result.value)
+                is Either.Left -> ask(result.value)
             }
             if (result.isRight()) {
                 stopSelf(startId)
@@ -55,6 +61,19 @@ class PairingService(
     override fun onDestroy() {
         scope.cancel()
         super.onDestroy()
+    }
+
+    /** Asks for the code unless the app is paired; the prompt goes once it is (paired on the setup page too). */
+    private fun ask(error: PairingError?) {
+        asking?.cancel()
+        asking = scope.launch {
+            val paired = client.sink.flag(PairedKey.textKey, false)
+            if (!paired.first()) {
+                notifications.showCodePrompt(replyIntent(), error)
+                paired.first { it }
+            }
+            notifications.cancelPairing()
+        }
     }
 
     private fun codeOf(intent: Intent): String? =
