@@ -14,13 +14,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ShellRunner(@JvmField val session: AdbSession, @JvmField val connector: StoreHandle? = null) {
     /**
      * Opens the session through the app's connector (Wireless Debugging, mDNS) when it is not up; gives its error, if any.
-     * A session the device dropped while Wireless Debugging stayed on is connected again (refused: ConnectionRejected).
+     * A session the device dropped while Wireless Debugging stayed on is connected again (refused: ConnectionRejected; not reached in time: ConnectionFailed).
      */
     suspend fun connect(): Any? =
         if (session.isConnected) null else withContext(Dispatchers.IO) {
             (connector as? AdbWifiConnector)?.let { c ->
-                c.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { it.session.isConnected || it.reconnect() }
-                    .fold({ it }, { connected -> ConnectionRejected.takeIf { connected != true && c.networkState.isConnected() } })
+                c.withTimeoutConnect(CONNECT_TIMEOUT_MILLIS) { if (it.session.isConnected) true else withTimeoutOrNull(CONNECT_TIMEOUT_MILLIS) { it.reconnect() } }
+                    .fold({ it }, { connected -> if (connected == null) ConnectionFailed else ConnectionRejected.takeIf { connected != true && c.networkState.isConnected() } })
             }
         }
 

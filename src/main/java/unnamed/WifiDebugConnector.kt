@@ -5,6 +5,7 @@ import arrow.core.flatMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The setup screen's connector: pairs with the code the user enters and connects over Wireless
@@ -34,9 +35,9 @@ class WifiDebugConnector {
     internal suspend fun connect(timeoutMillis: Long): Either<Any?, Any?> {
         val connector = storeHandle as? AdbWifiConnector ?: return Either.Left(ConnectionFailed)
         // A session the device dropped while Wireless Debugging stayed on is connected again; refused then, it is
-        // ConnectionRejected, and a session not connected after the connect is no success.
-        val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> target.session.isConnected || target.reconnect() } }
-            .flatMap { connected -> if (connected == true) Either.Right(connected) else Either.Left(if (connector.networkState.isConnected()) ConnectionRejected else ConnectionFailed) }
+        // ConnectionRejected, and a session not connected (in time) after the connect is no success.
+        val result = withContext(Dispatchers.IO) { connector.withTimeoutConnect(timeoutMillis) { target -> if (target.session.isConnected) true else withTimeoutOrNull(timeoutMillis) { target.reconnect() } } }
+            .flatMap { connected -> if (connected == true) Either.Right(connected) else Either.Left(if (connected == false && connector.networkState.isConnected()) ConnectionRejected else ConnectionFailed) }
         if (result.isRight()) {
             pairingClient?.stateFlow?.value = PairingState.Connected()
         }
