@@ -176,12 +176,17 @@ class TriggersTest {
                 notices.getNotification(10)?.let { it.extras.getCharSequence(Notification.EXTRA_TEXT) == null } == true &&
                 shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(Intent.ACTION_SCREEN_OFF) }
         }
+        // A run asked for while the service waits, with no lock during it: once it has ended, notification 10 reads as waiting again.
+        app.startService(Intent(app, ApplyService::class.java).putExtra(ApplyService.EXTRA_KIND, "OpenApps"))
+        waitFor(what = "the wait after that run") {
+            applier.resultSink.runs.value.size == 2 && notices.getNotification(10)?.let { it.extras.getCharSequence(Notification.EXTRA_TEXT) == null } == true
+        }
         assertEquals("", renderer)
 
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
 
-        runsEnded(2)
-        assertEquals(ApplyOutcome.Succeeded, applier.resultSink.runs.value[1].outcome)
+        runsEnded(3)
+        assertEquals(ApplyOutcome.Succeeded, applier.resultSink.runs.value[2].outcome)
         assertEquals(listOf("skiavk", "skiavk"), listOf(renderer, host.state.rendererOf("com.android.systemui")))
         assertEquals("applied", notices.getNotification(12).channelId)
     }

@@ -135,10 +135,11 @@ class ApplyService(
         lockWait = null
     }
 
-    /** Leaves the foreground and stops, once no run is left. */
+    /** Leaves the foreground and stops, once no run is left; while it still waits for the lock, notification 10 reads as waiting. */
     fun finish() {
-        if (controller.isRunning || lockWait?.isActive == true) return
+        if (controller.isRunning) return
         notifications.running = false
+        if (lockWait?.isActive == true) return notifications.manager.notify(ApplyNotifications.NOTIFICATION_ID, notifications.buildNotification())
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
