@@ -247,7 +247,9 @@ class OtherScreensTest {
 
         ComposeHost.click("Run log")
         // Each row worded as the report words the run; only the run that failed is under Failed.
-        settle { "Manual · Renderer switch · Applied" in it && "Manual · Revert · Run failed" in it && "Trigger · Renderer switch · Already applied" in it }
+        val rows = settle { "Manual · Renderer switch · Applied" in it && "Manual · Revert · Run failed" in it && "Trigger · Renderer switch · Already applied" in it }.lines()
+        // Only the failed run's row carries the alert mark.
+        assertEquals(listOf(true, false), listOf("Revert · Run failed", "Already applied").map { row -> rows.single { row in it }.contains("\"Marked\"") })
         ComposeHost.click("Failed (1)")
         settle { "Checkbox \"Failed (1)\" [selected]" in it && "Revert · Run failed" in it && "Already applied" !in it }
         ComposeHost.click("Revert · Run failed")
