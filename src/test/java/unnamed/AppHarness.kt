@@ -3,7 +3,11 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -102,4 +106,17 @@ val graph: AppComponent get() = (app as io.github.gardetix.burkan.BurkanApplicat
 fun pairApp(code: String = CODE) {
     val client = graph.queueProvider.get() as PairingClient
     check(kotlinx.coroutines.runBlocking { client.pair(code) }.isRight()) { "pairing failed" }
+}
+
+/** Installs a launchable app, "Notes", on the phone: its label and its launcher entry (the excluded apps page lists it). */
+fun installNotes(name: String = "org.example.notes", label: String = "Notes"): ComponentName {
+    val notes = ComponentName(name, "$name.MainActivity")
+    val pm = shadowOf(app.packageManager)
+    pm.installPackage(PackageInfo().apply {
+        packageName = notes.packageName
+        applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = label }
+    })
+    pm.addActivityIfNotPresent(notes)
+    pm.addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    return notes
 }

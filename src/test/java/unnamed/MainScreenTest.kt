@@ -1,10 +1,6 @@
 package unnamed
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import io.github.gardetix.burkan.MainActivity
 import io.github.gardetix.burkan.feature.apply.ApplyService
 import kotlinx.coroutines.runBlocking
@@ -58,17 +54,6 @@ class MainScreenTest {
         clickLast("Apply")
         // Up to the detection after the run, the summary counts against the renderer the header shows.
         return settle { assertFalse(it, "Text \"Renderer\"\nText \"OpenGL\"" in it && "with Vulkan." in it); "Revert" in it && "Applied" in it }
-    }
-
-    /** Notes, installed with its label and its launcher entry (the excluded apps page lists it). */
-    private fun installNotes() {
-        val notes = ComponentName("org.example.notes", "org.example.notes.MainActivity")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = notes.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = "Notes" }
-        })
-        shadowOf(app.packageManager).addActivityIfNotPresent(notes)
-        shadowOf(app.packageManager).addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
     /** The device already on Vulkan (as after an earlier run), except the app started before it. */

@@ -1,11 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -122,19 +118,6 @@ class OtherScreensTest {
             Thread.sleep(50)
         }
         return false
-    }
-
-    /** Installs a launchable app, "Notes", on the phone. */
-    private fun installNotes(name: String = "org.example.notes", label: String = "Notes"): ComponentName {
-        val notes = ComponentName(name, "$name.MainActivity")
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = notes.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = notes.packageName; nonLocalizedLabel = label }
-        })
-        pm.addActivityIfNotPresent(notes)
-        pm.addIntentFilterForActivity(notes, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        return notes
     }
 
     @Test
