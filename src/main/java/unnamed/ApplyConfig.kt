@@ -105,7 +105,7 @@ class ApplyConfig(
         val runner = ShellCommandRunner(shell, lock, sink, relaunchEnabled)
         runner.runChecks(ChecksRequest(saved, steps, action != ApplyAction.OpenApps, renderer), stepListener, emitter)
         val error: ApplyError? = checks.firstNotNullOfOrNull { it.error }
-        val behindAfter = appsBehind(shell, emptySet<Any>()).getOrNull() ?: emptyList()
+        val behindAfter = appsBehind(shell, set).getOrNull() ?: emptyList()
         return StepResult(target, checks, restarted, behindAfter, error, query.query().getOrNull()?.renderer?.type)
     }
 

@@ -135,6 +135,17 @@ class ApplyRunTest {
     }
 
     @Test
+    fun aSelectedRunListsOnlyTheChosenAppsStillBehind() {
+        val req = ApplyRequest(ApplyAction.Light, ApplyTiming.Now, ApplyScope.Selected, null)
+
+        val result = runBlocking(dispatcher) {
+            applier.apply(req, ApplySource.Manual, config(req), setOf(ComponentName2("org.example.notes")))
+        }!!
+
+        assertEquals(listOf("org.example.notes"), result.summary!!.appsBehind)
+    }
+
+    @Test
     fun fullRunRestartsEveryAppNotOnlyThoseBehind() {
         daemon.state.setprop("debug.hwui.renderer", "skiavk")
         // Started under Vulkan, so not behind; a Full run restarts it as well.
