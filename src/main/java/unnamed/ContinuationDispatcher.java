@@ -233,7 +233,7 @@ public final class ContinuationDispatcher implements Emitter {
                 // is the consumed amount in the caller's sign.
                 float delta = -((Float) input).floatValue();
                 // A drag toward an edge that cannot scroll further consumes nothing.
-                if ((delta < 0.0f && !scrollState.canScrollBackward()) || (delta > 0.0f && !scrollState.canScrollForward())) {
+                if ((delta < 0.0f && !scrollState.canScrollForward()) || (delta > 0.0f && !scrollState.canScrollBackward())) {
                     delta = 0.0f;
                 } else {
                     // Carried scroll below half a pixel is tolerated, since fractions under 0.5
