@@ -147,9 +147,9 @@ public final class CrashScreenContent implements Disposable, Cancellable, IconRe
             list.add(glesConfig);
         }
         ListBuilder shellSetups = Objects2.build(list);
-        // The fallback is used only when it is not allowed by the caller or by flag bit 2, and it
-        // names a different renderer.
-        boolean useFallback = !allowFallback && data.fallback != renderer;
+        // The fallback is used only when it is allowed by the caller and not cleared by flag bit 2,
+        // and it names a different renderer.
+        boolean useFallback = allowFallback && data.fallback != renderer;
         EnvironmentSetter setter = EnvironmentSetter.DEFAULT;
         return new RendererConfig(shellSetups, setter, useFallback, renderer);
     }
