@@ -86,9 +86,10 @@ public final class HashMapEntry implements Map.Entry, MutableEntry {
         checkModCount();
         BackingMap bm=
         	map;
-        // Marking modified here also invalidates other entries, though this one keeps its stale
+        // Marking modified here also invalidates other entries, while this one takes the new
         // count.
         bm.markModified();
+        expectedModCount=bm.modCount;
         Object[] values=bm.values;
         // The values array is allocated lazily, sized to the keys array.
         if(values == null) {
