@@ -43,7 +43,7 @@ public final class LongSparseMap {
             if (first == key) {
                 return 0;
             }
-            if (first > key) {
+            if (first < key) {
                 return -2;
             }
         }
