@@ -34,7 +34,9 @@ public abstract class MiscUtils {
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & (-257) : systemUiVisibility | 256);
-        window.setDecorFitsSystemWindows(decorFits);
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFits);
+        }
     }
 
     public static String overflowName(int overflow) {
