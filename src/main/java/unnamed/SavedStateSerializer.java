@@ -273,7 +273,10 @@ public final class SavedStateSerializer implements SchemaField {
                 } else {
                     final Object first = ArrayExtensions.first(array);
                     if (first instanceof Integer) {
-                        final int[] ints = (int[]) (Object) array;
+                        final int[] ints = new int[array.length];
+                        for (int i = 0; i < array.length; i++) {
+                            ints[i] = (Integer) array[i];
+                        }
                         final IntArrayValue wrapper = new IntArrayValue();
                         converted = wrapper;
                         wrapper.value = ints;
@@ -304,7 +307,7 @@ public final class SavedStateSerializer implements SchemaField {
                             return;
                         }
                         final Object companion = BundleListValue.Companion;
-                        final List list = (List) (Object) array;
+                        final List list = Arrays.asList(array);
                         final BundleListValue wrapper = new BundleListValue();
                         converted = wrapper;
                         wrapper.value = list;
