@@ -125,9 +125,9 @@ public abstract class SpanStyleUtils {
 		long mergedBackground = background == 16L ? spanStyle.background : background;
 		TextIndent textIndent2 = textIndent == null ? spanStyle.textIndent : textIndent;
 		PlatformStyle platformStyle = textTypeface == null ? spanStyle.platformStyle : textTypeface;
-		DrawStyle drawStyle = spanStyle.drawStyle;
+		DrawStyle drawStyle = shader;
 		if (drawStyle == null) {
-			drawStyle = shader;
+			drawStyle = spanStyle.drawStyle;
 		}
 		LineHeightStyle lineHeightStyle = textAlign == null ? spanStyle.lineHeightStyle : textAlign;
 		return new SpanStyle(merged, mergedFontSize, fontWeight2, fontStyle2, fontSynthesis2, fontFamily3, fontFeatureSettings2, mergedLetterSpacing, textDecoration2, textGeometricTransform2, localeList2, mergedBackground, textIndent2, platformStyle, drawStyle, lineHeightStyle);
