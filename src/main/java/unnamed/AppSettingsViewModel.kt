@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The excluded-apps screen (J17): the launchable apps with their labels and icons, and the set the
+ * The excluded-apps screen: the launchable apps with their labels and icons, and the set the
  * user excluded ("user_exclusions"), which the restart of the apps behind then leaves alone.
  * toggle adds an app to the set or takes it out; list loads the apps again; back leaves the
  * screen (an effect the screen collects).

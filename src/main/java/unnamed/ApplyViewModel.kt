@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The apply screen's view model (J1-J6): its intents open and close the confirmations and sheets,
+ * The apply screen's view model: its intents open and close the confirmations and sheets,
  * submit runs to ApplyService through the ActionRunner (ActionDispatcher bodies), refresh the
  * renderer detection and cancel the run under way. It follows the runs of the RunController (the
  * step under way) and their records (the last run), and detects again after each run: the apps

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The run log (J18): the recorded runs, newest first (SettingsActions case 1 keeps the newest 50
+ * The run log: the recorded runs, newest first (SettingsActions case 1 keeps the newest 50
  * as JSON under SettingsStore.log), each one expandable to its steps. share writes the report to
  * cacheDir/logs (older reports are deleted) and asks the screen to share it; back leaves.
  */

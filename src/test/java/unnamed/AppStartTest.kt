@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 
-// Issue 9: the app starts as Android starts it, and a crash ends on the crash screen.
+// The app starts as Android starts it, and a crash ends on the crash screen.
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private lateinit var host: DeviceHost

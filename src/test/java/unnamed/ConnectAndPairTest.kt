@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 
-// Issues 7, 12 and 23, jobs J13-J14: pairing and connecting from the setup page the app's main screen
+// Pairing and connecting from the setup page the app's main screen
 // reaches (Settings > Setup), and what of it survives a restart of the app.
 @RunWith(RobolectricTestRunner::class)
 class ConnectAndPairTest {

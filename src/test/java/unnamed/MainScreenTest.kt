@@ -18,7 +18,7 @@ import standin.adbd.DeviceState.OPENGL
 import standin.adbd.DeviceState.RENDERER_PROPERTY
 import standin.adbd.DeviceState.VULKAN
 
-// Jobs J1-J6 from the main screen, from the app's start; the apply runs in ApplyService, started
+// The jobs of the main screen, from the app's start; the apply runs in ApplyService, started
 // through the factory. The back-end rules they rest on are in ApplyRunTest.
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -45,7 +45,7 @@ class MainScreenTest {
         screen.recompose()
     }
 
-    /** Opens the main screen and applies Vulkan through it, as J1 does. */
+    /** Opens the main screen and applies Vulkan through it. */
     private fun openAndApply(): String {
         open(MainActivity::class.java)
         settle { "OpenGL" in it }

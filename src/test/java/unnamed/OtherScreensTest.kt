@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.DeviceHost
 
-// Jobs J15-J19: the setup, settings, excluded apps, run log and about screens, each opened from
+// The setup, settings, excluded apps, run log and about screens, each opened from
 // the main screen's controls.
 @RunWith(RobolectricTestRunner::class)
 class OtherScreensTest {

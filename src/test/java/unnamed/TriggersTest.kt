@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.DeviceHost
 
-// Issue 11: each trigger, delivered as Android delivers it, ends in a run on the stand-in daemon.
+// Each trigger, delivered as Android delivers it, ends in a run on the stand-in daemon.
 @RunWith(RobolectricTestRunner::class)
 class TriggersTest {
     private lateinit var host: DeviceHost
