@@ -163,7 +163,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 if (th2 instanceof CancellationException) {
                                     throw th2;
                                 }
-                                if (ph0.K(th2)) {
+                                if (DiagnosticsHelpers.isDeviceLocked(th2)) {
                                     throw th2;
                                 }
                             }
@@ -422,7 +422,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 while (it.hasNext()) {
                     ReportEntry entry = (ReportEntry) it.next();
                     sb.append('\n');
-                    List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(TimeConversions.toTemporal(entry.time)) + "]", resources.getString(qj0.A(entry.kind)), resources.getString(qj0.D(entry.status)), resources.getString(qj0.F(entry)), cc3.a(resources, entry.duration));
+                    List columns = Objects2.listOf("[" + displayTime.withZone(zoneId).format(TimeConversions.toTemporal(entry.time)) + "]", resources.getString(RunWording.kindLabel(entry.kind)), resources.getString(RunWording.statusLabel(entry.status)), resources.getString(RunWording.resultLabel(entry)), DurationWording.format(resources, entry.duration));
                     sb.append(PrimitiveArrays.joinToString(columns, " | ", null, null, null, 62));
                     sb.append('\n');
                     String indent = kotlin.jvm.internal.Intrinsics.stringPlus("    ", kotlin.text.StringsKt.repeat(" ", 6));
@@ -441,11 +441,11 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                         ReportStep step = (ReportStep) it2.next();
                         String marker = step.failure == null ? "" : "[FAIL]";
                         Duration stepDuration = step.duration;
-                        String durationText = stepDuration != null ? " (" + cc3.a(resources, stepDuration.rawValue) + ")" : null;
+                        String durationText = stepDuration != null ? " (" + DurationWording.format(resources, stepDuration.rawValue) + ")" : null;
                         if (durationText == null) {
                             durationText = "";
                         }
-                        sb.append("    " + marker + " " + ph0.V(resources, ph0.N(step.operation)) + durationText);
+                        sb.append("    " + marker + " " + DiagnosticsHelpers.stepText(resources, DiagnosticsHelpers.stepOf(step.operation)) + durationText);
                         sb.append('\n');
                         FailureReason stepFailure = step.failure;
                         if (stepFailure != null) {
@@ -459,7 +459,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                             sb.append('\n');
                         }
                     }
-                    ListIterator infoLines = qj0.U(resources, entry).listIterator(0);
+                    ListIterator infoLines = RunWording.infoLines(resources, entry).listIterator(0);
                     while (true) {
                         if (!infoLines.hasNext()) {
                             break;

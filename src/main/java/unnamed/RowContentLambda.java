@@ -35,15 +35,15 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
         String when = entry.time == null ? "" : TIME.format(entry.time.toJavaInstant().atZone(zone == null ? ZoneId.systemDefault() : zone));
         Resources resources = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources();
         Layouts.text(when, null, true, composer);
-        Layouts.text(resources.getString(qj0.A(entry.source)) + " · " + resources.getString(qj0.A(entry.mode)) + " · "
-                + resources.getString(qj0.D(entry.result)) + " · " + durationText(entry.duration), null, false, composer);
+        Layouts.text(resources.getString(RunWording.kindLabel(entry.source)) + " · " + resources.getString(RunWording.kindLabel(entry.mode)) + " · "
+                + resources.getString(RunWording.statusLabel(entry.result)) + " · " + durationText(entry.duration), null, false, composer);
         boolean failed = LogFilter.Failed.matches(entry.result);
         ScheduleScreens.renderStatusIcon(failed, Sizes.size(ModifierRoot.INSTANCE, 20.0F), composer, 0);
         if (hasDetails && expanded) {
             composer.startReplaceGroup(1316392870);
             for (Object item : entry.steps) {
                 StepTiming timing = (StepTiming) item;
-                String line = ph0.V(resources, ph0.N(timing));
+                String line = DiagnosticsHelpers.stepText(resources, DiagnosticsHelpers.stepOf(timing));
                 if (timing.duration != null) {
                     line = line + " · " + durationText(timing.duration.rawValue);
                 }

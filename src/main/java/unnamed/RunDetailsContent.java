@@ -58,7 +58,7 @@ public final class RunDetailsContent extends Texts.Body {
                 ApplyItem failed = (ApplyItem) item;
                 // A target stopped before its steps shows its error alone.
                 Texts.text(failed.step == null ? String.valueOf(failed.error) : Tracing.stringResourceWith(R.string.run_step_error,
-                        new Object[]{ph0.V(((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources(),
+                        new Object[]{DiagnosticsHelpers.stepText(((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources(),
                                 RunLogViewModel.Companion.stepOf(failed.step)), String.valueOf(failed.error)}, composer), false,
                         composer);
                 composer.endGroup(false);

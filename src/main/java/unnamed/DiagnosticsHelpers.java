@@ -5,12 +5,12 @@ import android.content.res.Resources;
 import io.github.gardetix.burkan.R;
 
 /** Helpers of the diagnostics code: which store failures must reach the caller, and the wording of a run's steps in the report. */
-public final class ph0 {
-    private ph0() {
+public final class DiagnosticsHelpers {
+    private DiagnosticsHelpers() {
     }
 
     /** Whether a failed read must be thrown on: the Keystore key can't be reached because the device is locked. */
-    public static boolean K(Throwable error) {
+    public static boolean isDeviceLocked(Throwable error) {
         for (Throwable t = error; t != null; t = t.getCause()) {
             String message = t.getMessage();
             if (message != null && message.contains("device is locked")) {
@@ -24,12 +24,12 @@ public final class ph0 {
     }
 
     /** The step a report line is about: a timed step's step, or the step itself. */
-    public static RunStep N(Object operation) {
+    public static RunStep stepOf(Object operation) {
         return operation instanceof StepTiming ? ((StepTiming) operation).step : (RunStep) operation;
     }
 
     /** A step as the report words it. */
-    public static String V(Resources resources, RunStep step) {
+    public static String stepText(Resources resources, RunStep step) {
         if (step instanceof PrepareStep) {
             return resources.getString(R.string.report_step_prepare);
         }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Wording of one run in the shared run report: its kind, status, outcome and info lines. */
-public final class qj0 {
-    private qj0() {
+public final class RunWording {
+    private RunWording() {
     }
 
     /** The label of what started the run (ApplySource) or what it did (ApplyAction, or a sample's ApplyMode). */
-    public static int A(Object kind) {
+    public static int kindLabel(Object kind) {
         if (kind == ApplyAction.Revert) {
             return R.string.report_mode_revert;
         }
@@ -43,7 +43,7 @@ public final class qj0 {
     }
 
     /** The label of how the run ended (an ApplyResult or its ApplyOutcome). */
-    public static int D(Object status) {
+    public static int statusLabel(Object status) {
         ApplyOutcome outcome = status instanceof ApplyResult ? ((ApplyResult) status).getOutcome()
                 : status instanceof ApplyOutcome ? (ApplyOutcome) status : ApplyOutcome.Failed;
         switch (outcome) {
@@ -61,12 +61,12 @@ public final class qj0 {
     }
 
     /** The run's result: failed when it carries a failure, otherwise its status. */
-    public static int F(ReportEntry entry) {
-        return entry.failure != null ? R.string.run_result_failed : D(entry.status);
+    public static int resultLabel(ReportEntry entry) {
+        return entry.failure != null ? R.string.run_result_failed : statusLabel(entry.status);
     }
 
     /** The info lines under a run: how many steps it had and how many of them failed. */
-    public static List<String> U(Resources resources, ReportEntry entry) {
+    public static List<String> infoLines(Resources resources, ReportEntry entry) {
         List<String> lines = new ArrayList<>();
         if (entry.steps.isEmpty()) {
             return lines;
