@@ -27,11 +27,11 @@ public final class TextLayout {
         return new java.text.Bidi(text, flags);
     }
 
-    public tg2 paragraphDirection(int offset) {
-        return bidi().baseIsLeftToRight() ? tg2.Ltr : tg2.Rtl;
+    public ResolvedTextDirection paragraphDirection(int offset) {
+        return bidi().baseIsLeftToRight() ? ResolvedTextDirection.Ltr : ResolvedTextDirection.Rtl;
     }
 
-    public tg2 bidiRunDirection(int offset) {
-        return (bidi().getLevelAt(offset) & 1) == 0 ? tg2.Ltr : tg2.Rtl;
+    public ResolvedTextDirection bidiRunDirection(int offset) {
+        return (bidi().getLevelAt(offset) & 1) == 0 ? ResolvedTextDirection.Ltr : ResolvedTextDirection.Rtl;
     }
 }

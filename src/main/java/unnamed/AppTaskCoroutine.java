@@ -146,9 +146,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
 
                     try {
                         reader.close();
-                        sl0 builder = new sl0((byte)1);
-                        builder.g = text;
-                        LibraryInfo libraries = builder.b();
+                        LibsBuilder builder = new LibsBuilder((byte)1);
+                        builder.json = text;
+                        LibraryInfo libraries = builder.build();
                         return new Either.Right(libraries);
                     } catch (CancellationException cancelled) {
                         throw cancelled;
@@ -157,11 +157,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                     }
                 }
 
-                uo1 logger = uo1.b;
-                yu2 severity = yu2.Error;
+                AppLogger logger = AppLogger.DEFAULT;
+                Severity severity = Severity.Error;
                 // Logs only when the configured threshold is at or below Error.
-                if (logger.a.a.compareTo(severity) <= 0) {
-                    logger.a(severity, failure, "Library list unreadable");
+                if (logger.config.minSeverity.compareTo(severity) <= 0) {
+                    logger.log(severity, failure, "Library list unreadable");
                 }
 
                 value = new Either.Left(LibrariesError.INSTANCE);
@@ -198,10 +198,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
 
                     ((DeviceConnection)this.data).disconnect();
                 } catch (IOException e) {
-                    uo1 logger = uo1.b;
-                    yu2 severity = yu2.Warn;
-                    if (logger.a.a.compareTo(severity) <= 0) {
-                        logger.a(severity, e, "Disconnecting failed");
+                    AppLogger logger = AppLogger.DEFAULT;
+                    Severity severity = Severity.Warn;
+                    if (logger.config.minSeverity.compareTo(severity) <= 0) {
+                        logger.log(severity, e, "Disconnecting failed");
                     }
                 }
 
@@ -218,10 +218,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements kotlin.jvm.
                     // instead of propagating.
                     resolvedActivities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
                 } catch (RuntimeException e) {
-                    uo1 logger = uo1.b;
-                    yu2 severity = yu2.Warn;
-                    if (logger.a.a.compareTo(severity) <= 0) {
-                        logger.a(severity, e, "Listing launchable apps failed");
+                    AppLogger logger = AppLogger.DEFAULT;
+                    Severity severity = Severity.Warn;
+                    if (logger.config.minSeverity.compareTo(severity) <= 0) {
+                        logger.log(severity, e, "Listing launchable apps failed");
                     }
 
                     return new Either.Left(AppsError.INSTANCE);

@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         SolidColor stroke = new SolidColor(Graphics.color(4278190080L));
                         int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         // Here the path list belongs to the path builder, so the nodes it adds and
-                        // the z62 added directly go into one list, in call order.
+                        // the RelativeReflectiveCurveTo added directly go into one list, in call order.
                         PathBuilder pathBuilder = new PathBuilder((byte) 27);
                         ArrayList path = (ArrayList) pathBuilder.nodes;
                         pathBuilder.moveTo(9.0F, 19.0F);
@@ -189,7 +189,7 @@ public final class LambdaDispatcher implements BinaryOperation {
                         pathBuilder.arcToRelative(4.2F, 4.2F, false, false, -0.1F, -3.2F);
                         // This node goes straight into the list between builder calls; moving it
                         // would change the order of segments in the path.
-                        path.add(new z62(-1.1F, -0.3F, -3.5F, 1.3F));
+                        path.add(new RelativeReflectiveCurveTo(-1.1F, -0.3F, -3.5F, 1.3F));
                         pathBuilder.arcToRelative(12.3F, 12.3F, false, false, -6.2F, 0.0F);
                         pathBuilder.curveToRelative(-2.4F, -1.6F, -3.5F, -1.3F, -3.5F, -1.3F);
                         pathBuilder.arcToRelative(4.2F, 4.2F, false, false, -0.1F, 3.2F);

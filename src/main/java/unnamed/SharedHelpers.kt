@@ -576,7 +576,7 @@ abstract class SharedHelpers {
 
         // Function: resolveOffsetAtBoundary
         // Description: Uses the first lookup when a neighbouring offset maps to the same value, the second one otherwise.
-        fun resolveOffsetAtBoundary(layout: TextLayout, offset: Int): tg2 {
+        fun resolveOffsetAtBoundary(layout: TextLayout, offset: Int): ResolvedTextDirection {
             val input = layout.input
             val paragraphs = layout.metrics
             // Empty text skips the neighbour lookups, which would read outside the text.

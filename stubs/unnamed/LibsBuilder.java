@@ -13,22 +13,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * g holds the JSON text ({"licenses": {hash: {...}}, "libraries": [{...}]}); b() parses it into
+ * json holds the JSON text ({"licenses": {hash: {...}}, "libraries": [{...}]}); build() parses it into
  * the app's Libs (unnamed.LibraryInfo) with the libraries sorted by name, ignoring case. Each
  * library entry is read by the app's own parser (SwitchDelegate, discriminant 9, with the licences
  * by hash as its target).
  */
-public final class sl0 {
-    public String g;
+public final class LibsBuilder {
+    public String json;
     public final byte variant;
 
-    public sl0(byte variant) {
+    public LibsBuilder(byte variant) {
         this.variant = variant;
     }
 
     @SuppressWarnings("unchecked")
-    public final <T> T b() {
-        String json = this.g;
+    public final <T> T build() {
+        String json = this.json;
         if (json == null) {
             throw new IllegalStateException("Please provide the required library data via the available APIs.");
         }
@@ -62,7 +62,7 @@ public final class sl0 {
                     }
                 }
             }
-            libraries.sort(Comparator.comparing(sl0::nameOf));
+            libraries.sort(Comparator.comparing(LibsBuilder::nameOf));
             LibraryInfo libs = new LibraryInfo();
             libs.libraries = java.util.Collections.unmodifiableList(libraries);
             libs.licenses = java.util.Collections.unmodifiableSet(new LinkedHashSet<>(licenseById.values()));
