@@ -11,6 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.floor
+import kotlin.math.roundToInt
 
 abstract class SharedHelpers {
     companion object {
@@ -103,7 +104,7 @@ abstract class SharedHelpers {
             if (config == null) {
                 config = SharingConfig(source, kotlin.coroutines.EmptyCoroutineContext, 5.toByte())
             }
-            val state = kr1.n(initialValue)
+            val state = kotlinx.coroutines.flow.MutableStateFlow<Any?>(initialValue)
             val context = config.h as kotlin.coroutines.CoroutineContext
             val upstream = config.g as kotlinx.coroutines.flow.Flow<Any?>
             val job = Objects2.launch(
@@ -402,7 +403,7 @@ abstract class SharedHelpers {
             val previous = index - 1
             // The first step counts at most once, when previous is 1 or more, and every later
             // index adds one full step; index 3 gives base + firstStep + step.
-            return kr1.r0(firstStep * (if (previous <= 1) previous else 1) + (step * (if (beforePrevious < 0) 0 else beforePrevious) + base))
+            return (firstStep * (if (previous <= 1) previous else 1) + (step * (if (beforePrevious < 0) 0 else beforePrevious) + base)).roundToInt()
         }
 
         // Function: swapAxesForOrientation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class ThreadLocalCoroutine extends ScopeCoroutine {
     public ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
@@ -40,7 +42,7 @@ public final class ThreadLocalCoroutine extends ScopeCoroutine {
         if (this.threadLocalIsSet) {
             kotlin.Pair saved = (kotlin.Pair)this.threadLocal.get();
             if (saved != null) {
-                kr1.o0((kotlin.coroutines.CoroutineContext)saved.getFirst(), saved.getSecond());
+                ThreadContextKt.restoreThreadContext((kotlin.coroutines.CoroutineContext)saved.getFirst(), saved.getSecond());
             }
 
             this.threadLocal.remove();
@@ -56,11 +58,11 @@ public final class ThreadLocalCoroutine extends ScopeCoroutine {
         kotlin.coroutines.Continuation continuation = this.uCont;
         kotlin.coroutines.CoroutineContext context = continuation.getContext();
         ThreadLocalCoroutine undispatched = null;
-        // Restore only when a previous value was actually replaced; kr1.k marks that nothing needs
+        // Restore only when a previous value was actually replaced; NO_THREAD_ELEMENTS marks that nothing needs
         // restoring.
-        Object oldValue = kr1.A0(context, null);
-        if (oldValue != kr1.k) {
-            undispatched = kr1.B0(continuation, context, oldValue);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, null);
+        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+            undispatched = ThreadContexts.updateUndispatchedCompletion(continuation, context, oldValue);
         }
 
         try {
@@ -69,7 +71,7 @@ public final class ThreadLocalCoroutine extends ScopeCoroutine {
             // On failure, restore the old context unless the undispatched coroutine still holds a
             // saved one it will restore itself.
             if (undispatched == null || undispatched.checkAndClearContext()) {
-                kr1.o0(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
 
             throw e;
@@ -81,7 +83,7 @@ public final class ThreadLocalCoroutine extends ScopeCoroutine {
             return;
         }
 
-        kr1.o0(context, oldValue);
+        ThreadContextKt.restoreThreadContext(context, oldValue);
     }
 
     /**
