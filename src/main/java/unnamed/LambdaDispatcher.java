@@ -570,23 +570,23 @@ public final class LambdaDispatcher implements BinaryOperation {
                 return cursing;
             }
             case 28: {
-                zr1 invokable = (zr1) p1;
+                UpdateMessage invokable = (UpdateMessage) p1;
                 Throwable t = (Throwable) p2;
-                CompletableSignal state = (CompletableSignal) invokable.b;
+                CompletableSignal state = (CompletableSignal) invokable.ack;
                 if (t == null) {
                     // A null cause still fails the waiting update, using a CancellationException
                     // that says why.
                     t = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                // The false flag given to s00 is the same whether the cause was passed in or made
+                // completeExceptionally is the same whether the cause was passed in or made
                 // here.
                 state.completeExceptionally(t);
                 return unit;
             }
             default: {
                 ((Integer) p1).intValue();
-                gn0 state2 = (gn0) p2;
-                return state2.a;
+                KeyedItem state2 = (KeyedItem) p2;
+                return state2.key;
             }
         }
     }
