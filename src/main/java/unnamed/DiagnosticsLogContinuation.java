@@ -35,7 +35,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
         this.obj5 = action;
     }
 
-    public DiagnosticsLogContinuation(nc1 store, String key, Object defaultValue, sd1 protection, SchemaField serializer, Continuation continuation) {
+    public DiagnosticsLogContinuation(EncryptedStore store, String key, Object defaultValue, KeyProtection protection, SchemaField serializer, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 1;
         this.obj = store;
@@ -75,7 +75,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                 diagnosticsLogContinuation.mFocusedNode = obj;
                 return diagnosticsLogContinuation;
             case 1:
-                return new DiagnosticsLogContinuation((nc1) this.obj, (String) this.obj2, this.mFocusedNode, (sd1) this.obj4, (SchemaField) this.obj5, continuation);
+                return new DiagnosticsLogContinuation((EncryptedStore) this.obj, (String) this.obj2, this.mFocusedNode, (KeyProtection) this.obj4, (SchemaField) this.obj5, continuation);
             default:
                 return new DiagnosticsLogContinuation((Context) this.mFocusedNode, (ZoneId) this.obj, (ReportClock) this.obj2, (List) this.obj4, (LogSource) this.obj5, continuation);
         }
@@ -94,39 +94,39 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
             case 1: {
                 boolean decoded = false;
                 ResultChecks.throwOnFailure(obj);
-                nc1 keyValueStore = (nc1) this.obj;
+                EncryptedStore keyValueStore = (EncryptedStore) this.obj;
                 String str = (String) this.obj2;
                 Object defaultValue = this.mFocusedNode;
-                sd1 protection = (sd1) this.obj4;
+                KeyProtection protection = (KeyProtection) this.obj4;
                 SchemaField serializer = (SchemaField) this.obj5;
                 keyValueStore.getClass();
-                boolean cacheDecrypted = keyValueStore.y;
-                f5 plainCache = keyValueStore.v;
-                f5 valueStore = keyValueStore.p;
-                JsonCodec json = keyValueStore.o;
+                boolean cacheDecrypted = keyValueStore.cacheDecrypted;
+                StoreTable plainCache = keyValueStore.decryptedTexts;
+                StoreTable valueStore = keyValueStore.values;
+                JsonCodec json = keyValueStore.json;
                 serializer.getClass();
-                String storageKey = protection != null ? keyValueStore.f(str) : str;
-                Object objB = valueStore.b(storageKey);
-                ConcurrentHashMap concurrentHashMap = valueStore.a;
+                String storageKey = protection != null ? keyValueStore.encryptedKey(str) : str;
+                Object objB = valueStore.get(storageKey);
+                ConcurrentHashMap concurrentHashMap = valueStore.map;
                 Object result = defaultValue;
                 if (objB != null) {
                     if (protection != null) {
-                        f5 paramStore = keyValueStore.r;
+                        StoreTable paramStore = keyValueStore.keyParams;
                         paramStore.getClass();
-                        sb1 keyParams = (sb1) paramStore.a.get(str);
-                        boolean plainFlag = keyParams != null && keyParams.b;
+                        KeyParameters keyParams = (KeyParameters) paramStore.map.get(str);
+                        boolean plainFlag = keyParams != null && keyParams.plainText;
                         String fallback;
-                        if (!keyValueStore.x && !plainFlag) {
+                        if (!keyValueStore.encryptedInMemory && !plainFlag) {
                             fallback = objB instanceof String ? (String) objB : null;
                         } else {
                             if (cacheDecrypted && !plainFlag) {
                                 plainCache.getClass();
-                                rb1 cached = (rb1) plainCache.a.get(storageKey);
+                                DecryptedTextEntry cached = (DecryptedTextEntry) plainCache.map.get(storageKey);
                                 if (cached != null) {
-                                    String cachedText = cached.a;
-                                    if (keyValueStore.f == rd1.LAZY_PLAIN_TEXT || TimeSpan.compare(bc3.b(jt1.a(), cached.b.f), 0L) < 0) {
+                                    String cachedText = cached.text;
+                                    if (keyValueStore.policy == MemoryPolicy.LAZY_PLAIN_TEXT || TimeSpan.compare(TimeMark.saturatingDiff(MonotonicClock.markNow(), cached.expiresAt.reading), 0L) < 0) {
                                         if (cachedText.equals("__KSAFE_NULL_VALUE__")) {
-                                            return tj0.w(serializer, defaultValue);
+                                            return StoredValues.nullValue(serializer, defaultValue);
                                         }
                                         try {
                                             return json.decodeFromString(serializer, cachedText);
@@ -143,19 +143,19 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 String encrypted = objB instanceof String ? (String) objB : null;
                                 if (encrypted != null) {
                                     Charset charset = kotlin.text.Charsets.UTF_8;
-                                    String plainText = new String(sv2.z(keyValueStore, str, protection, zj0.o(encrypted), keyParams), charset);
-                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? tj0.w(serializer, defaultValue) : json.decodeFromString(serializer, plainText);
+                                    String plainText = new String(ValueDecryption.decrypt(keyValueStore, str, protection, Base64Decoding.decode(encrypted), keyParams), charset);
+                                    result = plainText.equals("__KSAFE_NULL_VALUE__") ? StoredValues.nullValue(serializer, defaultValue) : json.decodeFromString(serializer, plainText);
                                     decoded = true;
                                     // cache the decrypted text only while the stored value is unchanged
                                     if (cacheDecrypted && !plainFlag && Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
-                                        bc3 stamp = keyValueStore.h();
-                                        rb1 entry = new rb1();
-                                        entry.a = plainText;
-                                        entry.b = stamp;
+                                        TimeMark stamp = keyValueStore.cacheExpiry();
+                                        DecryptedTextEntry entry = new DecryptedTextEntry();
+                                        entry.text = plainText;
+                                        entry.expiresAt = stamp;
                                         VarHandle.storeStoreFence();
-                                        plainCache.f(entry, storageKey);
+                                        plainCache.put(entry, storageKey);
                                         if (!Objects2.areEqual(concurrentHashMap.get(storageKey), encrypted)) {
-                                            plainCache.d(entry, storageKey);
+                                            plainCache.remove(entry, storageKey);
                                         }
                                     }
                                 }
@@ -179,7 +179,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 return defaultValue;
                             }
                             if (fallback.equals("__KSAFE_NULL_VALUE__")) {
-                                return tj0.w(serializer, defaultValue);
+                                return StoredValues.nullValue(serializer, defaultValue);
                             }
                             try {
                                 return json.decodeFromString(serializer, fallback);
@@ -191,7 +191,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                             }
                         }
                     } else if (objB.equals("__KSAFE_NULL_VALUE__")) {
-                        result = tj0.w(serializer, defaultValue);
+                        result = StoredValues.nullValue(serializer, defaultValue);
                     } else {
                         PrimitiveKind booleanKind = PrimitiveKind.BOOLEAN;
                         PrimitiveKind intKind = PrimitiveKind.INT;
@@ -200,7 +200,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                         PrimitiveKind doubleKind = PrimitiveKind.DOUBLE;
                         PrimitiveKind stringKind = PrimitiveKind.STRING;
                         if (objB.equals("__KSAFE_NULL_VALUE__")) {
-                            result = tj0.w(serializer, defaultValue);
+                            result = StoredValues.nullValue(serializer, defaultValue);
                         } else {
                             FieldDescriptor descriptor = serializer.getDescriptor();
                             Object descriptorKind = descriptor.getKind();
@@ -238,7 +238,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                             objB = defaultValue;
                                         }
                                     } else if (objB instanceof Float) {
-                                        Number whole = tj0.J(((Number) objB).floatValue());
+                                        Number whole = StoredValues.wholeLong(((Number) objB).floatValue());
                                         if (whole != null) {
                                             long wholeValue = whole.longValue();
                                             if (-2147483648L <= wholeValue && wholeValue <= 2147483647L) {
@@ -253,7 +253,7 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                             objB = defaultValue;
                                         }
                                     } else if (objB instanceof Double) {
-                                        Number whole = tj0.J(((Number) objB).doubleValue());
+                                        Number whole = StoredValues.wholeLong(((Number) objB).doubleValue());
                                         if (whole != null) {
                                             long wholeValue = whole.longValue();
                                             if (-2147483648L <= wholeValue && wholeValue <= 2147483647L) {
@@ -284,12 +284,12 @@ public final class DiagnosticsLogContinuation extends SuspendLambda implements k
                                 } else if (objB instanceof Integer) {
                                     objB = Long.valueOf(((Number) objB).intValue());
                                 } else if (objB instanceof Float) {
-                                    objB = tj0.J(((Number) objB).floatValue());
+                                    objB = StoredValues.wholeLong(((Number) objB).floatValue());
                                     if (objB == null) {
                                         objB = defaultValue;
                                     }
                                 } else if (objB instanceof Double) {
-                                    objB = tj0.J(((Number) objB).doubleValue());
+                                    objB = StoredValues.wholeLong(((Number) objB).doubleValue());
                                     if (objB == null) {
                                         objB = defaultValue;
                                     }

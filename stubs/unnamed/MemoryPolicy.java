@@ -1,7 +1,7 @@
-// Stand-in for the encrypted store's memory policy (what it keeps decrypted in memory), under the short name the app's code uses.
+// Stand-in for the encrypted store's memory policy (what it keeps decrypted in memory), under the name the app's code uses.
 package unnamed;
 
-public enum rd1 {
+public enum MemoryPolicy {
    /** Values are decrypted once and kept as plain text. */
    PLAIN_TEXT,
    /** Values stay encrypted in memory and are decrypted on each read. */

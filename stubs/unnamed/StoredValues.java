@@ -1,17 +1,17 @@
-// Stand-in for the encrypted store's value helpers (the value for a stored null; whole-number narrowing of floats), under the short name the app's code uses.
+// Stand-in for the encrypted store's value helpers (the value for a stored null; whole-number narrowing of floats), under the name the app's code uses.
 package unnamed;
 
-public final class tj0 {
-   private tj0() {
+public final class StoredValues {
+   private StoredValues() {
    }
 
    /** A stored null reads as null for a nullable type, otherwise as the default. */
-   public static Object w(SchemaField serializer, Object defaultValue) {
+   public static Object nullValue(SchemaField serializer, Object defaultValue) {
       return serializer.getDescriptor().isNullable() ? null : defaultValue;
    }
 
    /** The value as a Long when it is a whole number within Long range, else null. */
-   public static Long J(double value) {
+   public static Long wholeLong(double value) {
       if (Double.isNaN(value) || Double.isInfinite(value) || value != Math.rint(value)) {
          return null;
       }
@@ -21,7 +21,7 @@ public final class tj0 {
       return (long) value;
    }
 
-   public static Long J(float value) {
-      return J((double) value);
+   public static Long wholeLong(float value) {
+      return wholeLong((double) value);
    }
 }
