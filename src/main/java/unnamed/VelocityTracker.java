@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VelocityTracker {
     public Interpolator interpolator;
-    public de position;
-    public de velocityVector;
-    public de acceleration;
+    public AnimationVector position;
+    public AnimationVector velocityVector;
+    public AnimationVector acceleration;
     public float friction;
 
     /**
@@ -12,10 +12,10 @@ public final class VelocityTracker {
      * from the interpolator at deltaNanos. The same vector instance is reused and overwritten on
      * every call.
      */
-    public final de updateVelocity(long deltaNanos, de animationVector, de targetVector) {
-        de vector = this.velocityVector;
+    public final AnimationVector updateVelocity(long deltaNanos, AnimationVector animationVector, AnimationVector targetVector) {
+        AnimationVector vector = this.velocityVector;
         if (vector == null) {
-            vector = animationVector.c();
+            vector = animationVector.newVector();
             this.velocityVector = vector;
         }
 
@@ -23,18 +23,18 @@ public final class VelocityTracker {
 
         // The component count is fixed by the first vector created; later vectors are assumed to
         // have the same size.
-        for (int count = vector.b(); index < count; ++index) {
-            de current = this.velocityVector;
+        for (int count = vector.getSize(); index < count; ++index) {
+            AnimationVector current = this.velocityVector;
             if (current == null) {
                 Objects2.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
 
             Interpolator spec = this.interpolator;
-            current.e(spec.velocityAt(targetVector.a(index), deltaNanos), index);
+            current.set(spec.velocityAt(targetVector.get(index), deltaNanos), index);
         }
 
-        de result = this.velocityVector;
+        AnimationVector result = this.velocityVector;
         if (result == null) {
             Objects2.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
