@@ -20,6 +20,6 @@ public final class DispatcherThreadLocal extends ThreadLocal<Object> {
             throw new IllegalStateException("no Looper on this thread");
         }
         ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(Choreographer.getInstance(), Handler.createAsync(looper));
-        return dispatcher.plus((kotlin.coroutines.CoroutineContext) (Object) dispatcher.frameClock);
+        return dispatcher.plus(dispatcher.frameClock);
     }
 }

@@ -34,6 +34,6 @@ public final class MainProvider implements Function0 {
             }
         }
         ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, Handler.createAsync(main));
-        return dispatcher.plus((kotlin.coroutines.CoroutineContext) (Object) dispatcher.frameClock);
+        return dispatcher.plus(dispatcher.frameClock);
     }
 }

@@ -25,15 +25,15 @@ public abstract class MiscUtils {
     }
 
     public static void setFitSystemWindows(Window window, boolean decorFits) {
-        // Below API 35, bit 256 of systemUiVisibility is also cleared when decorFits and set
-        // otherwise.
+        // Below API 35, SYSTEM_UI_FLAG_LAYOUT_STABLE of systemUiVisibility is also cleared when
+        // decorFits and set otherwise.
         if (Build.VERSION.SDK_INT >= 35) {
             window.setDecorFitsSystemWindows(decorFits);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & (-257) : systemUiVisibility | 256);
+        decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE : systemUiVisibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(decorFits);
         }
