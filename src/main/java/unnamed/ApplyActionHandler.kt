@@ -345,8 +345,8 @@ class ApplyActionHandler(
     }
 
     private fun endAction(self: ActionModeController, view: View) {
-        // Off the view's thread the action mode is finished by a posted task, created once and
-        // cached in hideRunnable.
+        // Off the view's thread the action mode is finished, and actionMode cleared, by a posted
+        // task, created once and cached in hideRunnable.
         if (Looper.myLooper() != view.handler?.looper) {
             var j1 = self.endAction
             if (j1 == null) {
@@ -358,10 +358,9 @@ class ApplyActionHandler(
             view.post(j1)
         } else {
             self.actionMode?.finish()
+            self.actionMode = null
         }
         // A show task still queued is removed, so it cannot start an action mode after this end.
         self.startAction?.let { view.removeCallbacks(it) }
-        // actionMode is cleared at once, even when finishing it is still posted.
-        self.actionMode = null
     }
 }
