@@ -8,9 +8,9 @@ public final class ScrollableLayoutNode extends NodeBase implements MeasuringNod
 
     @Override // unnamed.MeasuringNode
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasureTarget measurable, int i) {
-        // The width is left unbounded except for a vertical scroller, where its cross axis passes
-        // through.
-        if (!this.vertical) {
+        // The height is left unbounded for a vertical scroller, where it is the scroll axis; a
+        // horizontal scroller passes its cross axis through.
+        if (this.vertical) {
             i = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicWidth(i);
@@ -18,7 +18,7 @@ public final class ScrollableLayoutNode extends NodeBase implements MeasuringNod
 
     @Override // unnamed.MeasuringNode
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasureTarget measurable, int i) {
-        if (this.vertical) {
+        if (!this.vertical) {
             i = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicHeight(i);
