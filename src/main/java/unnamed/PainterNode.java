@@ -115,7 +115,10 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
         final PainterKey newKey = new PainterKey(angle, scaleX, key2, resolvedColor, alpha, filterQuality);
         this.cacheKey = newKey;
 
-        // Every rebuild creates a new graphics layer.
+        // Every rebuild creates a new graphics layer; the one it replaces is released.
+        if (cachedPainter != null) {
+            BundleFactory.requireGraphicsContext(this).releaseLayer(cachedPainter.layer);
+        }
         final GraphicsLayer imageVector = BundleFactory.requireGraphicsContext(this).createLayer();
 
         final ShapeSpec shape = this.shape;
@@ -132,9 +135,13 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
     }
 
     /**
-     * Clearing both fields makes the next draw build a new painter.
+     * Clearing both fields makes the next draw build a new painter; the dropped painter's layer is
+     * released.
      */
     public final void invalidateCache() {
+        if (this.cachedPainter != null) {
+            BundleFactory.requireGraphicsContext(this).releaseLayer(this.cachedPainter.layer);
+        }
         this.cacheKey = null;
         this.cachedPainter = null;
         StateFactory.invalidateDraw(this);
