@@ -73,9 +73,8 @@ public final class ContinuationDispatcher implements Emitter {
                 return counterDispose;
             case 5:
                 PendingTask pendingTask = (PendingTask) target;
-                // The global compareAndSet lets only the first caller across all instances
-                // complete the task; later calls just return.
-                if (OneShotFlags.fired.compareAndSet(false, true)) {
+                // Only the first call for this task completes it; later calls just return.
+                if (!pendingTask.isCompleted()) {
                     pendingTask.complete(unit);
                 }
                 return unit;
