@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * getMessage reads the public field, not the message given to the constructor, so it returns
- * whatever was last assigned to that field.
+ * getMessage reads the public field, which the constructor sets to the given message.
  */
 public final class WrappedException extends Exception {
     public String message;
@@ -14,5 +13,6 @@ public final class WrappedException extends Exception {
 
     public WrappedException(String message) {
         super(message);
+        this.message = message;
     }
 }
