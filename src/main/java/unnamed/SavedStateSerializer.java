@@ -258,8 +258,8 @@ public final class SavedStateSerializer implements SchemaField {
                 wrapper.values = longs;
                 VarHandle.storeStoreFence();
             } else if (entryValue instanceof Object[]) {
-                // For object arrays the kind is chosen from the first element only, and later
-                // elements are not checked.
+                // For object arrays the kind is a String[]'s own, or else chosen from the first
+                // element only, and later elements are not checked.
                 final Object[] array = (Object[]) entryValue;
                 if (array.length == 0) {
                     // An empty object array is written as an empty String[], so it always reads
@@ -281,7 +281,7 @@ public final class SavedStateSerializer implements SchemaField {
                         converted = wrapper;
                         wrapper.value = ints;
                         VarHandle.storeStoreFence();
-                    } else if (first instanceof String) {
+                    } else if (array instanceof String[]) {
                         final Object companion = StringArrayValue.Companion;
                         final String[] strings = (String[]) array;
                         final StringArrayValue wrapper = new StringArrayValue();
@@ -289,15 +289,14 @@ public final class SavedStateSerializer implements SchemaField {
                         wrapper.value = strings;
                         VarHandle.storeStoreFence();
                     } else if (first instanceof CharSequence) {
-                        // CharSequence elements are stored as strings in a list, so they read back
-                        // as a list, not an array.
-                        final ArrayList list = new ArrayList<>(array.length);
+                        // CharSequence elements are stored as an array, so they read back as one.
+                        final CharSequence[] values = new CharSequence[array.length];
                         for (int i = 0; i < array.length; i++) {
-                            list.add(String.valueOf(array[i]));
+                            values[i] = (CharSequence) array[i];
                         }
-                        final CharSequenceListValue wrapper = new CharSequenceListValue();
+                        final CharSequenceArrayValue wrapper = new CharSequenceArrayValue();
                         converted = wrapper;
-                        wrapper.value = list;
+                        wrapper.value = values;
                         VarHandle.storeStoreFence();
                     } else {
                         // A first element of any other type fails, and its runtime class is named
