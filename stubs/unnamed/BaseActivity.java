@@ -88,7 +88,7 @@ public class BaseActivity extends Activity implements Scope, ModelStoreOwner, St
         if (!isChangingConfigurations() && this.viewModelStore != null) {
             for (Object model : this.viewModelStore.values()) {
                 if (model instanceof BasicViewModel) {
-                    ((BasicViewModel) model).onCleared();
+                    ((BasicViewModel) model).clear();
                 }
             }
             this.viewModelStore.clear();

@@ -38,7 +38,7 @@ public final class ViewModels {
         }
         Object previous = store.put(key, model);
         if (previous instanceof BasicViewModel) {
-            ((BasicViewModel) previous).onCleared();
+            ((BasicViewModel) previous).clear();
         }
         return model;
     }

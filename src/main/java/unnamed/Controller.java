@@ -5,7 +5,7 @@ package unnamed;
  * works with, and its state container (made by StateContainers.create over its initial ScreenState,
  * with ControllerTask variant 4 as the container's start task).
  */
-public final class Controller {
+public final class Controller extends BasicViewModel {
     public ScreenConnection codec;
     public TransactionApplier applier;
     public ContextHolder context;
@@ -30,6 +30,8 @@ public final class Controller {
             LauncherRenderQuery query = new LauncherRenderQuery(new ShellExecutor(new ShellHost(this.applier.getShellRunner().session, this.applier.getShellRunner())));
             this.viewModel = new ApplyViewModel(new ActionRunner(app), query, RunController.shared(this.context, this.applier),
                     java.time.Clock.systemUTC());
+            // The controller's state container lives as long as the view model it hands on to.
+            this.viewModel.addCloseable(this::clear);
         }
         return this.viewModel;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The setup screen's connector: pairs with the code the user enters and connects over Wireless
  * Debugging through the app's connection handle. StateFactory2 builds it and sets its fields.
  */
-class WifiDebugConnector {
+class WifiDebugConnector : BasicViewModel() {
     @JvmField var shellRunner: ShellState? = null
     @JvmField var networkState: NetworkState? = null
     @JvmField var lifecycleOwner: LifecycleOwner? = null

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import io.github.gardetix.burkan.MainActivity
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.DeviceHost
 
 // Pairing and connecting from the setup page the app's main screen
@@ -33,13 +36,14 @@ class ConnectAndPairTest {
     fun tearDown() { stopServices(); host.close() }
 
     /** From the main screen (once it shows [main]) to the setup page, as a user gets there. */
-    private fun setupPage(main: (String) -> Boolean = { "Settings" in it }) {
-        open(MainActivity::class.java)
+    private fun setupPage(main: (String) -> Boolean = { "Settings" in it }): ActivityController<MainActivity> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(until = main)
         ComposeHost.click("Settings")
         settle { "Pairing, connection" in it }
         ComposeHost.click("Setup")
         settle { "Pairing code" in it }
+        return screen
     }
 
     private fun press(button: String, code: String? = null, field: String = "Pairing code", until: (String) -> Boolean): String {
@@ -74,6 +78,19 @@ class ConnectAndPairTest {
             java.util.Base64.getEncoder().encodeToString(before).substring(0, 40)))
         // ... and the daemon still knows them.
         assertTrue(connection(again).onConnectDevice("127.0.0.1", host.daemon.connectPort).isRight())
+    }
+
+    @Test
+    fun closingTheAppStopsItsScreensFollowingTheStatusAndThePairing() {
+        val screen = setupPage()
+        val pairing = (graph.queueProvider.get() as PairingClient).stateFlow
+        val status = (graph.contentProvider.get() as AppStateHolder).appState.state as MutableStateFlow<*>
+        waitFor(what = "the screens to follow both") { pairing.subscriptionCount.value > 0 && status.subscriptionCount.value > 0 }
+
+        screen.get().finish()
+        screen.pause().stop().destroy()
+
+        waitFor(what = "the closed screens to stop following them") { pairing.subscriptionCount.value == 0 && status.subscriptionCount.value == 0 }
     }
 
     @Test
